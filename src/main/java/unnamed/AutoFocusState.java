@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each ordinal; keep it if states are mapped by position.
+ */
+public enum AutoFocusState {
+    UNKNOWN,
+    INACTIVE,
+    SCANNING,
+    PASSIVE_FOCUSED,
+    PASSIVE_NOT_FOCUSED,
+    LOCKED_FOCUSED,
+    LOCKED_NOT_FOCUSED
+}

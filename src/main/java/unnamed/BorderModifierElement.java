@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Describes a border by width, brush and shape. createNode builds a ShapedPainterElement from
+ * these values, and updateNode copies them onto an existing one.
+ */
+public final class BorderModifierElement extends ModifierNodeElement {
+    public final float width;
+    public final BrushValue brush;
+    public final ShapeValue shape;
+
+    public BorderModifierElement(float f, BrushValue brushValue, ShapeValue shapeValue) {
+        this.width = f;
+        this.brush = brushValue;
+        this.shape = shapeValue;
+    }
+
+    @Override
+    public final ModifierNode createNode() {
+        return new ShapedPainterElement(this.width, this.brush, this.shape);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof BorderModifierElement)) {
+                return false;
+            }
+            BorderModifierElement borderModifierElement = (BorderModifierElement) obj;
+            // All three values must match for two elements to be equal. Width is compared with
+            // Dp.areEqual and shape with MathUtils.isEqual.
+            if (!Dp.areEqual(this.width, borderModifierElement.width) || !this.brush.equals(borderModifierElement.brush) || !MathUtils.isEqual(this.shape, borderModifierElement.shape)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void updateNode(ModifierNode modifierNode) {
+        ShapedPainterElement shapedPainterElement = (ShapedPainterElement) modifierNode;
+        float f = shapedPainterElement.elevation;
+        DrawingNode drawingNode = shapedPainterElement.delegate;
+        float f2 = this.width;
+        // The node's elevation field holds the border width. Any changed property makes the
+        // delegate finish, but an unchanged value leaves it alone.
+        if (!Dp.areEqual(f, f2)) {
+            shapedPainterElement.elevation = f2;
+            drawingNode.finish();
+        }
+        BrushValue brushValue = shapedPainterElement.brush;
+        BrushValue brushValue2 = this.brush;
+        if (!MathUtils.isEqual(brushValue, brushValue2)) {
+            shapedPainterElement.brush = brushValue2;
+            drawingNode.finish();
+        }
+        ShapeValue shapeValue = shapedPainterElement.shape;
+        ShapeValue shapeValue2 = this.shape;
+        if (!MathUtils.isEqual(shapeValue, shapeValue2)) {
+            shapedPainterElement.shape = shapeValue2;
+            drawingNode.finish();
+            // Only a shape change also invalidates the node itself, on top of finishing the
+            // delegate.
+            FieldUpdater.invalidateNode(shapedPainterElement);
+        }
+    }
+
+    public final int hashCode() {
+        // Uses the same three fields as equals, combined with multiplier 31, so equal elements
+        // hash alike.
+        return this.shape.hashCode() + ((this.brush.hashCode() + (Float.hashCode(this.width) * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BorderModifierNodeElement(width=");
+        sb.append((Object) Dp.formatValue(this.width));
+        sb.append(", brush=");
+        sb.append(this.brush);
+        sb.append(", shape=");
+        sb.append(this.shape);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BaseView.
+ */
+public final class ButtonMenuView extends BaseView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContentFragment extends ModifierNodeBase implements ContentListener {
+    public NodeState state;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it relies entirely on Delegate's defaults.
+ */
+public final class DefaultDelegate implements Delegate {
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class FieldSetMessage {
+    static {
+        new FieldSetMessage(0);
+    }
+
+    public final FieldEntryMap fields;
+    public boolean immutable;
+
+    public static final int ZERO = 0;
+
+    public static void writeField(CodedOutput codedOutput, WireFieldType fieldType, int i, Object obj) throws IOException {
+        if (fieldType != WireFieldType.GROUP) {
+            codedOutput.writeTag(i, fieldType.wireType);
+            switch (fieldType.ordinal()) {
+                case 0:
+                    codedOutput.writeFixed64(Double.doubleToRawLongBits(((Double) obj).doubleValue()));
+                    return;
+                case 1:
+                    codedOutput.writeFixed32(Float.floatToRawIntBits(((Float) obj).floatValue()));
+                    return;
+                case 2:
+                    codedOutput.writeVarint64(((Long) obj).longValue());
+                    return;
+                case 3:
+                    codedOutput.writeVarint64(((Long) obj).longValue());
+                    return;
+                case 4:
+                    codedOutput.writeInt32(((Integer) obj).intValue());
+                    return;
+                case 5:
+                    codedOutput.writeFixed64(((Long) obj).longValue());
+                    return;
+                case 6:
+                    codedOutput.writeFixed32(((Integer) obj).intValue());
+                    return;
+                case 7:
+                    codedOutput.writeByte((byte) (((Boolean) obj).booleanValue() ? 1 : 0));
+                    return;
+                case 8:
+                    if (obj instanceof ByteSequence) {
+                        codedOutput.writeBytes((ByteSequence) obj);
+                        return;
+                    } else {
+                        codedOutput.writeString((String) obj);
+                        return;
+                    }
+                case 9:
+                    ((SerializableMessage) obj).writeTo(codedOutput);
+                    return;
+                case 10:
+                    SerializableMessage message = (SerializableMessage) obj;
+                    codedOutput.writeVarint32(((MessageBase) message).computeSerializedSize(null));
+                    message.writeTo(codedOutput);
+                    return;
+                case 11:
+                    if (obj instanceof ByteSequence) {
+                        codedOutput.writeBytes((ByteSequence) obj);
+                        return;
+                    } else {
+                        byte[] bytes = (byte[]) obj;
+                        int length = bytes.length;
+                        codedOutput.writeVarint32(length);
+                        codedOutput.writeRaw(bytes, 0, length);
+                        return;
+                    }
+                case 12:
+                    codedOutput.writeVarint32(((Integer) obj).intValue());
+                    return;
+                case 13:
+                    codedOutput.writeInt32(((Integer) obj).intValue());
+                    return;
+                case 14:
+                    codedOutput.writeFixed32(((Integer) obj).intValue());
+                    return;
+                case 15:
+                    codedOutput.writeFixed64(((Long) obj).longValue());
+                    return;
+                case 16:
+                    int intValue = ((Integer) obj).intValue();
+                    codedOutput.writeVarint32((intValue >> 31) ^ (intValue << 1));
+                    return;
+                case 17:
+                    long longValue = ((Long) obj).longValue();
+                    codedOutput.writeVarint64((longValue >> 63) ^ (longValue << 1));
+                    return;
+                default:
+                    return;
+            }
+        }
+        SerializableMessage group = (SerializableMessage) obj;
+        codedOutput.writeTag(i, 3);
+        group.writeTo(codedOutput);
+        codedOutput.writeTag(i, 4);
+    }
+
+    public final void makeImmutable() {
+        if (this.immutable) {
+            return;
+        }
+        FieldEntryMap fieldSet = this.fields;
+        int size = fieldSet.entries.size();
+        for (int i = 0; i < size; i++) {
+            Map.Entry entry = fieldSet.getEntryAt(i);
+            if (entry.getValue() instanceof MessageBase) {
+                MessageBase value = (MessageBase) entry.getValue();
+                SchemaRegistry.INSTANCE.schemaFor(value.getClass()).makeImmutable(value);
+                value.makeImmutable();
+            }
+        }
+        if (!fieldSet.immutable) {
+            if (fieldSet.entries.size() > 0) {
+                fieldSet.getEntryAt(0).getKey();
+                ProtoErrors.unexpected();
+                return;
+            }
+            Iterator it = fieldSet.getOverflowEntries().iterator();
+            if (it.hasNext()) {
+                ((Map.Entry) it.next()).getKey();
+                ProtoErrors.unexpected();
+                return;
+            }
+        }
+        if (!fieldSet.immutable) {
+            fieldSet.overflow = fieldSet.overflow.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(fieldSet.overflow);
+            fieldSet.descendingOverflow = fieldSet.descendingOverflow.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(fieldSet.descendingOverflow);
+            fieldSet.immutable = true;
+        }
+        this.immutable = true;
+    }
+
+    @Override // java.lang.Object
+    public final Object clone() {
+        FieldSetMessage fieldSetMessage = new FieldSetMessage();
+        FieldEntryMap fieldSet = this.fields;
+        if (fieldSet.entries.size() > 0) {
+            Map.Entry entry = fieldSet.getEntryAt(0);
+            if (entry.getKey() == null) {
+                entry.getValue();
+                throw null;
+            }
+            ProtoErrors.unexpected();
+            return null;
+        }
+        Iterator it = fieldSet.getOverflowEntries().iterator();
+        if (it.hasNext()) {
+            Object next = it.next();
+            if (((Map.Entry) next).getKey() == null) {
+                ((Map.Entry) next).getValue();
+                throw null;
+            }
+            ProtoErrors.unexpected();
+            return null;
+        }
+        return fieldSetMessage;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldSetMessage)) {
+            return false;
+        }
+        return this.fields.equals(((FieldSetMessage) obj).fields);
+    }
+
+    public final int hashCode() {
+        return this.fields.hashCode();
+    }
+
+    /** Creates an instance that is made immutable right away. */
+    public FieldSetMessage(int i) {
+        this.fields = FieldEntryMap.create();
+        makeImmutable();
+        makeImmutable();
+    }
+
+    public FieldSetMessage() {
+        this.fields = FieldEntryMap.create();
+    }
+}

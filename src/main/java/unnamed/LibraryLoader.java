@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LibraryLoader implements Loadable {
+
+   static {
+      NativeLibraries.load();
+   }
+}

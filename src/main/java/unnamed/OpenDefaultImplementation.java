@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Non-final, so it can be subclassed, unlike DefaultImplementation. It declares no members.
+ */
+public class OpenDefaultImplementation implements OwnerMarker {
+}

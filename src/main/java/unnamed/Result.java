@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class Result {
+    public static Result SUCCESS;
+    public static Result FAILURE;
+    public final boolean closed;
+    public final Throwable failure;
+
+    static {
+        Result result;
+        Result result2;
+        // When StateHolder.generateCauses is set, both shared constants stay null and each result
+        // must be built on its own.
+        if (StateHolder.generateCauses) {
+            result = null;
+            result2 = null;
+        } else {
+            result = new Result(null, false);
+            result2 = new Result(null, true);
+        }
+        SUCCESS = result;
+        FAILURE = result2;
+    }
+
+    public Result(Throwable th, boolean z) {
+        this.closed = z;
+        this.failure = th;
+    }
+}

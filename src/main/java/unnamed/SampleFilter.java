@@ -1,0 +1,49 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public abstract class SampleFilter {
+    public static final int DEFAULT_LEVEL;
+
+    static {
+        Integer[] levels = {10, 20, 30, 40, 50, 60, 80, 100, 120, 150, 180};
+        ListFactory.sort(levels);
+        ListFactory.sort(new Integer[]{3, 5, 10});
+        DEFAULT_LEVEL = 0;
+    }
+
+    /**
+     * Returns true when any marker is present: debug_preserved, user_labeled or truth_confirmed is
+     * set, truth_source is "human", expected_gesture or manual_note is non-blank, or mark_type is
+     * manual_save or false_trigger. Unparseable JSON also gives true. Null parses as "{}" and
+     * gives false.
+     */
+    public static boolean shouldSkipSample(String str) {
+        Object result;
+        try {
+            JSONObject json = new JSONObject(str != null ? str : "{}");
+            boolean z;
+            if (!json.optBoolean("debug_preserved") && !json.optBoolean("user_labeled") && !json.optBoolean("truth_confirmed") && !MathUtils.areEqual(json.optString("truth_source"), "human")) {
+                String expectedGesture = json.optString("expected_gesture");
+                expectedGesture.getClass();
+                if (StringUtils.isBlank(expectedGesture)) {
+                    String manualNote = json.optString("manual_note");
+                    manualNote.getClass();
+                    if (StringUtils.isBlank(manualNote) && !ArrayConversions.listOf(new String[]{"manual_save", "false_trigger"}).contains(json.optString("mark_type"))) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                } else {
+                    z = true;
+                }
+            } else {
+                z = true;
+            }
+            result = Boolean.valueOf(z);
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        return (Boolean) (result instanceof ResultFailure ? Boolean.TRUE : result);
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Persists one setting, chosen by kind; obj must be the boxed type that kind casts to, and a null
+ * Float fails on unboxing.
+ */
+public final class SettingsWriter implements Function1 {
+    public final int kind;
+    public final GestureSettings settings;
+    public final StateHolder state;
+
+    public SettingsWriter(GestureSettings gestureSettings, StateHolder stateHolder, int i) {
+        this.kind = i;
+        this.settings = gestureSettings;
+        this.state = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        StateHolder state = this.state;
+        GestureSettings settings = this.settings;
+        switch (this.kind) {
+            // The cast to long truncates with no clamp, so 250.9 is stored as 250.
+            case 0:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    // Each case updates the state holder first, then writes the preference.
+                    state.setValue(f1);
+                    PreferenceWriter.putLong(((FusionSettings) settings.fusion).prefs, "zero_calib_hold_ms", (long) floatValue);
+                    return unitValue;
+                }
+            case 1:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    ((FusionSettings) settings.fusion).setThreshold(floatValue);
+                    return unitValue;
+                }
+            case 2:
+                {
+                    // The slider works in degrees, the stored value is in radians.
+                    float f1 = (float) Math.toRadians(((Float) obj).floatValue());
+                    state.setValue(f1);
+                    ((FusionSettings) settings.fusion).setAngleThreshold(f1);
+                    return unitValue;
+                }
+            case 3:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    ((FusionSettings) settings.fusion).setTolerance(floatValue);
+                    return unitValue;
+                }
+            case 4:
+                {
+                    // Degrees to radians, as in kind 2; 45 becomes about 0.7854.
+                    float f1 = (float) Math.toRadians(((Float) obj).floatValue());
+                    state.setValue(f1);
+                    ((FusionSettings) settings.fusion).setAngleTolerance(f1);
+                    return unitValue;
+                }
+            case 5:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    ((FusionSettings) settings.fusion).setDurationMs((long) floatValue);
+                    return unitValue;
+                }
+            case 6:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    // Values outside 0 to 20 are clamped before storing; the same pattern with
+                    // other bounds follows in the next cases.
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 20.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_proportional_gain");
+                    return unitValue;
+                }
+            case 7:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 20.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_integral_gain");
+                    return unitValue;
+                }
+            case 8:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    EditorUtils.putClampedFloat(floatValue, 0.05F, 10.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_accel_magnitude_tolerance");
+                    return unitValue;
+                }
+            case 9:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    EditorUtils.putClampedFloat(floatValue, 0.01F, 10.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_accel_energy_trust_threshold");
+                    return unitValue;
+                }
+            case 10:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 1.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_motion_gravity_correction_gain");
+                    return unitValue;
+                }
+            case 11:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    ((FusionSettings) settings.fusion).prefs.edit()
+                            .putLong("fusion_gravity_low_pass_time_constant_ms", Checks.coerceIn((long) floatValue, 10L, 5000L))
+                            .apply();
+                    return unitValue;
+                }
+            case 12:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 60.0F, ((FusionSettings) settings.fusion).prefs.edit(),
+                            "fusion_six_axis_local_yaw_leak_time_constant_sec");
+                    return unitValue;
+                }
+            case 13:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    ((FusionSettings) settings.fusion).prefs.edit()
+                            .putLong("fusion_six_axis_yaw_velocity_low_pass_ms", Checks.coerceIn((long) floatValue, 0L, 2000L))
+                            .apply();
+                    return unitValue;
+                }
+            case 14:
+                {
+                    // Clamped in radians, so the 0 to 2 range caps the input at about 114.6
+                    // degrees.
+                    float f1 = (float) Math.toRadians(((Float) obj).floatValue());
+                    state.setValue(f1);
+                    EditorUtils.putClampedFloat(f1, 0.0F, 2.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_integral_limit");
+                    return unitValue;
+                }
+            case 15:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 60.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_integral_leak_sec");
+                    return unitValue;
+                }
+            case 16:
+                {
+                    // The 0 to 10 range here is also in radians, after conversion.
+                    float f1 = (float) Math.toRadians(((Float) obj).floatValue());
+                    state.setValue(f1);
+                    EditorUtils.putClampedFloat(f1, 0.0F, 10.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_integral_update_gyro_threshold");
+                    return unitValue;
+                }
+            case 17:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    // Stored in degrees without conversion, clamped to 20 to 180.
+                    EditorUtils.putClampedFloat(floatValue, 20.0F, 180.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_reference_recovery_angle_deg");
+                    return unitValue;
+                }
+            case 18:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    ((FusionSettings) settings.fusion).prefs.edit()
+                            .putLong("fusion_reference_recovery_still_ms", Checks.coerceIn((long) floatValue, 250L, 60000L))
+                            .apply();
+                    return unitValue;
+                }
+            case 19:
+                {
+                    String s = (String) obj;
+                    state.setValue(s);
+                    settings.llmSettings().setModel(s);
+                    return unitValue;
+                }
+            case 20:
+                {
+                    String s = (String) obj;
+                    state.setValue(s);
+                    LlmSettings llmSettings = settings.llmSettings();
+                    PreferenceWriter.putString(llmSettings.prefs, "llm_prompt", s);
+                    return unitValue;
+                }
+            case 21:
+                {
+                    // Truncated toward zero, so 2.9 becomes 2; the stored value is read back from
+                    // the state holder.
+                    state.setValue((int) ((Float) obj).floatValue());
+                    LlmSettings llmSettings = settings.llmSettings();
+                    int intValue = ((Number) state.getValue()).intValue();
+                    PreferenceWriter.putInt(llmSettings.prefs, "llm_scroll_delay", intValue);
+                    return unitValue;
+                }
+            case 22:
+                {
+                    String s = (String) obj;
+                    state.setValue(s);
+                    LlmSettings llmSettings = settings.llmSettings();
+                    // The key goes to securePrefs, not to prefs like the other LLM settings.
+                    PreferenceWriter.putString(llmSettings.securePrefs, "llm_api_key", s);
+                    return unitValue;
+                }
+            case 23:
+                {
+                    Boolean b = (Boolean) obj;
+                    boolean booleanValue = b;
+                    state.setValue(b);
+                    PreferenceWriter.putBoolean((SharedPreferences) settings.prefs, "enable_continuous_turn", booleanValue);
+                    return unitValue;
+                }
+            case 24:
+                {
+                    // The slider works in seconds, the stored value is in milliseconds.
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    // 1.5 seconds is stored as 1500; fractions of a millisecond are dropped.
+                    PreferenceWriter.putLong((SharedPreferences) settings.prefs, "continuous_turn_interval_ms", (long) (floatValue * 1000.0F));
+                    return unitValue;
+                }
+            case 25:
+                {
+                    Boolean b = (Boolean) obj;
+                    boolean booleanValue = b;
+                    state.setValue(b);
+                    PreferenceWriter.putBoolean((SharedPreferences) settings.prefs, "voice_broadcast_enabled", booleanValue);
+                    return unitValue;
+                }
+            case 26:
+                {
+                    Boolean b = (Boolean) obj;
+                    boolean booleanValue = b;
+                    state.setValue(b);
+                    PreferenceWriter.putBoolean((SharedPreferences) settings.prefs, "enable_continuous_pitch", booleanValue);
+                    return unitValue;
+                }
+            case 27:
+                {
+                    Float f1 = (Float) obj;
+                    float floatValue = f1;
+                    state.setValue(f1);
+                    // Same seconds-to-milliseconds rule as the turn interval: 0.25 is stored as
+                    // 250.
+                    PreferenceWriter.putLong((SharedPreferences) settings.prefs, "continuous_pitch_interval_ms", (long) (floatValue * 1000.0F));
+                    return unitValue;
+                }
+            case 28:
+                {
+                    Boolean b = (Boolean) obj;
+                    boolean booleanValue = b;
+                    state.setValue(b);
+                    PreferenceWriter.putBoolean((SharedPreferences) settings.prefs, "show_debug_overlay", booleanValue);
+                    return unitValue;
+                }
+            default:
+                {
+                    // Math.rint rounds halves to even, so 2.5 becomes 2 and 3.5 becomes 4.
+                    int i1 = (int) (float) Math.rint(((Float) obj).floatValue());
+                    state.setValue(i1);
+                    PreferenceWriter.putInt((SharedPreferences) settings.prefs, "gesture_overlay_display_duration_sec", i1);
+                    return unitValue;
+                }
+        }
+    }
+}

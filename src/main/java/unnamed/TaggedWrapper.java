@@ -1,0 +1,409 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.DynamicRangeProfiles;
+import android.os.Build;
+import android.util.Log;
+import android.util.Size;
+import android.view.Surface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class TaggedWrapper implements ValueObserver, ResultCallback, AsyncTransform, ResultListener, StateHolder2, SurfaceRequestHandler, ImageSource, ValueConsumer {
+    public int kind;
+    public Object value;
+
+    public TaggedWrapper(MutableOptionsBundle options) {
+        this.kind = 12;
+        this.value = options;
+        applyTargetDefaults();
+    }
+
+    public TaggedWrapper(Size size, Rect rect, int i) {
+        this.kind = 28;
+        this.value = new CropInfo(size, rect, i);
+    }
+
+    public TaggedWrapper(EditText editText) {
+        this.kind = 3;
+        this.value = new DualHolder(editText, 6);
+    }
+
+    public TaggedWrapper(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    public TaggedWrapper(TextView textView) {
+        this.kind = 4;
+        this.value = new TextViewHelper(textView);
+    }
+
+    public TaggedWrapper(ArrayList arrayList) {
+        this.kind = 26;
+        this.value = new ArrayList(arrayList);
+    }
+
+    public TaggedWrapper(Runnable runnable) {
+        this.kind = 20;
+        this.value = new CopyOnWriteArrayList();
+        new HashMap();
+    }
+
+    public TaggedWrapper(int i) {
+        this.kind = i;
+        switch (i) {
+            case 9:
+                return;
+            case 12:
+                this.value = MutableOptionsBundle.create();
+                applyTargetDefaults();
+                return;
+            case 17:
+                ManagedValuesStore store = new ManagedValuesStore();
+                this.value = store;
+                if (!store.disposed) {
+                    if (store.entered) {
+                        StateErrors.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    store.enter();
+                    store.entered = true;
+                    return;
+                }
+                return;
+            case 18:
+                this.value = new LinkedHashMap(0, 0.75f, true);
+                return;
+            case 19:
+                this.value = (RegisteredService) ServiceRegistry.INSTANCE.get(RegisteredService.class);
+                return;
+            case 23:
+                this.value = new GestureHelpers(16);
+                return;
+            case 24:
+                this.value = new LongKeyMap(null);
+                return;
+            case 29:
+                this.value = new LinkedHashSet();
+                return;
+            default:
+                this.value = null;
+                return;
+        }
+    }
+
+    // Rejects a foreign target class, then stores the target class and a generated target name if none is set.
+    private void applyTargetDefaults() {
+        OptionKey key = TargetConfigKeys.TARGET_CLASS;
+        Class targetClass = null;
+        try {
+            targetClass = (Class) ((MutableOptionsBundle) this.value).retrieveOption(key);
+        } catch (IllegalArgumentException e) {
+        }
+        if (targetClass != null && !targetClass.equals(TargetUseCase.class)) {
+            ErrorHelpers.fail("Invalid target class configuration for ", this, ": ", targetClass);
+            throw null;
+        }
+        ((MutableOptionsBundle) this.value).insertOption(TargetConfigKeys.TARGET_CLASS, TargetUseCase.class);
+        OptionKey idKey = TargetConfigKeys.TARGET_NAME;
+        Object targetName = null;
+        try {
+            targetName = ((MutableOptionsBundle) this.value).retrieveOption(idKey);
+        } catch (IllegalArgumentException e) {
+        }
+        if (targetName == null) {
+            String generatedId = TargetUseCase.class.getCanonicalName() + "-" + UUID.randomUUID();
+            ((MutableOptionsBundle) this.value).insertOption(TargetConfigKeys.TARGET_NAME, generatedId);
+        }
+    }
+
+    public static TaggedWrapper fromCharacteristics(CameraCharacteristicsCache cameraCharacteristicsCache) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        TaggedWrapper ranges = null;
+        if (sdkInt >= 33) {
+            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) cameraCharacteristicsCache.getCharacteristic(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            if (dynamicRangeProfiles != null) {
+                ListFactory.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdkInt >= 33);
+                ranges = new TaggedWrapper(2, new DynamicRangeProfilesWrapper(dynamicRangeProfiles));
+            }
+        }
+        if (ranges == null) {
+            return DynamicRangesDefaults.DEFAULT;
+        }
+        return ranges;
+    }
+
+    @Override
+    public final int getWidth() {
+        return ((LineState) this.value).getWidth();
+    }
+
+    @Override
+    public final CancellableFuture apply(Object obj) {
+        return ComposerKt.toFuture(((ValueFunction) this.value).applyValue(obj));
+    }
+
+    @Override
+    public final int getHeight() {
+        return ((LineState) this.value).getHeight();
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        Map map = (Map) obj;
+        FragmentCoordinator fragmentManager = (FragmentCoordinator) this.value;
+        String[] strArr = (String[]) map.keySet().toArray(new String[0]);
+        ArrayList arrayList = new ArrayList(map.values());
+        int[] iArr = new int[arrayList.size()];
+        for (int i = 0; i < arrayList.size(); i++) {
+            iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+        }
+        PermissionRequest request = (PermissionRequest) fragmentManager.pendingRequests.pollFirst();
+        if (request == null) {
+            Log.w("FragmentManager", "No permissions were requested for " + this);
+            return;
+        }
+        String str = request.fragmentWho;
+        if (fragmentManager.fragmentStore.findFragmentByWho(str) == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        }
+    }
+
+    @Override
+    public final void close() {
+        ((LineState) this.value).close();
+    }
+
+    @Override
+    public final void onSurfaceRequested(Observation request) {
+        if (!IntArrays.isMainThread()) {
+            ((PreviewView) this.value).getContext().getMainExecutor().execute(new TaskDispatcher(this, 3, request));
+            return;
+        }
+        IntArrays.logDebug("PreviewView", "Surface requested by Preview.");
+        CameraHandle provider = request.camera;
+        ((PreviewView) this.value).P = provider.getInfo();
+        request.setListener(((PreviewView) this.value).getContext().getMainExecutor(), new Disposable(this, provider, request, 3));
+        PreviewView previewView = (PreviewView) this.value;
+        WorkRequestBuilderBase workRequestBuilderBase = previewView.J;
+        PreviewMode previewMode = previewView.I;
+        if (!(workRequestBuilderBase instanceof SurfacePreview) || PreviewView.b(request, previewMode)) {
+            PreviewView previewView3 = (PreviewView) this.value;
+            boolean useSubscription = PreviewView.b(request, previewView3.I);
+            PreviewView previewView4 = (PreviewView) this.value;
+            PreviewTransform transform = previewView4.K;
+            WorkRequestBuilderBase implementation;
+            if (useSubscription) {
+                SubscriptionHolder subscriptionHolder = new SubscriptionHolder(previewView4, transform);
+                implementation = subscriptionHolder;
+                subscriptionHolder.ready = false;
+                subscriptionHolder.pendingRef = new AtomicReference();
+            } else {
+                implementation = new SurfacePreview(previewView4, transform);
+            }
+            previewView3.J = implementation;
+        }
+        PreviewView previewView6 = (PreviewView) this.value;
+        AdapterFactory adapterFactory = new AdapterFactory(provider.getInfo(), previewView6.M, previewView6.J);
+        ((PreviewView) this.value).N.set(adapterFactory);
+        DataSource2 stateSource = provider.getStateSource();
+        Executor mainExecutor = ((PreviewView) this.value).getContext().getMainExecutor();
+        synchronized ((HashMap) stateSource.second) {
+            ExecutorDispatcher executorDispatcher = (ExecutorDispatcher) ((HashMap) stateSource.second).get(adapterFactory);
+            if (executorDispatcher != null) {
+                executorDispatcher.started.set(false);
+            }
+            ExecutorDispatcher executorDispatcher2 = new ExecutorDispatcher(mainExecutor, adapterFactory);
+            ((HashMap) stateSource.second).put(adapterFactory, executorDispatcher2);
+            ActivityResultLauncher.getExecutor().execute(new DispatchTask(stateSource, executorDispatcher, executorDispatcher2, 12));
+        }
+        ((PreviewView) this.value).J.handleSurfaceRequest(request, new Disposable(this, adapterFactory, provider, 4));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 28:
+                return ((CropInfo) this.value).equals(obj);
+            default:
+                return super.equals(obj);
+        }
+    }
+
+    @Override
+    public final ImageFrame acquireLatestImage() {
+        if (((LineState) this.value).acquireLatestImage() != null) {
+            ListFactory.checkState("Pending request should not be null", false);
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public final int getImageFormat() {
+        return ((LineState) this.value).getImageFormat();
+    }
+
+    @Override
+    public final Surface getSurface() {
+        return ((LineState) this.value).getSurface();
+    }
+
+    @Override
+    public final void clearOnImageAvailableListener() {
+        ((LineState) this.value).clearOnImageAvailableListener();
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 28:
+                return ((CropInfo) this.value).hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public final void setOnImageAvailableListener(ChangeListener2 changeListener2, Executor executor) {
+        ((LineState) this.value).setOnImageAvailableListener(new RunnableTask(this, 4, changeListener2), executor);
+    }
+
+    @Override
+    public final MutableOptionsBundle getMutableConfig() {
+        return (MutableOptionsBundle) this.value;
+    }
+
+    @Override
+    public final int getMaxImages() {
+        return ((LineState) this.value).getMaxImages();
+    }
+
+    @Override
+    public final CaptureRequestHolder getState() {
+        return new TargetUseCaseConfig(Option.from((MutableOptionsBundle) this.value));
+    }
+
+    @Override
+    public final ImageFrame acquireNextImage() {
+        if (((LineState) this.value).acquireNextImage() != null) {
+            ListFactory.checkState("Pending request should not be null", false);
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        try {
+            ((ImageFrame) this.value).close();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
+        HostedFragment fragment = (HostedFragment) this.value;
+        if (lifecycleOwner != null && fragment.showsDialog) {
+            throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 28:
+                return ((CropInfo) this.value).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public final boolean containsInstanceOf(Class cls) {
+        ArrayList arrayList = (ArrayList) this.value;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            if (cls.isAssignableFrom(((OwnerMarker) arrayList.get(i)).getClass())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final OwnerMarker findInstanceOf(Class cls) {
+        ArrayList arrayList = (ArrayList) this.value;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            OwnerMarker ownerMarker = (OwnerMarker) arrayList.get(i);
+            if (ownerMarker.getClass() == cls) {
+                return ownerMarker;
+            }
+        }
+        return null;
+    }
+
+    public final void flushBuffers() {
+        ((ScanActivityHost) this.value).viewModel.flush();
+    }
+
+    public final VariantHolder convertPointerStates(DataSource2 dataSource2, AndroidComposeView androidComposeView) {
+        long uptime;
+        long position;
+        boolean down;
+        LongKeyMap previousPointers = (LongKeyMap) this.value;
+        List list = (List) dataSource2.first;
+        LongKeyMap changes = new LongKeyMap(list.size());
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            PointerInputEventData pointerInputEventData = (PointerInputEventData) list.get(i);
+            long pointerId = pointerInputEventData.pointerId;
+            PointerSnapshot snapshot = (PointerSnapshot) previousPointers.get(pointerId);
+            if (snapshot == null) {
+                uptime = pointerInputEventData.uptime;
+                position = pointerInputEventData.position;
+                down = false;
+            } else {
+                uptime = snapshot.uptime;
+                long positionOnScreen = snapshot.positionOnScreen;
+                boolean wasDown = snapshot.down;
+                position = androidComposeView.A(positionOnScreen);
+                down = wasDown;
+            }
+            long changeId = pointerInputEventData.pointerId;
+            changes.set(changeId, new PointerChange(changeId, pointerInputEventData.uptime, pointerInputEventData.position, pointerInputEventData.down, pointerInputEventData.pressure, uptime, position, down, pointerInputEventData.type, pointerInputEventData.historical, pointerInputEventData.scrollDelta, pointerInputEventData.originalEventPosition));
+            boolean isDown = pointerInputEventData.down;
+            if (isDown) {
+                previousPointers.set(pointerId, new PointerSnapshot(pointerInputEventData.uptime, pointerInputEventData.positionOnScreen, isDown));
+            } else {
+                previousPointers.remove(pointerId);
+            }
+        }
+        return new VariantHolder(changes, 8, dataSource2);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
