@@ -12,6 +12,6 @@ public interface ElementVisitor extends ComposeModifier {
 
    @Override
    default Object fold(SuspendFunction2 operation, Object initial) {
-      return operation.apply(initial, this);
+      return operation.invoke(initial, this);
    }
 }

@@ -7,12 +7,12 @@ public final class IoDispatcher extends ContextKey {
    public static final IoDispatcher INSTANCE = new IoDispatcher();
 
    @Override
-   public final void dispatch(ModifierElement context, Runnable block) {
+   public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
       DefaultScheduler.INSTANCE.queue.enqueue(block, true, false);
    }
 
    @Override
-   public final void dispatchYield(ModifierElement context, Runnable block) {
+   public final void dispatchYield(kotlin.coroutines.CoroutineContext context, Runnable block) {
       // Differs from dispatch only in the last enqueue flag.
       DefaultScheduler.INSTANCE.queue.enqueue(block, true, true);
    }

@@ -4,7 +4,7 @@ public final class LazyJob implements ContextScope, LifecycleCallbacks2 {
    // marks a scope that was disposed before its context was created
    public static final DisposedMarker DISPOSED = new DisposedMarker(0);
    public final ContextElement context;
-   public volatile ContextElement job;
+   public volatile ModifierElement job;
    public final LazyJob lock;
 
    public LazyJob(ContextElement context) {
@@ -19,7 +19,7 @@ public final class LazyJob implements ContextScope, LifecycleCallbacks2 {
     */
    public final void disposeJob() {
       synchronized(this.lock) {
-         ContextElement current = this.job;
+         ModifierElement current = this.job;
          if (current == null) {
             this.job = DISPOSED;
          } else {
@@ -43,13 +43,13 @@ public final class LazyJob implements ContextScope, LifecycleCallbacks2 {
    }
 
    @Override
-   public final ContextElement getJob() {
-      ContextElement current = this.job;
+   public final ModifierElement getJob() {
+      ModifierElement current = this.job;
       // The fast path is an unlocked volatile read. The re-read under the lock makes a racing
       // thread keep the context another thread stored and drop its own attached element.
       if (current == null || current == DISPOSED) {
          JobKey parent = (JobKey)this.context.get(JobKey.KEY);
-         ContextElement attached;
+         ModifierElement attached;
          if (parent != null) {
             attached = new AttachedJob(parent, this);
          } else {

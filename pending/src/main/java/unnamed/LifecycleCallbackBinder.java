@@ -33,7 +33,7 @@ public final class LifecycleCallbackBinder implements LifecycleObserver, Cancell
             // Enabled state is recomputed after the add, and later enabled changes on the registry
             // re-run the same update.
             this.dispatcher.updateEnabledCallbacks();
-            registry.enabledChangedCallback = new BoundMethodReference(0, this.dispatcher, BackDispatcherHolder.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 0, 6);
+            registry.onChanged = new BoundMethodReference(0, this.dispatcher, BackDispatcherHolder.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 0, 6);
             this.activeCallback = cancel;
         } else if (event == LifecycleEvent.ON_STOP) {
             if (this.activeCallback != null) {

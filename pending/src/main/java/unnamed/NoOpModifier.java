@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Empty modifier: then returns its argument, foldIn returns the initial value and all is true, so
  * chains can start from INSTANCE with no effect.
  */
-public final class NoOpModifier implements ComposeModifier {
+public final class NoOpModifier implements ComposeModifier, zr1 {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ReportDrawnAction implements Function0 {
     public final int id;
-    public final o20 activity;
+    public final ObservingActivity activity;
 
-    public ReportDrawnAction(o20 activity, int i) {
+    public ReportDrawnAction(ObservingActivity activity, int i) {
         this.id = i;
         this.activity = activity;
     }

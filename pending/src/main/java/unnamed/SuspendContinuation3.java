@@ -12,7 +12,7 @@ public final class SuspendContinuation3 extends ContinuationFrame {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering runFlow, which by the Kotlin coroutine
         // convention marks the frame as resumed.

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Returns whether a touch point passes this filter.
- */
-public interface TouchTargetFilter {
-
-    boolean accept(TouchPoint touchPoint);
-}

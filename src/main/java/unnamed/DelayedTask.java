@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * R8-merged Runnables posted for later; kind picks the body: 12 runs a DrawSyncExecutor's waiting task on the next
+ * animation frame, 25 is the process lifecycle's delayed pause and stop.
+ */
+public final class DelayedTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DelayedTask(int kind) {
+        this(kind, null);
+    }
+
+    public DelayedTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 12: {
+                DrawSyncExecutor executor = (DrawSyncExecutor) this.target;
+                Runnable task = executor.pendingTask;
+                if (task != null) {
+                    task.run();
+                    executor.pendingTask = null;
+                }
+                return;
+            }
+            case 25: {
+                // Pause only if nothing resumed again meanwhile; stop only if nothing started again.
+                TimerController process = (TimerController) this.target;
+                if (process.resumedCount == 0) {
+                    process.paused = true;
+                    process.lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                }
+                if (process.startedCount == 0 && process.paused) {
+                    process.lifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    process.stopPosted = true;
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("DelayedTask kind " + this.kind + " has no body");
+        }
+    }
+}

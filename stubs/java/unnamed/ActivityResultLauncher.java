@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stands in for androidx.activity.result.ActivityResultLauncher; R8 merged CameraX's executor statics into it
+ * (getExecutor runs on the main thread).
+ */
+public abstract class ActivityResultLauncher {
+    public static Executor mainExecutor;
+
+    public abstract void launch(Object input);
+
+    public static synchronized Executor getExecutor() {
+        if (mainExecutor == null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            mainExecutor = handler::post;
+        }
+        return mainExecutor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.activity.Cancellable. */
+public interface Cancellable {
+    void cancel();
+}

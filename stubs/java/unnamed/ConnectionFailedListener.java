@@ -1,0 +1,5 @@
+// Stand-in for Play services' OnConnectionFailedListener (R8-renamed).
+package unnamed;
+
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a kotlinx.coroutines value a suspend frame keeps across a suspension (DataChannel).
+public interface DataChannel {
+}

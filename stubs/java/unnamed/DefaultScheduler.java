@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+// Stands in for kotlinx.coroutines' DefaultScheduler: its queue hands blocks on to kotlinx's IO dispatcher.
+public final class DefaultScheduler {
+    public static final DefaultScheduler INSTANCE = new DefaultScheduler();
+    public final Queue queue = new Queue();
+
+    public static final class Queue {
+        /** Runs block on the shared pool; blocking work goes to the IO threads, yield to the back of the queue. */
+        public void enqueue(Runnable block, boolean blocking, boolean yield) {
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = blocking ? Dispatchers.getIO() : Dispatchers.getDefault();
+            if (yield) {
+                dispatcher.dispatchYield(EmptyCoroutineContext.INSTANCE, block);
+            } else {
+                dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, block);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FCM client-event payload that datatransport encodes (R8-renamed).
+package unnamed;
+
+public class EventPayload {
+}

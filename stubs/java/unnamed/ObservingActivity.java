@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stands in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (events follow its callbacks),
+ * hosts an ActivityResultRegistry (launches by request code, results back to the registered callbacks), an
+ * OnBackPressedDispatcher and a ViewModelStore.
+ */
+public class ObservingActivity extends Activity implements LifecycleOwner, ActivityStateOwner {
+    public final LifecycleOwner2 lifecycleRegistry = new LifecycleOwner2(this);
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public final LineState lineState = new LineState();
+    public BackDispatcherHolder onBackPressedDispatcher;
+    public ActivityStateHolder viewModelStore;
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
+            startActivityForResult(contract.createIntent(ObservingActivity.this, input), requestCode);
+        }
+    };
+
+    @Override
+    public LifecycleOwner2 getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ActivityStateHolder getViewModelStore() {
+        if (viewModelStore == null) {
+            viewModelStore = new ActivityStateHolder();
+        }
+        return viewModelStore;
+    }
+
+    public BackDispatcherHolder getOnBackPressedDispatcher() {
+        if (onBackPressedDispatcher == null) {
+            onBackPressedDispatcher = new BackDispatcherHolder(() -> ObservingActivity.super.onBackPressed());
+        }
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityResultRegistry.onRestoreInstanceState(savedInstanceState == null ? null : savedInstanceState.getBundle("activity_result_registry"));
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        Bundle registryState = new Bundle();
+        activityResultRegistry.onSaveInstanceState(registryState);
+        outState.putBundle("activity_result_registry", registryState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Override
+    public void reportFullyDrawn() {
+        synchronized (lineState.lock) {
+            lineState.ready = true;
+        }
+        super.reportFullyDrawn();
+    }
+}

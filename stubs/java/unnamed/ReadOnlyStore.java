@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' ObjectEncoder (R8-renamed): writes one value into an encoder context.
+package unnamed;
+
+import java.io.IOException;
+
+public interface ReadOnlyStore {
+    void encode(Object value, Object context) throws IOException;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines' EventLoopImplPlatform: an event loop bound to a thread.
+public abstract class ThreadEventLoop {
+    public abstract Thread getThread();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// Stands in for kotlin.jvm.functions.Function2 under its obfuscated name, whose invoke R8 renamed f. An implementor
+// overrides one of the two; the other forwards to it.
+public interface xw0 extends Function2<Object, Object, Object> {
+    default Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
+}
