@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function2 (R8 renamed it BiCallback).
-public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+// Stands in for kotlin.jvm.functions.Function2 (R8 renamed it BiCallback); xw0 is the same type under another name.
+public interface BiCallback extends xw0 {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for kotlin.coroutines.CoroutineContext.Element (R8 renamed it ContextElement). Kotlin's own calls on an
 // element get Kotlin's element behaviour.
-public interface ContextElement extends ModifierElement, CoroutineContext.Element {
+public interface ContextElement extends ModifierElement, CoroutineContextElement {
     @Override
     ComponentProvider getKey();
 

@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-// Stands in for kotlinx.coroutines' DefaultScheduler: its queue hands blocks on to kotlinx's IO dispatcher.
+// Stands in for kotlinx.coroutines' DefaultScheduler (its queue hands blocks on to kotlinx's dispatchers) and, under the
+// same R8 name, datatransport's DefaultScheduler (its logger).
 public final class DefaultScheduler {
     public static final DefaultScheduler INSTANCE = new DefaultScheduler();
+    public static final java.util.logging.Logger LOGGER = java.util.logging.Logger.getLogger(DefaultScheduler.class.getName());
     public final Queue queue = new Queue();
 
     public static final class Queue {

@@ -320,7 +320,7 @@ public class JsonMapper {
         return result;
     }
 
-    /** A JSON tree (JsonBuilder, arrays, JsonBoolean, JsonChoice.NULL). */
+    /** A JSON tree (JsonBuilder, ArrayNode, JsonBoolean, JsonChoice.NULL). */
     static JsonChoice readTree(JsonReader in) {
         int token = in.peek();
         if (token == BEGIN_OBJECT) {
@@ -333,7 +333,13 @@ public class JsonMapper {
             return object;
         }
         if (token == BEGIN_ARRAY) {
-            return readTreeArray(in);
+            ArrayNode array = new ArrayNode();
+            in.beginArray();
+            while (in.hasNext()) {
+                array.addItem(readTree(in));
+            }
+            in.endArray();
+            return array;
         }
         if (token == STRING) {
             return new JsonBoolean(in.nextString());
@@ -354,10 +360,6 @@ public class JsonMapper {
             return JsonChoice.NULL;
         }
         throw new IllegalStateException("Unexpected token at path " + in.getPath(false));
-    }
-
-    static JsonChoice readTreeArray(JsonReader in) {
-        throw new JsonParseException("JSON arrays can't be read into a tree yet");
     }
 
     // ---- writing ----
@@ -427,9 +429,9 @@ public class JsonMapper {
             } else {
                 out.value((String) value);
             }
-        } else if (tree instanceof Iterable) {
+        } else if (tree instanceof ArrayNode) {
             out.beginArray();
-            for (Object element : (Iterable) tree) {
+            for (Object element : (ArrayNode) tree) {
                 writeTree(out, (JsonChoice) element);
             }
             out.endArray();

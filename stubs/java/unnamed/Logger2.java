@@ -35,7 +35,7 @@ public class Logger2 {
     }
 
     public static void error(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 
     public static void report(String message) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function2 (R8 renamed it SuspendFunction2).
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+// Stands in for kotlin.jvm.functions.Function2 (R8 renamed it SuspendFunction2); xw0 is the same type under another name.
+public interface SuspendFunction2 extends xw0 {
 }

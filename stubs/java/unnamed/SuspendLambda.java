@@ -7,6 +7,11 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
+    /** The coroutine context (Kotlin's context property). */
+    public final kotlin.coroutines.CoroutineContext context() {
+        return getContext();
+    }
+
     /** Kotlin's create with the arguments swapped: a fresh copy bound to the receiver and the completion. */
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");

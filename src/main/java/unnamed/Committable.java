@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementers apply pending changes when applyChanges is called.
+ * Implementers are told when the task they listen to is cancelled.
  */
 public interface Committable {
-    void applyChanges();
+    void onCanceled();
 }

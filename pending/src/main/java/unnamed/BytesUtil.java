@@ -28,7 +28,7 @@ public abstract class BytesUtil {
         EMPTY_BYTES = new byte[0];
         ByteBuffer.wrap(EMPTY_BYTES);
 
-        ByteReader codedInputStream = new ByteReader(EMPTY_BYTES, 0, 0, false);
+        ByteArrayReader codedInputStream = new ByteArrayReader(EMPTY_BYTES, 0, 0, false);
 
         // pushLimit(0) on the empty reader must succeed. A failure is rethrown as
         // IllegalArgumentException during class initialization.

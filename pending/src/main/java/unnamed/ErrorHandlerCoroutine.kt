@@ -27,7 +27,7 @@ class ErrorHandlerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val completion = third as Continuation?
-                return ErrorHandlerCoroutine(target as Recoverable, completion).invokeSuspend(Unit)
+                return ErrorHandlerCoroutine(target as Recoverable, completion).invokeSuspend(Result.success(Unit))
             }
 
             else -> {
@@ -35,18 +35,18 @@ class ErrorHandlerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val completion = third as Continuation?
                 val coroutine = ErrorHandlerCoroutine(3, completion)
                 coroutine.target = listener
-                return coroutine.invokeSuspend(Unit)
+                return coroutine.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 when (state) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        result.getOrThrow()
                         val recoverable = target as Recoverable
                         state = 1
                         if (Recoverable.recover(recoverable, this) === suspended) {
@@ -54,7 +54,7 @@ class ErrorHandlerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
 
-                    1 -> Results.throwOnFailure(result)
+                    1 -> result.getOrThrow()
 
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -67,7 +67,7 @@ class ErrorHandlerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 when (state) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        result.getOrThrow()
                         val listener = target as ChangeListener
                         state = 1
                         // The result, including the suspension marker, is returned as is. On
@@ -76,8 +76,7 @@ class ErrorHandlerCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        Results.throwOnFailure(result)
-                        return result
+                        return result.getOrThrow()
                     }
 
                     else -> {

@@ -15,9 +15,9 @@ public final class FlowContinuation extends r70 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering owner.j with this continuation and a null
+        // Sets the sign bit of label before re-entering owner.emit with this continuation and a null
         // first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.j(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -40,10 +40,10 @@ public final class GmsServiceConnection implements ServiceConnection {
             return;
         }
         synchronized (client.g) {
-            // Uses the local interface when the binder is in-process and of type ir3; otherwise
-            // wraps the binder in an ir3 proxy.
+            // Uses the local interface when the binder is in-process and of type
+            // GmsServiceBrokerProxy; otherwise wraps the binder in a GmsServiceBrokerProxy.
             IInterface iface = service.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-            client.h = iface != null && iface instanceof ir3 ? (ir3) iface : new ir3(service);
+            client.h = iface != null && iface instanceof GmsServiceBrokerProxy ? (GmsServiceBrokerProxy) iface : new GmsServiceBrokerProxy(service);
         }
         com.google.android.gms.common.internal.a client2 = this.client;
         int id = clientId;

@@ -62,4 +62,15 @@ public abstract class ModifierHelper {
 
       return holder;
    }
+
+   /** The Column measure policy for an arrangement and alignment, remembered while both stay equal. */
+   public static final MeasurePolicyHolder columnPolicy(Object arrangement, vo alignment, c40 composer, int flags) {
+      boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+      Object remembered = composer.rememberedValue();
+      if (invalid || remembered == ComposerEmptyHolder.empty) {
+         remembered = new MeasurePolicyHolder(arrangement, alignment);
+         composer.updateRememberedValue(remembered);
+      }
+      return (MeasurePolicyHolder)remembered;
+   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality compares source by reference, and the hash comes from source, so two factories equal
  * here always hash alike.
  */
-final class NodeFactory extends NodeElement {
+class NodeFactory extends NodeElement {
    public final Source source;
 
    public NodeFactory(Source source) {

@@ -49,7 +49,7 @@ public abstract class PropertyReference extends CallableReference implements Pro
      */
     @Override
     public final int hashCode() {
-        return this.signature.hashCode() + CommonUtils.combineStringHash(this.memberName, getKotlinClass().hashCode() * 31, 31);
+        return this.signature.hashCode() + CommonUtils.hashCombineString(this.memberName, getKotlinClass().hashCode() * 31, 31);
     }
 
     @Override

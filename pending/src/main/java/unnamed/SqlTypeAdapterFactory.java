@@ -31,7 +31,7 @@ public final class SqlTypeAdapterFactory implements AdapterProvider {
                 Type genericComponentType = z ? ((GenericArrayType) type2).getGenericComponentType() : ((Class) type2).getComponentType();
                 // The component adapter comes from the same factory, so nested arrays recurse one
                 // level per dimension.
-                return new ArrayValueAdapter(adapterFactory, adapterFactory.adapterFor(new TypeToken2(genericComponentType)), TypeUtils.rawTypeOf(genericComponentType));
+                return new ArrayTypeAdapter(adapterFactory, adapterFactory.adapterFor(new TypeToken2(genericComponentType)), TypeUtils.rawTypeOf(genericComponentType));
             case 1:
                 // The raw type must match exactly, so subclasses such as java.sql.Date are not
                 // taken here. Kinds 3 and 5 handle them.

@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Serves several factory roles. The type field picks a branch only in create and resolveCode; the
+ * Serves several factory roles. The type field picks a branch only in apply2 and resolveCode; the
  * other methods ignore it.
  */
 public final class SwitchingFactory implements InstanceFactory, Transform, PrimitiveFactory, StatusCodeMapper, KeyParserFunction {
@@ -98,7 +98,7 @@ public final class SwitchingFactory implements InstanceFactory, Transform, Primi
     }
 
     @Override
-    public Object create(ComponentResolver componentResolver) {
+    public Object apply2(ComponentResolver componentResolver) {
         // Types 3, 4 and 5 read ExecutorsRegistrar.a, c and b, in that order. Every value not
         // listed, including those below 3, goes to FirebaseInstallationsRegistrar.
         switch (this.type) {

@@ -36,4 +36,12 @@ public final class ThemeDefaults {
     public static DefaultPolicy getDefaultButtonStyle() {
         return defaultButtonStyle;
     }
+
+    public static final ShapeStyle CONSTRUCTOR = defaultShape;
+    public static final ShapeStyle NODE_FACTORY = defaultShape;
+    public static final DefaultPolicy SET_MEASURE_POLICY = defaultCardStyle;
+    public static final DefaultPolicy SET_LOCALS = defaultButtonStyle;
+    public static final DefaultPolicy SET_KEY_HASH = defaultIconStyle;
+    public static final DefaultPolicy SET_MODIFIER = defaultTextStyle;
+    public static final PaletteStyle APPLY = defaultPalette;
 }

@@ -112,7 +112,7 @@ public final class TransportSupport implements DoubleTransform, ValueMapper, Tra
     }
 
     @Override
-    public Object apply2(ComponentLookup componentLookup) {
+    public Object apply2(ComponentResolver componentLookup) {
         return TransportRegistrar.c(componentLookup);
     }
 

@@ -23,8 +23,8 @@ public final class UnknownFieldsSchema implements FieldSchema {
       this.fieldHelper.getClass();
       UnknownFieldStore unknownFields = ((GeneratedMessage)message).unknownFields;
       // The flag is only ever cleared, so freezing an already frozen store changes nothing.
-      if (unknownFields.isMutable) {
-         unknownFields.isMutable = false;
+      if (unknownFields.mutable) {
+         unknownFields.mutable = false;
       }
       this.sourceSchema.getClass();
       CastChecks.fail(message);
@@ -88,7 +88,7 @@ public final class UnknownFieldsSchema implements FieldSchema {
          // Shifting right by 3 drops the wire type and leaves the field number. For example, tag
          // 42 gives field 5.
          int fieldNumber = unknownFields.tags[index] >>> 3;
-         ByteChunk payload = (ByteChunk)unknownFields.objects[index];
+         ByteChunk payload = (ByteChunk)unknownFields.values[index];
          // Message-set item layout: start and end group tags for field 1, a type id as field 2,
          // and the payload as bytes in field 3.
          int groupTagsSize = WireSizes.tagSize(1) * 2;

@@ -51,7 +51,7 @@ public final class UntypedObjectAdapter extends JsonTypeAdapter {
                if (current instanceof Map) {
                   // Only object entries carry a name. Array elements get null, and the name is
                   // never read for them.
-                  name = com.example.gesturetest.R();
+                  name = in.R();
                } else {
                   name = null;
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -14,11 +15,11 @@ final class ResolveAccountRequest extends ParcelableBase {
     public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new AccountCreator(25);
     public final int versionCode;
     public final IBinder accountAccessorBinder;
-    public final ThemeKey account;
+    public final Account account;
     public final boolean useDefaultAccount;
     public final boolean fromServiceCall;
 
-    public ResolveAccountRequest(int versionCode, IBinder accountAccessorBinder, ThemeKey account,
+    public ResolveAccountRequest(int versionCode, IBinder accountAccessorBinder, Account account,
                                  boolean useDefaultAccount, boolean fromServiceCall) {
         this.versionCode = versionCode;
         this.accountAccessorBinder = accountAccessorBinder;

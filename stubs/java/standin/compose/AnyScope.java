@@ -1,0 +1,12 @@
+package standin.compose;
+
+/**
+ * Compose stand-in: the receiver scope handed to content lambdas (BoxScope, RowScope, ColumnScope ...). The scope
+ * names the screens cast it to are added to its implements list.
+ */
+public final class AnyScope {
+    public static final AnyScope INSTANCE = new AnyScope();
+
+    private AnyScope() {
+    }
+}

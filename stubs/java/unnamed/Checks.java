@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Stands in for R8-outlined Kotlin intrinsics (areEqual, coerceIn, throwOnFailure, lateinit and check failures) merged under the name Checks.
+public final class Checks {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Rethrows the exception held by a failed coroutine result (the first commit's FailureResult2 or Kotlin's own). */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof FailureResult2) {
+            Checks.<RuntimeException>sneakyThrow(((FailureResult2) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a checked exception (R8-renamed) that an Evaluator may throw while it resolves a future.
+public class EvaluationException extends Exception {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import standin.compose.Ui;
+
+/**
+ * Stand-in for statics R8 merged here: a page's text of the app content (getPageContent), File.writeText and the
+ * Divider composable.
+ */
+public final class FileUtils {
+    public static String getPageContent(String key, JSONObject pages) throws JSONException {
+        return pages.getString(key);
+    }
+
+    public static void writeText(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** Divider(modifier, thickness, color). */
+    public static void divider(Object modifier, float thickness, long color, c40 composer, int changed, int defaults) {
+        Ui.node(composer, "Divider", modifier, null, false, "thickness", thickness);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a Modifier name. */
+public interface FillModifier extends ComposeModifier {
+}

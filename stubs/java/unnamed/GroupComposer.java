@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: another name of the composer (c40 holds every member). */
+public class GroupComposer extends Composer {
+}

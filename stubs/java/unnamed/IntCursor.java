@@ -1,0 +1,19 @@
+// Stands in for kotlin.collections.IntIterator (R8 renamed it IntCursor).
+package unnamed;
+
+import java.util.Iterator;
+
+/** An iterator over ints that hands them out unboxed through nextInt (Kotlin's IntIterator). */
+public abstract class IntCursor implements Iterator<Integer> {
+    public abstract int nextInt();
+
+    @Override
+    public final Integer next() {
+        return nextInt();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.CollectionsKt;
+
+// Stands in for R8-merged library statics (kotlin listOf, Guava-style checks, Bundle reads ...) under the name ListFactory,
+// merged with Compose's Outline base class (ValueHolder4 is its rectangle form).
+public abstract class ListFactory {
+    public static final AtomicInteger counter = new AtomicInteger();
+
+    public abstract HolderKey getKey();
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void sort(Object[] array) {
+        if (array.length > 1) {
+            Arrays.sort(array);
+        }
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void check(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Rect from a packed Offset (x in the high 32 bits, y in the low) and a packed Size (width, height). */
+    public static HolderKey rectOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new HolderKey(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
+    public static Bundle getBundle(String key, Bundle bundle) {
+        return bundle.getBundle(key);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a composition-local map type name (PersistentHashMap implements it). */
+public interface LocalValuesMap {
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Stands in for R8-merged Kotlin stdlib statics (Intrinsics.areEqual, coerceIn, until, compareValues, lateinit failure ...) under the name MathUtils.
+public final class MathUtils {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean i(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqualTo(float a, Float b) {
+        return b != null && a == b.floatValue();
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static IndexRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IndexRange.EMPTY : new IndexRange(from, to - 1, 1);
+    }
+
+    public static IndexRange untilRange(int from, int to) {
+        return until(from, to);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return Checks.coerceIn(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return Checks.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return Checks.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isUnsafeChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** PointerId equality and text (a Compose value class over a long). */
+    public static boolean idsEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String idToString(long id) {
+        return "PointerId(value=" + id + ')';
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in for a read-only snapshot (compile-only). */
+public class ReadOnlySnapshot extends SnapshotBase {
+}

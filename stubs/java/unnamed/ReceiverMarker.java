@@ -1,0 +1,5 @@
+// Stand-in for the FCM client-event extension type keyed in TypeAdapterRegistry's encoder map (R8-renamed).
+package unnamed;
+
+public final class ReceiverMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in: a MutableState name. */
+public interface ValueState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import standin.compose.Composition;
+
+/** Compose stand-in: obfuscated MutableIntState (f() reads, h(int) writes; a change recomposes). */
+public final class r32 implements IntStateHolder {
+    private volatile int value;
+
+    public r32(int value) {
+        this.value = value;
+    }
+
+    public final int f() {
+        return value;
+    }
+
+    public final void h(int newValue) {
+        if (newValue != value) {
+            value = newValue;
+            Composition.invalidateAll();
+        }
+    }
+
+    @Override
+    public final void setInt(int newValue) {
+        h(newValue);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableIntState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for statics R8 merged here: I (an int as a packed sp TextUnit), N listOf(...), M listOf(one). */
+public final class za2 {
+    /** TextUnit in sp: unit type 1 in the high word, the float bits of the value in the low word. */
+    public static long I(int sp) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) sp) & 0xFFFFFFFFL);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> N(T... items) {
+        return items.length == 0 ? Collections.emptyList() : Arrays.asList(items);
+    }
+
+    public static <T> List<T> M(T item) {
+        return Collections.singletonList(item);
+    }
+}
