@@ -3,8 +3,10 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class ActionEntry extends ParcelableBase {
+    public static final Parcelable.Creator<ActionEntry> CREATOR = new AccountCreator(26);
     public final int versionCode;
     public final int code;
     public final PendingIntent resolution;

@@ -14,6 +14,10 @@ public class ComposeScreens {
         IndexChecks.checkRangeIndexes(fromIndex, toIndex, size);
     }
 
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
     public InputFilter[] applyFilters(InputFilter[] filters) {
         return filters;
     }

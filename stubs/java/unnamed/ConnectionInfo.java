@@ -2,8 +2,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class ConnectionInfo extends ParcelableBase {
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ParcelableCreator(5);
     public final Resolution rootConfiguration;
     public final boolean flag2;
     public final boolean flag3;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for a library interface with no members of its own (R8 renamed it Delegate).
-public interface Delegate {
+// Stands in for a Compose interaction interface with no members of its own (R8 renamed it Delegate); EventBase is its parent.
+public interface Delegate extends EventBase {
 }

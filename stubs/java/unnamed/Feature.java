@@ -2,8 +2,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public class Feature extends ParcelableBase {
+    public static final Parcelable.Creator<Feature> CREATOR = new AccountCreator(27);
     public final String name;
     public final long version;
 

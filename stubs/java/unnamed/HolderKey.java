@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for Compose's geometry Rect as held by an Outline (R8 renamed it HolderKey).
-public final class HolderKey {
+// Stands in for Compose's geometry Rect as held by an Outline (R8 renamed it HolderKey; CornerRadii is the same class).
+public class HolderKey {
     public final float left;
     public final float top;
     public final float right;

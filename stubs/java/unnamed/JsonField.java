@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlin.Pair (R8 renamed it JsonField; its fields are read as first/second, I/J and start/end).
+// Stands in for kotlin.Pair (R8 renamed it JsonField; its fields are read as first/second, I/J, start/end and name/value).
 public class JsonField<A, B> {
     public final A first;
     public final B second;
@@ -8,6 +8,8 @@ public class JsonField<A, B> {
     public final B J;
     public final A start;
     public final B end;
+    public final A name;
+    public final B value;
 
     public JsonField(A first, B second) {
         this.first = first;
@@ -16,6 +18,8 @@ public class JsonField<A, B> {
         this.J = second;
         this.start = first;
         this.end = second;
+        this.name = first;
+        this.value = second;
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class ListFactory {
     public static HolderKey rectOf(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
-        return new HolderKey(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+        return new CornerRadii(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
 
     public static Bundle getBundle(String key, Bundle bundle) {

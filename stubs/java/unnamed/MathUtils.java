@@ -102,6 +102,11 @@ public final class MathUtils {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
 
+    /** mutableStateOf(value), made by the Compose stand-in. */
+    public static MutableStateHolder c0(float value) {
+        return IntegrityState.mutableStateOf(value);
+    }
+
     /** PointerId equality and text (a Compose value class over a long). */
     public static boolean idsEqual(long a, long b) {
         return a == b;

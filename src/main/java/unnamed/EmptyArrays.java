@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class EmptyArrays {
     public static final long[] EMPTY_LONGS;
+    public static final int[] INT_ARRAY = new int[0];
 
     static {
         new LongStore(0);

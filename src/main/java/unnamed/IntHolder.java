@@ -3,6 +3,13 @@ package unnamed;
 /**
  * Mutable int box, letting a value be shared and changed through one reference.
  */
-public final class IntHolder {
+public class IntHolder {
    public int value;
+
+   public IntHolder() {
+   }
+
+   public IntHolder(int value) {
+      this.value = value;
+   }
 }

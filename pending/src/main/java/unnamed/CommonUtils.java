@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import android.util.Log;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
 
 public abstract class CommonUtils {
    public static final boolean isNotFipsEnabled(int unused) {
@@ -111,7 +117,7 @@ public abstract class CommonUtils {
       editor.putFloat(key, CapacityUtils.n(value, min, max)).apply();
    }
 
-   public static void setFloatAndString(float value, pu1 floatState, pu1 stringState, String text) {
+   public static void setFloatAndString(float value, MutableState floatState, MutableState stringState, String text) {
       floatState.setValue(value);
       stringState.setValue(text);
    }
@@ -120,7 +126,7 @@ public abstract class CommonUtils {
       receiver.a(new gm(type, target, time));
    }
 
-   public static void loadFloatPreference(SharedPreferences preferences, String key, float defaultValue, pu1 state) {
+   public static void loadFloatPreference(SharedPreferences preferences, String key, float defaultValue, MutableState state) {
       state.setValue(preferences.getFloat(key, defaultValue));
    }
 
@@ -190,5 +196,71 @@ public abstract class CommonUtils {
          default:
             return "null";
       }
+   }
+
+   public static boolean areEqual(Object a, Object b) {
+      return MathUtils.areEqual(a, b);
+   }
+
+   public static float coerceIn(float value, float min, float max) {
+      return MathUtils.clampFloat(value, min, max);
+   }
+
+   public static long coerceIn(long value, long min, long max) {
+      return MathUtils.coerceIn(value, min, max);
+   }
+
+   public static int combineHash(int seed, int multiplier, Object value) {
+      return (seed + value.hashCode()) * multiplier;
+   }
+
+   public static int combineHash(String value, int seed, int multiplier) {
+      return (value.hashCode() + seed) * multiplier;
+   }
+
+   public static int mixHash(int seed, int multiplier, float value) {
+      return (seed + Float.hashCode(value)) * multiplier;
+   }
+
+   public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
+      preferences.edit().putBoolean(key, value).apply();
+   }
+
+   public static void logDebug(String tag, String message) {
+      Log.d(tag, message);
+   }
+
+   public static String concatInt(int number, String prefix) {
+      return prefix + number;
+   }
+
+   public static HashMap propertyMap(Class annotationType, Object annotation) {
+      return StringFormatter.createMap(annotationType, annotation);
+   }
+
+   public static Map unmodifiableCopy(HashMap map) {
+      return StringFormatter.freezeMap(map);
+   }
+
+   /** Gson's canonical form: a Class that is an array becomes a GenericArrayType of its canonical component. */
+   public static Type canonicalize(Type type) {
+      if (type instanceof Class && ((Class) type).isArray()) {
+         return new GenericArrayTypeImpl(canonicalize(((Class) type).getComponentType()));
+      }
+      return type;
+   }
+
+   public static String typeToString(Type type) {
+      return type instanceof Class ? ((Class) type).getName() : type.toString();
+   }
+
+   public static boolean typesEqual(Type a, Type b) {
+      if (a == b) {
+         return true;
+      }
+      if (a instanceof GenericArrayType && b instanceof GenericArrayType) {
+         return typesEqual(((GenericArrayType) a).getGenericComponentType(), ((GenericArrayType) b).getGenericComponentType());
+      }
+      return Objects.equals(a, b);
    }
 }

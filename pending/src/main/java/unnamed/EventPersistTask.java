@@ -31,7 +31,7 @@ public final class EventPersistTask implements Runnable {
         }
         Object result;
         try {
-            SampleStore sampleStore = SampleCollector.samples;
+            SampleStore sampleStore = SampleCollector.store;
             // A missing sample store gives a null result, which is not a failure and logs nothing.
             result = sampleStore != null
                     ? Long.valueOf(SampleStore.insertGestureEvent(sampleStore, j2, j3, str, Long.valueOf(j4)))

@@ -158,7 +158,7 @@ public final class SampleCollector {
             floorMin = storedMin;
         }
         String scheme = settings.getScheme();
-        SharedPreferences settingsPrefs = settings.prefs;
+        SharedPreferences settingsPrefs = (SharedPreferences) settings.prefs;
         boolean integrated = CommonUtils.areEqual(scheme, "gyro_integrated");
         // axis is a dominant-axis code: 1 is pitch, 2 yaw, 3 roll. Anything else, including 0,
         // uses a base of 0.8.
@@ -359,21 +359,21 @@ public final class SampleCollector {
             GestureEvent event = new GestureEvent(triggerTs, samples, peak, activeMs, nearGesture, axis, direction);
             String guide = guideSource;
             // Guidance takes priority over a fired review. While a guide is active, every window
-            // is labelled with it, set to state 3 and reported at once.
+            // is labelled with it, set to label 3 and reported at once.
             if (guide != null && now < guideDeadline) {
-                event.state = 3;
-                event.gesture = guide;
+                event.label = 3;
+                event.gestureName = guide;
                 event.source = "guided";
                 guidedSampleCount++;
                 report(event);
             } else {
-                // A pending fired review labels this window with its gesture, sets state 1 and
+                // A pending fired review labels this window with its gesture, sets label 1 and
                 // reports it at once. Neither this path nor the guided one schedules the delayed
                 // task.
                 FiredReview fired = firedEvent;
                 if (fired != null) {
-                    event.state = 1;
-                    event.gesture = fired.gesture;
+                    event.label = 1;
+                    event.gestureName = fired.gesture;
                     event.source = "fired";
                     event.fired = fired;
                     report(event);
@@ -404,7 +404,7 @@ public final class SampleCollector {
                     // Each floor comes from that event's own dominant axis. With no previous
                     // event, axis 0 is used, which takes the 0.8 base.
                     float previousFloor = retryFloor(previous != null ? previous.axis : 0, currentHost);
-                    // The retry check below only looks at a previous event still in state -1. It
+                    // The retry check below only looks at a previous event still at label -1. It
                     // is skipped when all of these hold: recentEvents already has at least two
                     // events, the oldest is at most 3500 ms before this trigger, and both this
                     // peak and the previous peak are under 1.0. This keeps a run of small motions
@@ -412,7 +412,7 @@ public final class SampleCollector {
                     float currentFloor = retryFloor(axis, currentHost);
                     // 与上一条未确认事件幅度、时长相近，视为用户重试，上一条记为疑似手势
                     if ((recent.size() < 2 || (triggerTs - ((GestureEvent) CollectionUtils.first(recent)).ts > 3500L || !(peak < 1.0F)
-                            || !((previous != null ? previous.peak : 0.0F) < 1.0F))) && (previous != null && previous.state == -1)) {
+                            || !((previous != null ? previous.peak : 0.0F) < 1.0F))) && (previous != null && previous.label == -1)) {
                         float previousPeak = previous.peak;
                         int previousActiveMs = previous.activeMs;
                         long gap = triggerTs - previous.ts;
@@ -440,7 +440,7 @@ public final class SampleCollector {
                                         // Only the earlier event is relabelled and reported here.
                                         // The current event still goes on to the delayed task like
                                         // any other unlabelled window.
-                                        previous.state = 2;
+                                        previous.label = 2;
                                         previous.source = "retry";
                                         previous.suspected = classifyGesture(previous.samples, previousAxis, previousDirection);
                                         report(previous);
@@ -453,7 +453,7 @@ public final class SampleCollector {
                     // Without a worker handler, the event is only kept in recentEvents.
                     Handler handler = workerHandler;
                     if (handler != null) {
-                        handler.postDelayed(new DeferredTask(27, event), GESTURE_REPORT_DELAY_MS);
+                        handler.postDelayed(new DeferredTask(event, 27), GESTURE_REPORT_DELAY_MS);
                     }
                 }
             }
@@ -630,7 +630,7 @@ public final class SampleCollector {
                     long windowStart = firstSample != null ? firstSample.ts : eventTs - WINDOW_BEFORE_MS;
                     SensorSample lastSample = (SensorSample) CollectionUtils.lastOrNull(samples);
                     long windowEnd = lastSample != null ? lastSample.ts : eventTs + WINDOW_AFTER_MS;
-                    String gesture = event.gesture;
+                    String gesture = event.gestureName;
                     // The reject filter uses the algorithm label, or the suspected gesture when
                     // there is no label.
                     if (gesture == null) {
@@ -947,7 +947,7 @@ public final class SampleCollector {
                     // This needs host.settings to be non-null; unlike the axis lookups above,
                     // there is no fallback here.
                     JSONObject header = new JSONObject().put("scheme", settings.getScheme()).put("preset", settings.getPreset()).put("src", event.source);
-                    String algorithmGesture = event.gesture;
+                    String algorithmGesture = event.gestureName;
                     JSONObject payload = header.put("algorithm_gesture", algorithmGesture == null ? "" : algorithmGesture)
                             .put("suspected_gesture", suspected).put("reject_code", rejectCode).put("reject_desc", rejectDesc).put("rejects", rejects)
                             .put("pitch_deg", Float.valueOf(summary.pitchDeg)).put("yaw_deg", Float.valueOf(summary.yawDeg))
@@ -988,7 +988,7 @@ public final class SampleCollector {
                     }
                     FiredReview fired = event.fired;
                     if (fired != null) {
-                        String details = fired.details;
+                        String details = fired.nativeDetails;
                         Number gate = null;
                         if (details != null) {
                             // Blank details and metrics are left out of the payload.
@@ -999,7 +999,7 @@ public final class SampleCollector {
                                 payload.put("native_details", details);
                             }
                         }
-                        String metrics = fired.metrics;
+                        String metrics = fired.nativeMetrics;
                         if (StringUtils.isBlank(metrics)) {
                             metrics = null;
                         }
@@ -1026,9 +1026,9 @@ public final class SampleCollector {
                                 payload.put("gesture_score_gate", Float.valueOf(gate.floatValue()));
                             }
                         }
-                        payload.put("gesture_score_gate_enabled", fired.gateEnabled);
+                        payload.put("gesture_score_gate_enabled", fired.scoreGateEnabled);
                     }
-                    if (event.gesture == null && event.suspected == null) {
+                    if (event.gestureName == null && event.suspected == null) {
                         int eventAxis = event.axis;
                         int eventDirection = event.direction;
                         classifyGesture(event.samples, eventAxis, eventDirection);

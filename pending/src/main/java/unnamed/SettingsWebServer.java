@@ -188,7 +188,7 @@ public final class SettingsWebServer {
     public final long getRetryAfterSeconds(String ip) {
         LoginAttemptState state = failedAttempts.get(ip);
         if (state != null) {
-            long ms = state.lockedUntilMillis - System.currentTimeMillis();
+            long ms = state.blockedUntilMs - System.currentTimeMillis();
             // Rounds up to whole seconds: 1500 ms left gives 2, and 1 ms gives 1. An unknown
             // address or an expired lock gives 0.
             if (ms > 0) return (ms + 999) / 1000;
@@ -738,13 +738,13 @@ public final class SettingsWebServer {
                     Iterable files = fileStore.listFiles(this.context, dir);
                     ArrayList fileEntries = new ArrayList<>(n00.g0(files));
                     for (Object entry : files) {
-                        MediaFileInfo info = (MediaFileInfo) entry;
+                        MediaItem2 info = (MediaItem2) entry;
                         g32[] fields = new g32[4];
                         fields[0] = lb0.H(info.name, "name");
-                        fields[1] = lb0.H(info.getPath(), "path");
+                        fields[1] = lb0.H(info.getToken(), "path");
                         fields[2] = lb0.H(info.size, "size");
                         // Stored in seconds and sent in milliseconds.
-                        fields[3] = lb0.H(info.lastModifiedSeconds() * 1000L, "lastModified");
+                        fields[3] = lb0.H(info.getDateModified() * 1000L, "lastModified");
                         fileEntries.add(ro1.N(fields));
                     }
                     String json = jsonMapper.toJson(fileEntries);
@@ -831,7 +831,7 @@ public final class SettingsWebServer {
                     // A MediaStore URI whose record is found is served from MediaStore. Otherwise
                     // the value is resolved as a file under dir.
                     Uri mediaUri = FileStore.parseMediaStoreUri(file);
-                    MediaFileInfo mediaInfo = mediaUri != null ? FileStore.queryMediaInfo(this.context, mediaUri) : null;
+                    MediaItem2 mediaInfo = mediaUri != null ? FileStore.queryMediaInfo(this.context, mediaUri) : null;
                     if (mediaInfo != null) {
                         String mediaType = mediaInfo.mimeType.length() > 0 ? mediaInfo.mimeType : FileStore.guessMimeType(mediaInfo.name);
                         // HEAD answers from the MediaStore size without opening the stream.
@@ -1048,7 +1048,7 @@ public final class SettingsWebServer {
         } catch (CodedException2 e) {
             String message = e.getMessage();
             byte[] bytes = (message == null ? "Request rejected" : message).getBytes(StandardCharsets.UTF_8);
-            sendResponse(this, socket, e.getStatusCode(), "text/plain; charset=utf-8", bytes, null, null, 112);
+            sendResponse(this, socket, e.getErrorCode(), "text/plain; charset=utf-8", bytes, null, null, 112);
         } catch (SocketTimeoutException e) {
             byte[] bytes = "Request Timeout".getBytes(StandardCharsets.UTF_8);
             sendResponse(this, socket, 408, "text/plain; charset=utf-8", bytes, null, null, 112);

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 /**
  * Mode 0 runs the accept loop. Any other mode runs the idle watchdog, which stops the server.
  */
-final class SettingsServerLoop implements Runnable {
+final class ServerTask implements Runnable {
     public final int mode;
     public final SettingsWebServer server;
 
-    public SettingsServerLoop(SettingsWebServer server, int mode) {
+    public ServerTask(SettingsWebServer server, int mode) {
         this.mode = mode;
         this.server = server;
     }

@@ -10,7 +10,7 @@ import unnamed.RemoteConfigManager;
 import unnamed.RetryResult;
 import unnamed.StringUtils;
 import unnamed.WorkResult;
-import unnamed.p70;
+import kotlin.coroutines.Continuation;
 import unnamed.sp3;
 
 public final class RemoteConfigSyncWorker extends CoroutineWorker {
@@ -20,8 +20,8 @@ public final class RemoteConfigSyncWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object f(p70 p) {
-        Context context = I;
+    public final Object doWork(Continuation p) {
+        Context context = getApplicationContext();
 
         context.getClass();
 

@@ -2,11 +2,14 @@
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import unnamed.ParcelWriter;
 import unnamed.ParcelableBase;
+import unnamed.ParcelableCreator;
 
 public final class Scope extends ParcelableBase {
+    public static final Parcelable.Creator<Scope> CREATOR = new ParcelableCreator(2);
     public final int version;
     public final String scopeUri;
 

@@ -3,12 +3,15 @@ package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import unnamed.ActionEntry;
 import unnamed.ParcelWriter;
 import unnamed.ParcelableBase;
+import unnamed.ParcelableCreator;
 
 public final class Status extends ParcelableBase {
+    public static final Parcelable.Creator<Status> CREATOR = new ParcelableCreator(3);
     public final int statusCode;
     public final String statusMessage;
     public final PendingIntent pendingIntent;

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+
+/**
+ * R8-merged statics under one name (CameraX rotation helpers, the online check, and the Compose, Wi-Fi and settings-screen
+ * members the owning areas add), and the base class of ScanActivityHost (an activity host with no view by default).
+ */
+public class BaseCallback {
+    public View findViewOrNull(int id) {
+        return null;
+    }
+
+    public boolean isWindowAttached() {
+        return false;
+    }
+
+    /** Surface.ROTATION_0..270 as degrees. */
+    public static int rotationToDegrees(int rotation) {
+        switch (rotation) {
+            case 0: return 0;
+            case 1: return 90;
+            case 2: return 180;
+            case 3: return 270;
+            default: throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
+        }
+    }
+
+    /** The sensor rotation relative to the target rotation; a back-facing lens turns the other way. */
+    public static int computeRotatedDegrees(boolean isOppositeFacing, int destDegrees, int sourceDegrees) {
+        return isOppositeFacing ? (sourceDegrees - destDegrees + 360) % 360 : (sourceDegrees + destDegrees) % 360;
+    }
+
+    /** Whether the active network offers validated internet access. */
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = network == null ? null : manager.getNetworkCapabilities(network);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** Shows whether Wi-Fi is on (enabled) and which network it is on (the SSID, or null when not on Wi-Fi). */
+    public static void updateWifiState(WifiManager wifiManager, ConnectivityManager connectivityManager, Context context, MutableState enabled, MutableState ssid) {
+        enabled.setValue(wifiManager.isWifiEnabled());
+        String name = null;
+        Network network = connectivityManager.getActiveNetwork();
+        NetworkCapabilities capabilities = network == null ? null : connectivityManager.getNetworkCapabilities(network);
+        if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            WifiInfo info = wifiManager.getConnectionInfo();
+            String raw = info == null ? null : info.getSSID();
+            if (raw != null && !raw.equals(WifiManager.UNKNOWN_SSID)) {
+                name = raw.length() > 1 && raw.startsWith("\"") && raw.endsWith("\"") ? raw.substring(1, raw.length() - 1) : raw;
+            }
+        }
+        ssid.setValue(name);
+    }
+
+    /** A network callback's update: the same refresh as updateWifiState. */
+    public static void notifyNetwork(WifiManager wifiManager, ConnectivityManager connectivityManager, Context context, MutableState enabled, MutableState ssid) {
+        updateWifiState(wifiManager, connectivityManager, context, enabled, ssid);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What deleting one file gave: DeletionSuccess, DeletionFailure or DeletionPending (needs the system confirmation). */
+public abstract class DeletionOutcome {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stands in for an R8-merged class of small library callbacks picked by kind (R8 renamed it ActivityCallbackBinder):
+// kind 1 is the LiveData observer a MediatorLiveData source forwards to (the target is the MutableLiveData);
+// kind 8 is an activity-result callback. Other kinds (2, 3, 15, camera analyzers) are added by their areas.
+public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver {
+    public final int kind;
+    public final Object target;
+
+    public ActivityCallbackBinder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        ((MutableLiveData) this.target).setValue(value);
+    }
+
+    @Override
+    public void onResult(Object result) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for an R8-merged class of library singletons picked by type (R8 renamed it ComponentFactory): OkHttp's
+// "none" authenticators and cookie jar, Kotlin companion objects, the app's server control; each area adds its members.
+public class ComponentFactory {
+    public static final ComponentFactory TYPE_ONE = new ComponentFactory(1);
+    public static final ComponentFactory TYPE_FOUR = new ComponentFactory(4);
+    public static final ComponentFactory TYPE_SIX = new ComponentFactory(6);
+
+    public final int type;
+
+    public ComponentFactory(int type) {
+        this.type = type;
+    }
+}

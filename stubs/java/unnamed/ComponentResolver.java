@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+
+// Stands in for an R8-merged library class (R8 renamed it ComponentResolver): Firebase's ComponentContainer as a type, and
+// CameraX's LifecycleCameraRepository bookkeeping (observers per lifecycle owner, cameras by key, the active owners).
+public class ComponentResolver {
+    public final Object lock = new Object();
+    public final HashMap observerKeys = new HashMap();
+    public final HashMap cameraMap = new HashMap();
+    public final ArrayDeque<LifecycleHost> activeOwners = new ArrayDeque<>();
+
+    /** The owner becomes the most recently active one. */
+    public void activate(LifecycleHost owner) {
+        synchronized (this.lock) {
+            this.activeOwners.remove(owner);
+            this.activeOwners.push(owner);
+        }
+    }
+
+    public void deactivate(LifecycleHost owner) {
+        synchronized (this.lock) {
+            this.activeOwners.remove(owner);
+        }
+    }
+}

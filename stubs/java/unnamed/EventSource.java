@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for an R8-merged library class (R8 renamed it EventSource): OkHttp's SSE EventSource, Compose's text-input service, the app's event store; each area adds its members.
+public class EventSource {
+}

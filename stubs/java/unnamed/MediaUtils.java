@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for an R8-merged library class (R8 renamed it MediaUtils): CameraX's CameraCaptureFailure and a Compose arrangement; each area adds its members.
+public class MediaUtils {
+}
