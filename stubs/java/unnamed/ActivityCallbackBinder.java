@@ -2,10 +2,11 @@ package unnamed;
 
 // Stands in for an R8-merged class of small library callbacks picked by kind (R8 renamed it ActivityCallbackBinder):
 // kind 1 is the LiveData observer a MediatorLiveData source forwards to (the target is the MutableLiveData);
-// kind 8 is an activity-result callback. Other kinds (2, 3, 15, camera analyzers) are added by their areas.
+// kind 8 is an activity-result callback; kind 3 is OkHttp's call factory (the target is the HttpClient). Other kinds
+// (2, 15, camera analyzers) are added by their areas.
 public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver {
-    public final int kind;
-    public final Object target;
+    public int kind;
+    public Object target;
 
     public ActivityCallbackBinder(int kind, Object target) {
         this.kind = kind;
@@ -19,5 +20,10 @@ public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver 
 
     @Override
     public void onResult(Object result) {
+    }
+
+    // kind 3: client.newCall(request).enqueue(callback)
+    public void enqueue(HttpRequest request, ResponseCallback callback) {
+        new HttpCall((HttpClient) this.target, request).enqueue(callback);
     }
 }

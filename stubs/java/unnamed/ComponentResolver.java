@@ -24,4 +24,16 @@ public class ComponentResolver {
             this.activeOwners.remove(owner);
         }
     }
+
+    /** The observer registered for this owner, or null. */
+    public LifecycleCleaner findObserver(LifecycleHost owner) {
+        synchronized (this.lock) {
+            for (Object observer : this.observerKeys.keySet()) {
+                if (((LifecycleCleaner) observer).owner == owner) {
+                    return (LifecycleCleaner) observer;
+                }
+            }
+            return null;
+        }
+    }
 }

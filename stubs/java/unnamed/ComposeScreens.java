@@ -31,4 +31,21 @@ public class ComposeScreens {
     public TransformationMethod wrapTransformationMethod(TransformationMethod method) {
         return method;
     }
+
+    // Play services Tasks.await(task, timeout, SECONDS) (MessagingNotifier): the task's result once it completes.
+    public static Object await(TaskImpl task, long seconds) throws java.util.concurrent.ExecutionException, InterruptedException,
+            java.util.concurrent.TimeoutException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        task.addListener(completed -> done.countDown());
+        if (!done.await(seconds, java.util.concurrent.TimeUnit.SECONDS)) {
+            throw new java.util.concurrent.TimeoutException("Timed out waiting for Task");
+        }
+        if (task.canceled) {
+            throw new java.util.concurrent.CancellationException("Task is already canceled");
+        }
+        if (task.failure != null) {
+            throw new java.util.concurrent.ExecutionException(task.failure);
+        }
+        return task.result;
+    }
 }

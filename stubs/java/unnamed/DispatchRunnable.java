@@ -1,5 +1,29 @@
 package unnamed;
 
-// Stands in for an R8-merged class of Runnables picked by kind (R8 renamed it DispatchRunnable); each area adds its kinds.
-public class DispatchRunnable {
+// Stands in for an R8-merged class of Runnables picked by kind (R8 renamed it DispatchRunnable); each area adds its
+// constructors and the body of its kinds to run().
+public class DispatchRunnable implements Runnable {
+    public int kind;
+    public Object first;
+    public Object second;
+    public boolean flag;
+
+    public DispatchRunnable(int kind, Object first, Object second, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 17:
+            case 18:
+                // Play services task continuations (TaskForwarder.onComplete).
+                TaskImpl.runContinuation((TaskForwarder) first, (TaskImpl) second, kind == 18);
+                return;
+            default:
+        }
+    }
 }

@@ -23,6 +23,10 @@ public abstract class ListFactory {
         }
     }
 
+    public static Class javaClassOf(ClassNameResolver type) {
+        return type.type;
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -12,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * OnBackPressedDispatcher and a ViewModelStore.
  */
 public class ObservingActivity extends Activity implements LifecycleOwner, ActivityStateOwner {
+    public static final String EXTRA_SEND_INTENT_EXCEPTION = "androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION";
     public final LifecycleOwner2 lifecycleRegistry = new LifecycleOwner2(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public final LineState lineState = new LineState();
@@ -20,7 +24,19 @@ public class ObservingActivity extends Activity implements LifecycleOwner, Activ
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
         public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
-            startActivityForResult(contract.createIntent(ObservingActivity.this, input), requestCode);
+            Intent intent = contract.createIntent(ObservingActivity.this, input);
+            if (!DeleteContract.ACTION_INTENT_SENDER_REQUEST.equals(intent.getAction())) {
+                startActivityForResult(intent, requestCode);
+                return;
+            }
+            IntentSenderRequest request = intent.getParcelableExtra(DeleteContract.EXTRA_INTENT_SENDER_REQUEST);
+            try {
+                startIntentSenderForResult(request.sender, requestCode, request.intent, request.flagsMask, request.flagsValues, 0, null);
+            } catch (IntentSender.SendIntentException e) {
+                // A sender that cannot be sent comes back as a cancelled result carrying the exception.
+                Intent failure = new Intent(DeleteContract.ACTION_INTENT_SENDER_REQUEST).putExtra(EXTRA_SEND_INTENT_EXCEPTION, e);
+                new Handler(Looper.getMainLooper()).post(() -> dispatchResult(requestCode, RESULT_CANCELED, failure));
+            }
         }
     };
 

@@ -13,6 +13,17 @@ public class PrefsWriter {
         return prefs.getFloat(prefix.append(preset).append(suffix).toString(), defaultValue);
     }
 
+    /** Shows the entered value and the given label in the two UI states, and hands the value on. */
+    public static float readFloatInput(Float value, MutableState valueState, Float passed, MutableState labelState, String label) {
+        valueState.setValue(value);
+        labelState.setValue(label);
+        return passed.floatValue();
+    }
+
+    public static float resolveFloatInput(Float value, MutableState valueState, Float passed, MutableState labelState, String label) {
+        return readFloatInput(value, valueState, passed, labelState, label);
+    }
+
     public static String joinKey(String a, String b, String c) {
         return a + b + c;
     }

@@ -21,4 +21,19 @@ public class ScreenPowerController {
     public MatchGroups groupValues() {
         return this.groups;
     }
+
+    // Tink's HmacKey.Builder (SwitchingFactory): the key's parameters, its secret bytes and its ID requirement.
+    public Object key;
+    public Object prefix;
+    public Integer idRequirement;
+
+    public ScreenPowerController(int kind, boolean unused) {
+    }
+
+    public ComposeScreens build() throws java.security.GeneralSecurityException {
+        if (key == null || prefix == null) {
+            throw new java.security.GeneralSecurityException("Cannot build without parameters and/or key material");
+        }
+        return new HmacKeyValue(key, prefix, idRequirement);
+    }
 }

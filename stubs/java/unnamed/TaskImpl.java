@@ -67,9 +67,57 @@ public class TaskImpl {
         listeners.flush(this);
     }
 
+    /** Tells the listener once this task is complete (at once when it already is). */
+    public void addListener(TaskCompletionListener listener) {
+        listeners.add(listener);
+        synchronized (lock) {
+            if (!complete) {
+                return;
+            }
+        }
+        listeners.flush(this);
+    }
+
+    /**
+     * DispatchRunnable kinds 17 (continueWith) and 18 (continueWithTask): runs the forwarder's continuation on the
+     * completed task and settles the forwarder's task with its result, or, chained, with the outcome of the task it returns.
+     */
+    public static void runContinuation(TaskForwarder forwarder, TaskImpl completed, boolean chained) {
+        Object result;
+        try {
+            result = forwarder.continuation.then(completed);
+        } catch (Exception e) {
+            forwarder.task.setException(e);
+            return;
+        }
+        if (!chained) {
+            forwarder.task.setResult(result);
+            return;
+        }
+        if (result == null) {
+            forwarder.onFailure(new NullPointerException("Continuation returned null"));
+            return;
+        }
+        ((TaskImpl) result).addListener(done -> {
+            if (done.canceled) {
+                forwarder.onCanceled();
+            } else if (done.failure != null) {
+                forwarder.onFailure(done.failure);
+            } else {
+                forwarder.onSuccess(done.result);
+            }
+        });
+    }
+
     /** Completion listeners, each told once. */
     public static final class Listeners {
         private final ArrayDeque queue = new ArrayDeque();
+
+        public void add(TaskCompletionListener listener) {
+            synchronized (queue) {
+                queue.add(listener);
+            }
+        }
 
         public void flush(TaskImpl task) {
             while (true) {

@@ -61,9 +61,10 @@ public class WorkScheduler {
 
     public static WorkScheduler getInstance(Context context) {
         synchronized (WorkScheduler.class) {
-            if (instance == null) {
-                Context appContext = context.getApplicationContext();
-                instance = new zn3(appContext != null ? appContext : context);
+            Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            // one per application (a test host may start a new application in the same process)
+            if (instance == null || instance.context != appContext) {
+                instance = new zn3(appContext);
             }
             return instance;
         }

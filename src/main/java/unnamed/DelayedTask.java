@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * R8-merged Runnables posted for later; kind picks the body: 12 runs a DrawSyncExecutor's waiting task on the next
- * animation frame, 25 is the process lifecycle's delayed pause and stop.
+ * R8-merged Runnables posted for later; kind picks the body: 10 re-checks the Wi-Fi lock when the idle window ends,
+ * 12 runs a DrawSyncExecutor's waiting task on the next animation frame, 25 is the process lifecycle's delayed pause and stop.
  */
 public final class DelayedTask implements Runnable {
     public final int kind;
@@ -20,6 +20,9 @@ public final class DelayedTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 10:
+                WifiSleepGuard.updateWifiLock();
+                return;
             case 12: {
                 DrawSyncExecutor executor = (DrawSyncExecutor) this.target;
                 Runnable task = executor.pendingTask;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton returned by Function0 callbacks that have no result. toString() matches Kotlin's Unit.
  */
-public final class UnitValue implements te3, Unit {
+public final class UnitValue implements te3 {
     public static final UnitValue INSTANCE;
 
     static {

@@ -101,6 +101,11 @@ public abstract class CommonUtils {
    /**
     * Prefix comes first: 5 and "id" give "id5".
     */
+   // OkHttp's RequestBody.create(String, MediaType)
+   public static RequestPayload createRequestBody(String content, ContentType type) {
+      return RequestPayload.create(content, type);
+   }
+
    public static String concatIntString(int number, String prefix) {
       return (new StringBuilder(prefix)).append(number).toString();
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 /**
  * Variant 0 calls Recoverable.recover on the captured target, ignores the first two arguments and
  * completes with Unit. Variant 1 uses the first argument as the listener and completes with

@@ -20,7 +20,6 @@ import unnamed.Feature;
 import unnamed.PlayServicesVersion;
 
 public abstract class a {
-    public final Context context;
     public final Handler e;
     public final Object f = new Object();
     public final Object g = new Object();
@@ -34,7 +33,6 @@ public abstract class a {
     public final FailureListenerHolder o;
 
     public a(Context context, Looper looper, int serviceId, Object clientSettings, ConnectionCallbacks connectedListener, ConnectionFailedListener failedListener) {
-        this.context = context;
         this.e = new Handler(looper);
         this.o = failedListener == null ? null : new FailureListenerHolder(failedListener);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Result {
+public class Result {
     public static Result SUCCESS;
     public static Result FAILURE;
     public final boolean closed;
@@ -20,6 +20,11 @@ public final class Result {
         }
         SUCCESS = result;
         FAILURE = result2;
+    }
+
+    // WorkManager's Operation.State, merged under this name (FailureResult extends it)
+    public Result() {
+        this(null, false);
     }
 
     public Result(Throwable th, boolean z) {

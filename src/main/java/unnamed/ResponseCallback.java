@@ -4,11 +4,11 @@ import java.io.IOException;
 
 /**
  * onFailure carries the IOException, and onResponse carries the received response as a
- * FetchRequest.
+ * Response.
  */
 public interface ResponseCallback {
 
     void onFailure(HttpCall call, IOException exception);
 
-    void onResponse(HttpCall call, FetchRequest response);
+    void onResponse(HttpCall call, Response response);
 }

@@ -8,7 +8,7 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-public final class ClientBuilder {
+public class ClientBuilder {
    public ProxySelector proxySelector;
    public SSLSocketFactory sslSocketFactory;
    public X509TrustManager trustManager;
@@ -31,9 +31,9 @@ public final class ClientBuilder {
    public List connectionSpecs;
    public Dns dns;
    public NotificationParams callTimeouts;
-   public int connectTimeoutMs;
-   public int readTimeoutMs;
-   public int writeTimeoutMs;
+   public int connectTimeout;
+   public int readTimeout;
+   public int writeTimeout;
    public long minMessageToCompressBytes;
 
    /**
@@ -64,9 +64,9 @@ public final class ClientBuilder {
       this.connectionSpecs = ClientDefaults.CONNECTION_SPECS;
       this.dns = Dns.DEFAULT;
       this.callTimeouts = NotificationParams.NONE;
-      this.connectTimeoutMs = 10000;
-      this.readTimeoutMs = 10000;
-      this.writeTimeoutMs = 10000;
+      this.connectTimeout = 10000;
+      this.readTimeout = 10000;
+      this.writeTimeout = 10000;
       this.minMessageToCompressBytes = 1024L;
    }
 }

@@ -1,0 +1,6 @@
+// Stands in for datatransport's SynchronizationGuard (R8 renamed it TransactionRunner): runs a section in one transaction.
+package unnamed;
+
+public interface TransactionRunner {
+    Object runInTransaction(Object section);
+}
