@@ -4,7 +4,7 @@ package unnamed;
 // kind 1 is the LiveData observer a MediatorLiveData source forwards to (the target is the MutableLiveData);
 // kind 8 is an activity-result callback; kind 3 is OkHttp's call factory (the target is the HttpClient). Other kinds
 // (2, 15, camera analyzers) are added by their areas.
-public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver {
+public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver, ImageAnalyzer {
     public int kind;
     public Object target;
 
@@ -25,5 +25,11 @@ public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver 
     // kind 3: client.newCall(request).enqueue(callback)
     public void enqueue(HttpRequest request, ResponseCallback callback) {
         new HttpCall((HttpClient) this.target, request).enqueue(callback);
+    }
+
+    // Camera (A11): CameraX's ImageAnalysis.Analyzer (AnalysisRunnable). The QR scanner's analyzer kind belongs to the scan
+    // activity's area; other kinds look at no frames.
+    @Override
+    public void analyze(FrameImage image) {
     }
 }

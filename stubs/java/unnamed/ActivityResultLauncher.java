@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Stands in for androidx.activity.result.ActivityResultLauncher; R8 merged CameraX's executor statics into it
- * (getExecutor runs on the main thread).
+ * (getExecutor runs on the main thread, directExecutor on the calling one).
  */
 public abstract class ActivityResultLauncher {
     public static Executor mainExecutor;
@@ -20,5 +20,9 @@ public abstract class ActivityResultLauncher {
             mainExecutor = handler::post;
         }
         return mainExecutor;
+    }
+
+    public static DirectExecutor directExecutor() {
+        return DirectExecutor.INSTANCE;
     }
 }

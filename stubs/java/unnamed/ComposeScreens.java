@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
+import java.util.Locale;
+import standin.compose.ModChain;
+import standin.compose.ModifierAll;
 
 // Stands in for R8-merged library statics (kotlin AbstractList index checks, Compose colours/paddings, CameraX option keys ...)
 // under the name ComposeScreens, merged with the base class of EmojiTextViewHelper (emoji2's helper: a no-op base).
@@ -48,4 +51,125 @@ public class ComposeScreens {
         }
         return task.result;
     }
+
+    // Compose (the Compose stand-in's members): paddings, clickables, scale, wrapContent, text of a float
+
+    private static ModifierAll paddingOf(Object modifier, float start, float top, float end, float bottom) {
+        return ModChain.add(modifier, "padding", start, top, end, bottom);
+    }
+
+    public static ModifierAll padding(Object modifier, float all) {
+        return paddingOf(modifier, all, all, all, all);
+    }
+
+    public static ModifierAll padding(Object modifier, float horizontal, float vertical) {
+        return paddingOf(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom); a mask bit marks a side left at its default 0. */
+    public static ModifierAll padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingOf(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static ModifierAll paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierAll paddingAll(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static ModifierAll paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); mask bit 1 leaves horizontal, bit 2 vertical at its default 0. */
+    public static ModifierAll paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static ModifierAll paddingWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingHorizontal(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierAll symmetricPadding(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingHorizontal(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierAll T(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingHorizontal(modifier, horizontal, vertical, mask);
+    }
+
+    public static PaddingValues createPadding(float start, float top, float end, float bottom) {
+        return new PaddingValues(start, top, end, bottom);
+    }
+
+    /** clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at its default true. */
+    public static ModifierAll clickable(Object modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return ModChain.add(modifier, "clickable", onClick, (mask & 1) != 0 || enabled);
+    }
+
+    public static ModifierAll clickable$default(Object modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static ModifierAll clickableDefault(Object modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static ModifierAll clickableWithDefaults(Object modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static ModifierAll v(Object modifier, boolean enabled, String onClickLabel, Object onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static ModifierAll scale(Object modifier, float scaleX, float scaleY) {
+        return ModChain.add(modifier, "scale", scaleX, scaleY);
+    }
+
+    public static ModifierAll wrapContent(Object modifier) {
+        return ModChain.add(modifier, "wrapContentSize");
+    }
+
+    /** The float with one decimal. */
+    public static String f0(float value) {
+        return String.format(Locale.ROOT, "%.1f", value);
+    }
+
+    // Compose colours packed in a long: in the sRGB space (id 0) alpha, red, green, blue are 8-bit each in the high word
+
+    public static long fromLong(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long fromInt(int argb) {
+        return fromLong(argb & 0xFFFFFFFFL);
+    }
+
+    public static long colorOf(long argb) {
+        return fromLong(argb);
+    }
+
+    public static long colorOf(Integer argb) {
+        return fromInt(argb);
+    }
+
+    public static long color(int argb) {
+        return fromInt(argb);
+    }
+
+    /** The colour from float components; packed as sRGB (the only space the screens use). */
+    public static long fromFloats(float red, float green, float blue, float alpha, Object colorSpace) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        long r = Math.round(Math.max(0f, Math.min(1f, red)) * 255f);
+        long g = Math.round(Math.max(0f, Math.min(1f, green)) * 255f);
+        long b = Math.round(Math.max(0f, Math.min(1f, blue)) * 255f);
+        return fromLong(a << 24 | r << 16 | g << 8 | b);
+    }
+
+    /** Camera (A11): CameraX's image-input format option (ImageInputConfig). */
+    public static final OptionKey FORMAT_KEY = OptionKey.create("camerax.core.imageInput.inputFormat", Integer.class);
 }

@@ -10,7 +10,7 @@ import standin.compose.Fn;
  * Compose stand-in for the composable lambda (ComposableLambdaImpl): holds the block and hands every call on to it,
  * whatever function name the block was written under.
  */
-public final class ComposerHolder implements b30, ComposableLambdaHolder, Function2<Object, Object, Object>,
+public class ComposerHolder implements b30, ComposableLambdaHolder, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, SuspendFunction2, TwoArgFunction,
         ScreenContent, BiCallback, xw0 {
     public final int key;

@@ -31,6 +31,10 @@ public final class ErrorCallback {
         return done;
     }
 
+    public boolean fail(Throwable throwable) {
+        return onError(throwable);
+    }
+
     // A completed future no longer needs its completer, nor the completer its tag.
     void release() {
         this.tag = null;

@@ -46,4 +46,17 @@ public final class EventBuilder {
         }
         return new gl((String) this.transportName, (Integer) this.code, (xl0) this.payload, ((Number) this.eventMillis).longValue(), ((Number) this.uptimeMillis).longValue(), (Map) this.metadata);
     }
+
+    // Camera (A11): R8 merged camera2's Camera2CameraFactory into this name too: the ids of the cameras it makes
+    // (DualHolder.addCameras) and the camera for one id.
+    public final java.util.ArrayList cameraIds = new java.util.ArrayList();
+
+    public RecordingController createCamera(String cameraId) throws CameraAccessError {
+        if (!this.cameraIds.contains(cameraId)) {
+            throw new IllegalArgumentException("The given camera id is not on the available camera id list.");
+        }
+        RecordingController camera = new RecordingController();
+        camera.cameraConfig.id = cameraId;
+        return camera;
+    }
 }

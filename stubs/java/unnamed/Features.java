@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
+import standin.compose.ModChain;
+import standin.compose.ModifierAll;
+import standin.compose.Ui;
 
 // Stands in for R8-merged library statics (Kotlin result checks, AppCompat resource loading, Play services feature lists,
 // Compose resources and lambdas added by the Compose stand-in ...) under the name Features.
@@ -33,5 +36,37 @@ public class Features {
 
     public static Drawable loadDrawable(Context context, int id) {
         return context.getDrawable(id);
+    }
+
+    // Compose (the Compose stand-in's members)
+
+    public static String stringResource(int id, c40 composer) {
+        return Ui.string(composer, id);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, c40 composer) {
+        return Ui.string(composer, id, args);
+    }
+
+    public static ComposerHolder composableLambda(int key, Object block, c40 composer) {
+        return ComposerHolder.remember(key, block, composer);
+    }
+
+    public static ComposerHolder rememberComposableLambda(int key, Object block, c40 composer) {
+        return ComposerHolder.remember(key, block, composer);
+    }
+
+    public static ComposerHolder N(int key, Object block, c40 composer) {
+        return ComposerHolder.remember(key, block, composer);
+    }
+
+    /** border(width, color, shape). */
+    public static ModifierAll m(Object modifier, float width, long color, Object shape) {
+        return ModChain.add(modifier, "border", width, color, shape);
+    }
+
+    /** border(width, color, shape). */
+    public static ModifierAll border(Object modifier, float width, long color, Object shape) {
+        return ModChain.add(modifier, "border", width, color, shape);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.util.Log;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.TypeIntrinsics;
+import standin.compose.ModChain;
+import standin.compose.ModifierAll;
 
 // Stands in for R8-merged library statics (CameraX's logger, main-thread check, int array joining, Kotlin's function
 // arity check ...) under the name IntArrays.
@@ -34,5 +36,12 @@ public class IntArrays {
 
     public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    // Compose (the Compose stand-in's members)
+
+    /** Modifier.paint(painter, colorFilter). */
+    public static ModifierAll withPainter(Object modifier, Object painter, Object colorFilter) {
+        return ModChain.add(modifier, "paint", painter, colorFilter);
     }
 }

@@ -6,7 +6,7 @@ import standin.compose.Ui;
 /**
  * Stand-in for statics R8 merged here: mutableStateOf/createState, Modifier materialize (materialize,
  * materializeModifier, a0), a Button (render), the integrity flags the licence reads (false unless set), a shared
- * arc-length buffer and a default padding.
+ * arc-length buffer, a default padding and a flow's emitAll (runFlow).
  */
 public final class IntegrityState {
     public static boolean tampered;
@@ -39,5 +39,13 @@ public final class IntegrityState {
     public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object content, c40 composer, int changed) {
         Ui.node(composer, "Button", modifier, content, true, "onClick", onClick, "enabled", enabled);
+    }
+
+    /**
+     * emitAll(collector, channel): the suspend body SuspendContinuation3 resumes. PendingChannel is an opaque
+     * stand-in with nothing to receive, so the flow ends at once.
+     */
+    public static Object runFlow(EventSink collector, PendingChannel channel, boolean consume, Object continuation) {
+        return UnitValue.INSTANCE;
     }
 }

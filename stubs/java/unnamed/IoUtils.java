@@ -9,6 +9,10 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.Reader;
 import kotlin.io.TextStreamsKt;
+import standin.compose.Align;
+import standin.compose.Fn;
+import standin.compose.ModChain;
+import standin.compose.ModifierAll;
 
 // Stands in for R8-merged library statics (kotlin closeFinally/readText/roundToInt, Play services' safe-parcel reader,
 // null checks ...) under the name IoUtils.
@@ -178,5 +182,24 @@ public class IoUtils {
         Object[] value = parcel.createTypedArray(creator);
         parcel.setDataPosition(pos + size);
         return value;
+    }
+
+    // Compose (the Compose stand-in's members)
+
+    public static final Align center = new Align("Center", 0f, 0f);
+
+    /** Modifier.offset(x, y). */
+    public static ModifierAll offset(float x, float y) {
+        return ModChain.add(NoOpModifier.INSTANCE, "offset", x, y);
+    }
+
+    /** The app theme around content: the content is composed as it is. */
+    public static void themeContent(boolean darkTheme, Object content, c40 composer, int changed) {
+        Fn.call(content, composer, 0);
+    }
+
+    /** Camera (A11): whether a recording update is its last one (anything after STARTED). */
+    public static boolean isFinal(RecordingResult event) {
+        return event != RecordingResult.STARTED;
     }
 }

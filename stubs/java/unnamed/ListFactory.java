@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.CollectionsKt;
+import standin.compose.ModChain;
+import standin.compose.ModifierAll;
 
 // Stands in for R8-merged library statics (kotlin listOf, Guava-style checks, Bundle reads ...) under the name ListFactory,
 // merged with Compose's Outline base class (ValueHolder4 is its rectangle form).
@@ -59,5 +61,12 @@ public abstract class ListFactory {
 
     public static Bundle getBundle(String key, Bundle bundle) {
         return bundle.getBundle(key);
+    }
+
+    // Compose (the Compose stand-in's members)
+
+    /** Modifier.onGloballyPositioned(callback): nothing is placed here, so it is never called. */
+    public static ModifierAll chain(Object modifier, Object callback) {
+        return ModChain.add(modifier, "onGloballyPositioned", callback);
     }
 }

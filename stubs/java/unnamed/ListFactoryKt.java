@@ -24,4 +24,22 @@ public final class ListFactoryKt {
             throw new IllegalStateException(cause);
         }
     }
+
+    // Compose (the Compose stand-in's members): TextUnit packing (unit type in the high word, float bits low)
+
+    public static long packUnit(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long sp(int value) {
+        return packUnit(value, 1L << 32);
+    }
+
+    public static long fromInt(int value) {
+        return packUnit(value, 1L << 32);
+    }
+
+    public static long fromDouble(double value) {
+        return packUnit((float) value, 1L << 32);
+    }
 }

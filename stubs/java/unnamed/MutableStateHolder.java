@@ -11,6 +11,8 @@ import standin.compose.StatePolicy;
  * recomposes the live compositions.
  */
 public class MutableStateHolder implements pu1, ValueState, MutableValue, StateCell, Parcelable {
+    public static final Parcelable.Creator<MutableStateHolder> CREATOR = new StateCreator(0);
+
     public final Object policy;
     private volatile Object value;
 

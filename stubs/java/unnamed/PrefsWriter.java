@@ -161,4 +161,10 @@ public class PrefsWriter {
             default: return "null";
         }
     }
+
+    /** One spread step of GestureSettings2's tuning list: adds (key, value) to builder and passes next on. */
+    public static Float addAndPass(String key, Float value, ScoreFieldBuilder builder, Float next) {
+        builder.add(new JsonField(key, value));
+        return next;
+    }
 }

@@ -14,4 +14,41 @@ public class RequestHolder {
         }
         return new HmacKeyParameters(keySize, tagSize, hashType, variant);
     }
+
+    // The app's photo save (PhotoTask, A11): insert the MediaStore entry, write the bytes into it, report it saved; a
+    // failed write deletes the entry again.
+    public kotlin.jvm.functions.Function0 insert;
+    public kotlin.jvm.functions.Function1 open;
+    public kotlin.jvm.functions.Function1 onSaved;
+    public kotlin.jvm.functions.Function1 delete;
+
+    public RequestHolder() {
+    }
+
+    public RequestHolder(kotlin.jvm.functions.Function0 insert, kotlin.jvm.functions.Function1 open, kotlin.jvm.functions.Function1 onSaved,
+                         kotlin.jvm.functions.Function1 delete) {
+        this.insert = insert;
+        this.open = open;
+        this.onSaved = onSaved;
+        this.delete = delete;
+    }
+
+    /** Saves the bytes and returns the entry's Uri. */
+    public Object execute(byte[] bytes) throws java.io.IOException {
+        Object uri = this.insert.invoke();
+        if (uri == null) {
+            throw new java.io.IOException("MediaStore insert failed");
+        }
+        try (java.io.OutputStream out = (java.io.OutputStream) this.open.invoke(uri)) {
+            if (out == null) {
+                throw new java.io.IOException("Cannot open " + uri);
+            }
+            out.write(bytes);
+        } catch (java.io.IOException | RuntimeException e) {
+            this.delete.invoke(uri);
+            throw e;
+        }
+        this.onSaved.invoke(uri);
+        return uri;
+    }
 }

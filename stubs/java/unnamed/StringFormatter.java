@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import standin.compose.Ui;
 
 // Stands in for R8-outlined helpers merged under the name StringFormatter: string building, data-class hash steps
 // ((acc + hash(value)) * multiplier), ordinals of enums R8 turned into ints, map helpers and SharedPreferences writes.
@@ -145,5 +146,43 @@ public class StringFormatter {
 
     public static void writeFloat(SharedPreferences prefs, String key, float value) {
         prefs.edit().putFloat(key, value).apply();
+    }
+
+    // Compose (the Compose stand-in's members): the outlined "set the key hash on the new node" step and resources
+
+    public static void applyCompositeKey(int hash, c40 composer, Object setter, c40 composer2, Object action) {
+        Ui.set(composer, setter, hash);
+    }
+
+    public static void applyKeyHash(int hash, c40 composer, Object key, Object setter) {
+        Ui.set(composer, setter, hash);
+    }
+
+    public static void setHashed(int hash, c40 composer, Object setter, c40 composer2, Object action) {
+        Ui.set(composer, setter, hash);
+    }
+
+    public static void updateHash(int hash, c40 composer, Object setter, c40 composer2, Object action) {
+        Ui.set(composer, setter, hash);
+    }
+
+    public static void t(int hash, c40 composer, Object key, Object setter) {
+        Ui.set(composer, setter, hash);
+    }
+
+    public static String stringResource(int id, c40 composer) {
+        return Ui.string(composer, id);
+    }
+
+    /** stringResource inside its own replace group. */
+    public static String groupString(c40 composer, int key, int id, c40 composer2, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String s = Ui.string(composer, id);
+        composer.endGroup(isNode);
+        return s;
+    }
+
+    public static ComposerHolder composableLambda(int key, Object block, c40 composer) {
+        return ComposerHolder.remember(key, block, composer);
     }
 }

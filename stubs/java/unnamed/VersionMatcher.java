@@ -19,4 +19,10 @@ public class VersionMatcher {
     public String toString() {
         return this.nativePattern.toString();
     }
+
+    /** The first match of pattern in input (Regex.find), or null. */
+    public static ScreenPowerController match(VersionMatcher pattern, CharSequence input) {
+        java.util.regex.Matcher matcher = pattern.nativePattern.matcher(input);
+        return matcher.find() ? ScreenPowerController.ofMatch(matcher) : null;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public final class ProtoCodec {
     /** An encoder with no registered message types. */
-    public static final MessagingNotifier ENCODER = new MessagingNotifier(new HashMap(), new HashMap(), tn1.d, 16);
+    public static final MessagingNotifier ENCODER = new MessagingNotifier(new HashMap(), new HashMap(), null, 16);
 
     private ProtoCodec() {
     }

@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import standin.compose.ModChain;
+import standin.compose.ModifierAll;
 
 /**
  * R8-merged statics under one name (CameraX rotation helpers, the online check, and the Compose, Wi-Fi and settings-screen
@@ -67,5 +69,18 @@ public class BaseCallback {
     /** A network callback's update: the same refresh as updateWifiState. */
     public static void notifyNetwork(WifiManager wifiManager, ConnectivityManager connectivityManager, Context context, MutableState enabled, MutableState ssid) {
         updateWifiState(wifiManager, connectivityManager, context, enabled, ssid);
+    }
+
+    // Compose (the Compose stand-in's members)
+
+    public static final float contentPaddingStart = 24.0f;
+    public static final float contentPaddingEnd = 24.0f;
+
+    public static ModifierAll withGesture(Object modifier, Object callback) {
+        return ModChain.add(modifier, "gesture", callback);
+    }
+
+    public static ModifierAll scrollable(Object modifier, Object state) {
+        return ModChain.add(modifier, "scrollable", state);
     }
 }

@@ -47,4 +47,13 @@ public class CoreUtils {
         }
         return bundle;
     }
+
+    // Compose (the Compose stand-in's members)
+
+    /** IntSize.toSize(): two packed ints (width high, height low) as two packed floats. */
+    public static long normalizeFloatBits(long intSize) {
+        float w = (int) (intSize >> 32);
+        float h = (int) intSize;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
 }

@@ -13,6 +13,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.util.List;
+import standin.compose.Align;
+import standin.compose.Arrangement;
 
 /**
  * The shared-storage side of recordings and photos (MediaStore entries, WAV files of 16 kHz mono 16-bit PCM) and hex
@@ -143,4 +145,15 @@ public class MediaStoreFiles {
         }
         return out.toString();
     }
+
+    // Compose (the Compose stand-in's members): alignments and an arrangement
+
+    public static final Align Center = new Align("Center", 0f, 0f);
+    public static final Align CenterHorizontal = new Align("CenterHorizontally", 0f, 0f);
+    public static final Align CenterVertical = new Align("CenterVertically", 0f, 0f);
+    public static final Align TopVertical = new Align("Top", 0f, -1f);
+    public static final Arrangement START = new Arrangement("Start");
+    public static final Align boxAlignment = new Align("TopStart", -1f, -1f);
+    public static final Align columnAlignment = new Align("Start", -1f, 0f);
+    public static final Align rowAlignment = CenterVertical;
 }

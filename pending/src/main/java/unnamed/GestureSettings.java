@@ -36,6 +36,17 @@ public final class GestureSettings {
     public final Object wallClock;
     public final Object uptimeClock;
     public final Object overlay;
+    // The settings parts under the names their callers use: the shared preferences, the tuning,
+    // fusion and sensor settings (GestureSettings2), the activation and action stores, the ML
+    // collection settings and the lazy secure preferences.
+    public final Object backendRegistry;
+    public final Object tuning;
+    public final Object fusion;
+    public final Object sensorConfig;
+    public final Object activationStore;
+    public final Object actionStore;
+    public final Object collectionSettings;
+    public final Object preferencesLazy;
 
     public GestureSettings(Context context) {
         this.context = context;
@@ -49,15 +60,23 @@ public final class GestureSettings {
         this.eventStore = new EventSource(durationMagicParts, context);
         this.wallClock = new GestureSettingsStore(durationMagicParts, 2);
         {
-            // uptimeClock and overlay are both t33 values built over this instance, told apart
+            // uptimeClock and overlay are both SynchronizedLazy values built over this instance, told apart
             // only by the ProviderArg index 0 or 1.
             ProviderArg provider = new ProviderArg(0, this);
-            this.uptimeClock = new t33(provider);
+            this.uptimeClock = new SynchronizedLazy(provider);
         }
         {
             ProviderArg provider = new ProviderArg(1, this);
-            this.overlay = new t33(provider);
+            this.overlay = new SynchronizedLazy(provider);
         }
+        this.backendRegistry = this.prefs;
+        this.tuning = this.globalConfig;
+        this.fusion = this.globalConfig;
+        this.sensorConfig = this.globalConfig;
+        this.activationStore = this.pendingStore;
+        this.actionStore = this.scheduler;
+        this.collectionSettings = this.eventStore;
+        this.preferencesLazy = this.uptimeClock;
     }
 
     public void addSavedWifiSsid(String ssid) {
@@ -92,7 +111,7 @@ public final class GestureSettings {
         String defValue = null;
         // The remote default only applies until the user has set the prompt preference.
         if (!preferences.contains("action_prompt_enabled")) {
-            config = RemoteConfigManager.config;
+            config = RemoteConfigManager.runtimeConfig;
             if (config != null) {
                 JSONObject defaults = config.optJSONObject("defaults");
                 if (defaults != null) {
@@ -145,11 +164,11 @@ public final class GestureSettings {
         // When remote config lists actionPromptModes, any mode outside the list is forced to NONE.
         // With no config or no list, the mode passes unchanged. For example, a stored DEBUG with
         // the list ["NAME","NONE"] yields NONE.
-        json = RemoteConfigManager.config;
+        json = RemoteConfigManager.runtimeConfig;
         if (json != null) {
             JSONArray optJSONArray = json.optJSONArray("actionPromptModes");
             if (optJSONArray != null) {
-                if (!RemoteConfigManager.contains(optJSONArray, name)) {
+                if (!RemoteConfigManager.arrayContains(optJSONArray, name)) {
                     allowed = "NONE";
                 }
             }
@@ -160,8 +179,77 @@ public final class GestureSettings {
         return mode;
     }
 
-    public GestureOverlay getOverlay() {
-        return (GestureOverlay) ((t33) this.overlay).getValue();
+    public void rememberNetwork(String ssid) {
+        addSavedWifiSsid(ssid);
+    }
+
+    public ActionPromptMode actionPromptMode() {
+        return resolveActionPromptMode();
+    }
+
+    /** The action beep follows the voice broadcast switch. */
+    public boolean isBeepEnabled() {
+        return isVoiceBroadcastEnabled();
+    }
+
+    /** The preset of the current scheme: active_preset for gyro-basic, vector_active_preset otherwise. */
+    public String getPreset() {
+        GestureSettings2 config = getGlobalConfig();
+        return isGyroScheme() ? config.getActivePreset() : config.getVectorActivePreset();
+    }
+
+    public String getActiveProfile() {
+        return getPreset();
+    }
+
+    public String getDefaultPreset() {
+        return "\u6807\u51c6 (Standard)";
+    }
+
+    /** "gyro_integrated" for the gyro-basic scheme, else the stored scheme label. */
+    public String getScheme() {
+        return isGyroScheme() ? "gyro_integrated" : getGlobalConfig().getMotionScheme();
+    }
+
+    private boolean isGyroScheme() {
+        return "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)".equals(getGlobalConfig().getMotionScheme());
+    }
+
+    public float getIntegratedNodThreshold() {
+        return getGlobalConfig().getNodDownThreshold();
+    }
+
+    public float getNodThreshold() {
+        return getGlobalConfig().getVectorNodDownThreshold();
+    }
+
+    public float getShakeThreshold() {
+        return getGlobalConfig().getVectorShakeSideThreshold();
+    }
+
+    public int getPitchAxis() {
+        return getGlobalConfig().getPitchAxisMapping();
+    }
+
+    public int getYawAxis() {
+        return getGlobalConfig().getYawAxisMapping();
+    }
+
+    public int getRollAxis() {
+        return getGlobalConfig().getRollAxisMapping();
+    }
+
+    /** The LLM settings and credentials: the overlay's plain and secure preferences. */
+    public SettingsStore llmSettings() {
+        return getOverlay();
+    }
+
+    public SettingsStore credentials() {
+        return getOverlay();
+    }
+
+    public SettingsStore getOverlay() {
+        return (SettingsStore) ((SynchronizedLazy) this.overlay).getValue();
     }
 
     /**
@@ -170,7 +258,7 @@ public final class GestureSettings {
      */
     public boolean isDebugInterfaceEnabled() {
         RemoteConfigManager manager = RemoteConfigManager.INSTANCE;
-        return RemoteConfigManager.isEnabled("debugInterface") && ((SharedPreferences) this.prefs).getBoolean("app_debug_interface_enabled", RemoteConfigManager.getBoolean("debugInterface", false));
+        return RemoteConfigManager.isFeatureEnabled("debugInterface") && ((SharedPreferences) this.prefs).getBoolean("app_debug_interface_enabled", RemoteConfigManager.getDefaultBoolean("debugInterface", false));
     }
 
     public boolean isBootStartHttpServerEnabled() {
@@ -208,7 +296,7 @@ public final class GestureSettings {
     public boolean isScreenOffPowerSaving() {
         SharedPreferences preferences = (SharedPreferences) this.prefs;
         RemoteConfigManager manager = RemoteConfigManager.INSTANCE;
-        return preferences.getBoolean("screenOffPowerSaving", RemoteConfigManager.getBoolean("screenOffPause", false));
+        return preferences.getBoolean("screenOffPowerSaving", RemoteConfigManager.getDefaultBoolean("screenOffPause", false));
     }
 
     /**
@@ -230,7 +318,7 @@ public final class GestureSettings {
      */
     public boolean isVoiceBroadcastEnabled() {
         RemoteConfigManager manager = RemoteConfigManager.INSTANCE;
-        return RemoteConfigManager.isEnabled("actionSound") && ((SharedPreferences) this.prefs).getBoolean("voice_broadcast_enabled", RemoteConfigManager.getBoolean("actionSound", true));
+        return RemoteConfigManager.isFeatureEnabled("actionSound") && ((SharedPreferences) this.prefs).getBoolean("voice_broadcast_enabled", RemoteConfigManager.getDefaultBoolean("actionSound", true));
     }
 
     /**
@@ -396,7 +484,7 @@ public final class GestureSettings {
                         dw1 networkType = (dw1) dw1.I.get(intValue2);
                         int intValue3 = event.b("mobile-subtype");
                         cw1 mobileSubtype = (cw1) cw1.I.get(intValue3);
-                        builder.networkInfo = new NetworkConnectionInfo2(networkType, mobileSubtype);
+                        builder.networkInfo = new NetworkConnectionInfo(networkType, mobileSubtype);
                         Integer num3 = event.b;
                         if (num3 != null) {
                             builder.code = num3;
@@ -421,7 +509,7 @@ public final class GestureSettings {
                             return;
                         }
 
-                        ql qVar = new ql((Long) builder.eventTimeMs, (Integer) builder.code, (Long) builder.eventUptimeMs, (byte[]) builder.payload, (String) builder.jsonPayload, (Long) builder.timezoneOffsetSeconds, (NetworkConnectionInfo2) builder.networkInfo);
+                        LogEvent2 qVar = new LogEvent2((Long) builder.eventTimeMs, (Integer) builder.code, (Long) builder.eventUptimeMs, (byte[]) builder.payload, (String) builder.jsonPayload, (Long) builder.timezoneOffsetSeconds, (NetworkConnectionInfo) builder.networkInfo);
 
                         events.add(qVar);
                     }
@@ -565,5 +653,13 @@ public final class GestureSettings {
         this.wallClock = clock;
         this.uptimeClock = uptime;
         this.overlay = metricsStore;
+        this.backendRegistry = this.prefs;
+        this.tuning = this.globalConfig;
+        this.fusion = this.globalConfig;
+        this.sensorConfig = this.globalConfig;
+        this.activationStore = this.pendingStore;
+        this.actionStore = this.scheduler;
+        this.collectionSettings = this.eventStore;
+        this.preferencesLazy = this.uptimeClock;
     }
 }

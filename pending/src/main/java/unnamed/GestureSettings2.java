@@ -670,6 +670,28 @@ public final class GestureSettings2 {
      * thresholds are stored in radians and multiplied by 57.29578 to give degrees; velocities stay
      * in rad/s. Worked case: the default yaw threshold 0.34906584 gives 20 degrees.
      */
+    // Members under the names the settings screens call them by.
+
+    public final String prefKey(String vectorKey, String gyroKey) {
+        return pickKey(vectorKey, gyroKey);
+    }
+
+    public final void applyPreset(String preset) {
+        selectGyroPreset(preset);
+    }
+
+    public final long getTurnReturnTimeout() {
+        return getTurnReturnTimeoutMs();
+    }
+
+    public final long getShakeSuppressionWindow() {
+        return getGyroShakeSuppressionWindowMs();
+    }
+
+    public final long getDynamicGestureWindow() {
+        return getDynamicGestureWindowMs();
+    }
+
     public final LinkedHashMap buildTuningMap(boolean gyro) {
         // Worked values: the gyro default 0.2268928 gives 13 degrees, and the vector default
         // 0.20943952 gives 12 degrees.

@@ -214,6 +214,11 @@ public final class GestureSettingsStore {
         return migrated;
     }
 
+    /** The action for a trigger: the OPEN (capture mode) table while capture mode is on, else CLOSED. */
+    public ActionBinding resolveAction(String trigger, boolean captureMode) {
+        return getGestureAction(trigger, captureMode);
+    }
+
     public void setGestureAction(boolean open, String gesture, ActionBinding action) {
         String key = "MAP_" + (open ? "OPEN" : "CLOSED") + "_" + gesture;
         int ordinal = action.ordinal();

@@ -64,6 +64,19 @@ public final class LicenseManager {
         return PolicySix.fromName(str);
     }
 
+    public static ActivationMethod activationMethod() {
+        return getActivationMethod();
+    }
+
+    public static SharedPreferences preferences() {
+        return getPreferences();
+    }
+
+    /** Installs a licence the server issued, as activate does for a scanned code. */
+    public static ImportResult installLicense(String key, ActivationMethod source) {
+        return INSTANCE.activate(key, source);
+    }
+
     public static void calibrateTrustedTime(long serverTimeSec) {
         // A server time of zero or less is ignored, leaving the current anchor and trust flags as
         // they are.

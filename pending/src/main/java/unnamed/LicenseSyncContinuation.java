@@ -10,8 +10,8 @@ public final class LicenseSyncContinuation extends ContinuationImpl {
     public Object pendingResult;
     public final LicenseSyncWorker worker;
 
-    public LicenseSyncContinuation(LicenseSyncWorker licenseSyncWorker, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
+    public LicenseSyncContinuation(LicenseSyncWorker licenseSyncWorker, kotlin.coroutines.Continuation completion) {
+        super(completion);
         this.worker = licenseSyncWorker;
     }
 

@@ -334,7 +334,7 @@ public final class RemoteConfigManager {
      * counts as active.
      */
     public static boolean isAnalysisActive() {
-        if (!CameraCaptureManager.capturing && !NetworkModule.recordingActive && NetworkModule.recordingState == null) {
+        if (!CameraCaptureManager.capturing && !MediaStoreFiles.recordingActive && MediaStoreFiles.recordingState == null) {
             if (!ArAssistantService.running) {
                 if (!SmartAnalysisService.running) {
                     return false;
@@ -342,6 +342,10 @@ public final class RemoteConfigManager {
             }
         }
         return true;
+    }
+
+    public static boolean isEnabled(String key) {
+        return isFeatureEnabled(key);
     }
 
     public static boolean arrayContains(JSONArray array, String value) {
@@ -408,7 +412,7 @@ public final class RemoteConfigManager {
         String installationId = state.getString("installationId");
         // The persisted installationId is an input to the variant choice. The chosen variant must
         // contain runtime, or getJSONObject throws.
-        runtimeConfig = RemoteConfigVerifier.pickRolloutVariant(installationId, config).getJSONObject("runtime");
+        runtimeConfig = RemoteConfigVerifier.applyRollout(installationId, config).getJSONObject("runtime");
         expiresAt = envelope.config.getLong("expiresAt");
         JSONObject runtime = runtimeConfig;
         JSONObject support;
@@ -544,7 +548,7 @@ public final class RemoteConfigManager {
             if (envelope != null) {
                 JSONObject config = envelope.config;
                 String installationId = state.getString("installationId");
-                JSONObject variant = RemoteConfigVerifier.pickRolloutVariant(installationId, config);
+                JSONObject variant = RemoteConfigVerifier.applyRollout(installationId, config);
                 Context context = appContext;
                 if (context == null) {
                     RuntimeChecks.throwUninitializedPropertyAccessException("context");
@@ -675,7 +679,7 @@ public final class RemoteConfigManager {
             }
             JSONObject config = envelope.config;
             String installationId = state.getString("installationId");
-            JSONObject variant = RemoteConfigVerifier.pickRolloutVariant(installationId, config);
+            JSONObject variant = RemoteConfigVerifier.applyRollout(installationId, config);
             Context context = appContext;
             if (context == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("context");

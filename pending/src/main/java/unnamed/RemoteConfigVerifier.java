@@ -933,7 +933,7 @@ public final class RemoteConfigVerifier {
                     Iterator sensorIterator = sensorIndices.iterator();
                     while (((IntIteratorStep) sensorIterator).hasNext) {
                         int sensorIndex = ((IntCursor) sensorIterator).nextInt();
-                        if (!fingerprint.sensorTypes.contains(requiredSensors.getInt(sensorIndex))) {
+                        if (!fingerprint.sensors.contains(requiredSensors.getInt(sensorIndex))) {
                             continue profileLoop;
                         }
                     }
@@ -955,6 +955,11 @@ public final class RemoteConfigVerifier {
             }
         }
         return (JSONObject) CollectionUtils.firstOrNull(sorted);
+    }
+
+    /** The lower-case hex SHA-256 of value, e.g. of an APK signer certificate. */
+    public static String fingerprint(byte[] value) {
+        return fingerprintToken(value);
     }
 
     public static String fingerprintToken(byte[] value) {

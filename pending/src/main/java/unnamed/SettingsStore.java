@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 public final class SettingsStore {
     public final SharedPreferences prefs;
     public final SharedPreferences securePrefs;
+    /** The plain preferences again, under the name the VAD settings read them by. */
+    public final SharedPreferences a;
 
     /**
      * On construction, moves API keys from plain prefs into securePrefs and rewrites provider
@@ -14,6 +16,7 @@ public final class SettingsStore {
         prefs.getClass();
         this.prefs = prefs;
         this.securePrefs = securePrefs;
+        this.a = prefs;
         if (prefs.contains("llm_api_key")) {
             String ok = prefs.getString("llm_api_key", "");
             if (ok == null) ok = "";
@@ -43,7 +46,7 @@ public final class SettingsStore {
         String sttProv = prefs.getString("stt_provider", "SILICONFLOW");
         SttProvider.Companion.getClass();
         if (AppUtils.findProviderByName(sttProv) == null) {
-            SttProvider sp = AppUtils.parseProvider(sttProv);
+            SttProvider sp = AppUtils.parseSpeechProvider(sttProv);
             prefs.edit().putString("stt_provider", sp.name()).apply();
         }
     }
@@ -64,5 +67,31 @@ public final class SettingsStore {
     public final void setSttModel(String stt) {
         stt.getClass();
         PrefsWriter.putString(this.prefs, "stt_model", stt);
+    }
+
+    // The model setters and the key getter under the names other callers use.
+
+    public final void setModel(String model) {
+        setLlmModel(model);
+    }
+
+    public final void b(String model) {
+        setLlmModel(model);
+    }
+
+    public final void enable(String model) {
+        setLlmModel(model);
+    }
+
+    public final void c(String model) {
+        setSttModel(model);
+    }
+
+    public final void disable(String model) {
+        setSttModel(model);
+    }
+
+    public final String apiKey() {
+        return getLlmApiKey();
     }
 }

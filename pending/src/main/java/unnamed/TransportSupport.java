@@ -77,6 +77,11 @@ public final class TransportSupport implements DoubleTransform, ValueMapper, Tra
         throw new NoSuchElementException();
     }
 
+    /** Kotlin's `when` without a matching branch. */
+    public static void throwUnchecked() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwIllegalState(Object value, String prefix) {
         String message = new StringBuilder(prefix).append(value).toString();
         throw new IllegalStateException(message.toString());

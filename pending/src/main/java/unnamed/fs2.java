@@ -68,8 +68,8 @@ final class ServerTask implements Runnable {
                     } catch (InterruptedException exception) {
                         return;
                     }
-                    PreferenceStore2 preferenceStore2 = PreferenceStore2.INSTANCE;
-                    JSONObject jsonObject = PreferenceStore2.config;
+                    RemoteConfigManager remoteConfigManager = RemoteConfigManager.INSTANCE;
+                    JSONObject jsonObject = RemoteConfigManager.runtimeConfig;
                     JSONObject webConfig;
                     if (jsonObject != null) {
                         webConfig = jsonObject.optJSONObject("web");

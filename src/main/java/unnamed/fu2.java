@@ -10,9 +10,9 @@ import android.hardware.camera2.CaptureRequest;
 final class CaptureSessionCallback2 extends CameraCaptureSession.StateCallback {
     public final long generation;
     public final CaptureRequest.Builder requestBuilder;
-    public final ContentListener callback;
+    public final FileConsumer callback;
 
-    public CaptureSessionCallback2(long generation, CaptureRequest.Builder builder, ContentListener callback) {
+    public CaptureSessionCallback2(long generation, CaptureRequest.Builder builder, FileConsumer callback) {
         this.generation = generation;
         this.requestBuilder = builder;
         this.callback = callback;
@@ -23,7 +23,7 @@ final class CaptureSessionCallback2 extends CameraCaptureSession.StateCallback {
         session.getClass();
         CameraCaptureManager cameraCaptureManager = CameraCaptureManager.INSTANCE;
         long j = this.generation;
-        ContentListener kotlinLambdaFunctionWrapper = this.callback;
+        FileConsumer kotlinLambdaFunctionWrapper = this.callback;
         // The generation test and the release run together under the manager's monitor.
         synchronized (cameraCaptureManager) {
             if (CameraCaptureManager.isCurrent(j)) {
@@ -42,7 +42,7 @@ final class CaptureSessionCallback2 extends CameraCaptureSession.StateCallback {
         CameraCaptureManager cameraCaptureManager = CameraCaptureManager.INSTANCE;
         long j = this.generation;
         CaptureRequest.Builder builder = this.requestBuilder;
-        ContentListener kotlinLambdaFunctionWrapper = this.callback;
+        FileConsumer kotlinLambdaFunctionWrapper = this.callback;
         synchronized (cameraCaptureManager) {
             if (CameraCaptureManager.isCurrent(j)) {
                 try {

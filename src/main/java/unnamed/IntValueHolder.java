@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntValueHolder implements CaptureRequestHolder, ComponentProvider, ScopeOwner {
+public final class IntValueHolder implements CaptureRequestHolder, ComponentProvider {
     public final Option owner;
 
     public IntValueHolder(Option owner) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: an alignment type name (standin.compose.Align implements it). */
+public interface BoxAlignment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for CameraX's PreviewView.ImplementationMode.
+public enum PreviewMode {
+    PERFORMANCE,
+    COMPATIBLE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/** Stand-in: a view's saved state read back by StateCreator (only the wrapped super state). */
+public class RemoteState extends AbsSavedState {
+    public RemoteState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+    }
+}
