@@ -15,6 +15,16 @@ public class DispatchRunnable implements Runnable {
         this.flag = flag;
     }
 
+    // SmartAnalysisService's notice that an analysis starts (kind 3: the service, whether it is the final one)
+    public DispatchRunnable(int kind, Object first, boolean flag) {
+        this(kind, first, null, flag);
+    }
+
+    // the recording thread's speech-state change (kind -1: speech heard or not, the segment handler)
+    public DispatchRunnable(boolean flag, Object handler) {
+        this(-1, null, handler, flag);
+    }
+
     @Override
     public void run() {
         switch (kind) {

@@ -2,11 +2,13 @@ package unnamed;
 
 /**
  * R8-merged Runnables posted for later; kind picks the body: 10 re-checks the Wi-Fi lock when the idle window ends,
- * 12 runs a DrawSyncExecutor's waiting task on the next animation frame, 25 is the process lifecycle's delayed pause and stop.
+ * 12 runs a DrawSyncExecutor's waiting task on the next animation frame, 25 is the process lifecycle's delayed pause and stop;
+ * built from a SessionConfig and a CaptureSessionConfig, it tells the session's error listener a surface needs a reset.
  */
 public final class DelayedTask implements Runnable {
     public final int kind;
     public final Object target;
+    public final Object argument;
 
     public DelayedTask(int kind) {
         this(kind, null);
@@ -15,11 +17,21 @@ public final class DelayedTask implements Runnable {
     public DelayedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.argument = null;
+    }
+
+    public DelayedTask(SessionConfig listener, CaptureSessionConfig config) {
+        this.kind = -1;
+        this.target = listener;
+        this.argument = config;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
+            case -1:
+                ((SessionConfig) this.target).onError((CaptureSessionConfig) this.argument, SessionConfig.SURFACE_NEEDS_RESET);
+                return;
             case 10:
                 WifiSleepGuard.updateWifiLock();
                 return;

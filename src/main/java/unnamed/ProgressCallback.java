@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Receives start, error and warning reports, each with a String message.
+ * Receives an LLM reply as it arrives: onError gets each piece of reply text, onStart the end of the reply, and
+ * onWarning an error message. (R8 kept no names; these are the decompiler's.)
  */
 public interface ProgressCallback {
     void onStart();

@@ -30,7 +30,7 @@ public final class AnalysisErrorTask implements Runnable {
             case 0:
                 // The status text is the smart_analysis_error string formatted with the message.
                 SmartAnalysisService.refreshStatus(captured, null, null, captured.getString(R.string.smart_analysis_error, mapper), 11);
-                captured.analyzing = false;
+                captured.analysisRunning = false;
                 // The overlay is paused only when notifyUser is set and an overlay exists; a null
                 // overlay is skipped.
                 if (userReady && captured.overlay != null) {
@@ -40,7 +40,7 @@ public final class AnalysisErrorTask implements Runnable {
                 break;
             default:
                 SmartAnalysisService.refreshStatus(captured, null, null, captured.getString(R.string.smart_analysis_error, mapper), 11);
-                captured.analyzing = false;
+                captured.analysisRunning = false;
                 if (userReady && captured.overlay != null) {
                     SmartOverlayManager overlay = captured.overlay;
                     overlay.isPaused = true;

@@ -15,20 +15,20 @@ public final class ApiKeyCheckAction implements Function0 {
 
     public final Context context;
     public final CoroutineScope scope;
-    public final MutableLiveData apiKeyState;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData modelState;
-    public final MutableLiveData errorState;
-    public final MutableLiveData bannerState;
+    public final MutableState apiKeyState;
+    public final MutableState loadingState;
+    public final MutableState modelState;
+    public final MutableState errorState;
+    public final MutableState bannerState;
 
     public ApiKeyCheckAction(
             Context context,
             CoroutineScope scope,
-            MutableLiveData apiKeyState,
-            MutableLiveData loadingState,
-            MutableLiveData modelState,
-            MutableLiveData errorState,
-            MutableLiveData bannerState,
+            MutableState apiKeyState,
+            MutableState loadingState,
+            MutableState modelState,
+            MutableState errorState,
+            MutableState bannerState,
             int mode
     ) {
         this.mode = mode;
@@ -55,7 +55,7 @@ public final class ApiKeyCheckAction implements Function0 {
 
         switch (i) {
             case 0: {
-                MutableLiveData apiKeyState = this.apiKeyState;
+                MutableState apiKeyState = this.apiKeyState;
                 if (StringUtils.isBlank((String) apiKeyState.getValue())) {
                     Toast.makeText(this.context, this.context.getString(R.string.llm_fill_api_key), 0).show();
                 } else {
@@ -63,12 +63,12 @@ public final class ApiKeyCheckAction implements Function0 {
                     DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
                     // The trailing 0 passed to ModelListLoader matches mode 0, and the default
                     // branch passes 1. Keep these two values in step with mode.
-                    Coroutines.launch(this.scope, MainDispatcher.dispatcher, new ModelListLoader(this.modelState, this.errorState, apiKeyState, this.bannerState, this.context, this.loadingState, null, 0), 2);
+                    Coroutines.launch(this.scope, MainDispatcher.dispatcher, new ModelListLoader(this.modelState, this.errorState, apiKeyState, this.bannerState, this.context, this.loadingState, 0), 2);
                 }
                 return unit;
             }
             default: {
-                MutableLiveData apiKeyState = this.apiKeyState;
+                MutableState apiKeyState = this.apiKeyState;
                 if (StringUtils.isBlank((String) apiKeyState.getValue())) {
                     Toast.makeText(this.context, this.context.getString(R.string.stt_fill_api_key), 0).show();
                 } else {
@@ -76,7 +76,7 @@ public final class ApiKeyCheckAction implements Function0 {
                     DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
                     // Same launch as the mode 0 branch, except the loader gets 1, which matches
                     // the speech-recognition key.
-                    Coroutines.launch(this.scope, MainDispatcher.dispatcher, new ModelListLoader(this.modelState, this.errorState, apiKeyState, this.bannerState, this.context, this.loadingState, null, 1), 2);
+                    Coroutines.launch(this.scope, MainDispatcher.dispatcher, new ModelListLoader(this.modelState, this.errorState, apiKeyState, this.bannerState, this.context, this.loadingState, 1), 2);
                 }
                 return unit;
             }

@@ -59,7 +59,7 @@ public final class ArReplyRunnable implements Runnable {
                 // The overlay is read again. When it is null, both the text update and the pause
                 // are skipped; otherwise paused is set only after the text is shown.
                 if (overlayAfterUpdate != null) {
-                    overlayAfterUpdate.paused = true;
+                    overlayAfterUpdate.isPaused = true;
                 }
                 break;
 

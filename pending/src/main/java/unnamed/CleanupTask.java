@@ -83,28 +83,28 @@ public final class CleanupTask implements Runnable
                 // The timer is cancelled before its reference is dropped. Each view removal has
                 // its own try, so a failure removing one still lets the other be attempted, and
                 // both fields are nulled either way.
-                if (MediaPolicies.overlayTimer != null) {
-                    MediaPolicies.overlayTimer.cancel();
+                if (ShortcutAudioManager.overlayTimer != null) {
+                    ShortcutAudioManager.overlayTimer.cancel();
                 }
-                MediaPolicies.overlayTimer = null;
+                ShortcutAudioManager.overlayTimer = null;
                 try {
-                    if (MediaPolicies.overlayText != null && MediaPolicies.windowManager != null) {
-                        MediaPolicies.windowManager.removeView(MediaPolicies.overlayText);
+                    if (ShortcutAudioManager.overlayText != null && ShortcutAudioManager.windowManager != null) {
+                        ShortcutAudioManager.windowManager.removeView(ShortcutAudioManager.overlayText);
                     }
                 }
                 catch (Exception ex) {
                     Log.e("ShortcutAudioManager", "Failed to remove audio overlay", (Throwable)ex);
                 }
-                MediaPolicies.overlayText = null;
+                ShortcutAudioManager.overlayText = null;
                 try {
-                    if (MediaPolicies.statusText != null && MediaPolicies.windowManager != null) {
-                        MediaPolicies.windowManager.removeView(MediaPolicies.statusText);
+                    if (ShortcutAudioManager.statusText != null && ShortcutAudioManager.windowManager != null) {
+                        ShortcutAudioManager.windowManager.removeView(ShortcutAudioManager.statusText);
                     }
                 }
                 catch (Exception ex2) {
                     Log.e("ShortcutAudioManager", "Failed to remove VAD status overlay", (Throwable)ex2);
                 }
-                MediaPolicies.statusText = null;
+                ShortcutAudioManager.statusText = null;
                 return;
             }
         }

@@ -718,7 +718,7 @@ public final class GestureTriggerTask implements Runnable {
                     // STOP_EXIT matches both kinds.
                     if (!powerManager.isInteractive() || keyguardManager.isKeyguardLocked()) {
                         final String actionName = action.name();
-                        final boolean audioActive = service.mediaTracker.isActive(MediaKind.AUDIO) && (MediaStoreFiles.recordingActive || MediaStoreFiles.recordingState != null);
+                        final boolean audioActive = service.mediaTracker.isActive(MediaKind.AUDIO) && (ShortcutAudioManager.isRecording || ShortcutAudioManager.pendingJob != null);
                         final boolean videoActive = service.mediaTracker.isActive(MediaKind.VIDEO) && CameraCaptureManager.isRecording();
                         final MediaKindMap set = new MediaKindMap();
                         if (audioActive && SetFactory.setOf(new String[] { "SHORTCUT_AUDIO", "STOP_EXIT" }).contains(actionName)) {
@@ -732,7 +732,7 @@ public final class GestureTriggerTask implements Runnable {
                             service.resetCaptureState(false);
                             service.mainHandler.post(new DispatchTask(service, triggerName, detail, 11));
                             if (map.backing.containsKey(MediaKind.AUDIO)) {
-                                MediaStoreFiles.setAudioCapture(service, false);
+                                ShortcutAudioManager.stop(service, false);
                             }
                             if (map.backing.containsKey(MediaKind.VIDEO)) {
                                 CameraCaptureManager.setVideoRecording(service, false);

@@ -47,7 +47,7 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                     // Audio and video are stopped independently, each only when the checker
                     // reports that capability.
                     if (checker.has(MediaKind.AUDIO)) {
-                        MediaPolicies.stopRecording(service, false);
+                        ShortcutAudioManager.stop(service, false);
                     }
 
                     if (checker.has(MediaKind.VIDEO)) {

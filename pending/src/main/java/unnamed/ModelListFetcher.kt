@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class ModelListFetcher(
     private val baseUrl: MutableStateHolder,
     private val providerKind: MutableStateHolder,
     private val apiKey: MutableStateHolder,
-    private val models: StateList,
+    private val models: MutableStateHolder,
     private val context: Context,
     private val selectedModel: MutableStateHolder,
     private val modelMenuExpanded: MutableStateHolder,
@@ -24,7 +25,7 @@ class ModelListFetcher(
         try {
             val base = baseUrl.value as String
             val modelsUrl = if (variant == 0) {
-                val provider = LlmProvider.findProvider(providerKind.value as String)
+                val provider = GestureHelpers.providerFromLabel(providerKind.value as String)
                 // Custom endpoints derive the list URL from the base, e.g.
                 // ".../v1/chat/completions" becomes ".../v1/models"; a base without that text is
                 // used unchanged.
@@ -36,10 +37,10 @@ class ModelListFetcher(
                     else -> (baseUrl.value as String).replace("chat/completions", "models")
                 }
             } else {
-                val provider = TranscriptionProvider.findProvider(providerKind.value as String)
+                val provider = AppUtils.parseSpeechProvider(providerKind.value as String)
                 // Same rule for transcription bases: ".../v1/audio/transcriptions" becomes
                 // ".../v1/models".
-                if (provider == TranscriptionProvider.CUSTOM) base.replace("audio/transcriptions", "models")
+                if (provider == SttProvider.CUSTOM) base.replace("audio/transcriptions", "models")
                 else when (provider.ordinal) {
                     0 -> "https://dashscope.aliyuncs.com/compatible-mode/v1/models"
                     1 -> "https://api.siliconflow.cn/v1/models"
@@ -58,7 +59,7 @@ class ModelListFetcher(
             // A non-success status or missing body goes to the failure handler instead of the
             // exception path.
             if (!callback.isSuccessful() || responseBody == null) {
-                withContext(Dispatchers.Main) { ModelFetchFailure(context, callback, loading, variant).run() }
+                withContext(Dispatchers.Main, FetchFailedCoroutine(context, callback, loading, null, variant) as suspend CoroutineScope.() -> Unit)
             } else {
                 val array = ArrayList<String>()
                 // Expects a body like {"data":[{"id":...}]}; a missing "data" or a malformed item
@@ -68,14 +69,15 @@ class ModelListFetcher(
                 for (i in 0 until sz) {
                     array.add((data.items[i] as JsonChoice).asObject().get("id").asString())
                 }
-                withContext(Dispatchers.Main) {
-                    ModelListUpdate(array, models, context, selectedModel, modelMenuExpanded, loading, variant).run()
-                }
+                withContext(
+                    Dispatchers.Main,
+                    ModelFetchSuspendLambda(array, GestureSettings(context), context, models, selectedModel, loading, null, variant) as suspend CoroutineScope.() -> Unit,
+                )
             }
         } catch (e: Exception) {
             // Every UI callback runs on Dispatchers.Main; the code passed is 1 for chat lists and
             // 3 for transcription lists.
-            withContext(Dispatchers.Main) { NetworkErrorToast(context, e, loading, if (variant == 0) 1 else 3).run() }
+            withContext(Dispatchers.Main, NetworkErrorToast(context, e, loading, null, if (variant == 0) 1 else 3) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -26,7 +26,7 @@ class ModelListLoader(
             val key = this.providerType.value as String
             // Ordinal 0 keeps the default endpoint.
             if (variant == 0) {
-                val providerHint = LlmProvider.parseProvider(key)
+                val providerHint = GestureHelpers.providerFromLabel(key)
                 if (providerHint == LlmProvider.CUSTOM) {
                     // A custom endpoint reuses the configured base URL with its path segment
                     // swapped, e.g. ".../v1/chat/completions" becomes ".../v1/models"; a URL
@@ -41,8 +41,8 @@ class ModelListLoader(
                     }
                 }
             } else {
-                val providerHint = TranscriptionProvider.parseProvider(key)
-                if (providerHint == TranscriptionProvider.CUSTOM) {
+                val providerHint = AppUtils.parseSpeechProvider(key)
+                if (providerHint == SttProvider.CUSTOM) {
                     body = _this.replace("audio/transcriptions", "models")
                 } else {
                     when (providerHint.ordinal) {
@@ -73,13 +73,13 @@ class ModelListLoader(
             // Results and errors are both delivered on the main thread.
             withContext(
                 Dispatchers.Main,
-                ModelCheckResultHandler(containsModel, this.context, execute, this.label, this.onResult, variant),
+                ModelTestAction(containsModel, this.context, execute, this.label, this.onResult, null, variant) as suspend CoroutineScope.() -> Unit,
             )
         } catch (t: Exception) {
             // Any exception, network or cast, is reported here instead of propagating.
             withContext(
                 Dispatchers.Main,
-                ModelCheckErrorHandler(this.context, t, this.onResult, if (variant == 0) 0 else 2),
+                NetworkErrorToast(this.context, t, this.onResult as pu1, null, if (variant == 0) 0 else 2) as suspend CoroutineScope.() -> Unit,
             )
         }
     }

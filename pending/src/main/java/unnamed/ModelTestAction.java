@@ -16,10 +16,10 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
     public final boolean succeeded;
     public final Context context;
     public final FetchRequest response;
-    public final MutableLiveData modelNameState;
-    public final MutableLiveData testingState;
+    public final MutableState modelNameState;
+    public final MutableState testingState;
 
-    public ModelTestAction(boolean succeeded, Context context, FetchRequest response, MutableLiveData modelNameState, MutableLiveData testingState, Continuation continuation, int label) {
+    public ModelTestAction(boolean succeeded, Context context, FetchRequest response, MutableState modelNameState, MutableState testingState, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.succeeded = succeeded;
@@ -47,11 +47,11 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
-                MutableLiveData mutableState = this.testingState;
+                MutableState mutableState = this.testingState;
                 ModelTestAction action = new ModelTestAction(this.succeeded, this.context, this.response, this.modelNameState, mutableState, continuation, 0);
                 return action;
             default:
-                MutableLiveData mutableState2 = this.testingState;
+                MutableState mutableState2 = this.testingState;
                 ModelTestAction action2 = new ModelTestAction(this.succeeded, this.context, this.response, this.modelNameState, mutableState2, continuation, 1);
                 return action2;
         }
@@ -61,8 +61,8 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
     public final Object invokeSuspend(Object obj) {
         int i = this.label;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableLiveData mutableState = this.testingState;
-        MutableLiveData mutableState2 = this.modelNameState; // 当前模型名
+        MutableState mutableState = this.testingState;
+        MutableState mutableState2 = this.modelNameState; // 当前模型名
         boolean z = this.succeeded;
         Context context = this.context;
         FetchRequest response = this.response;

@@ -334,9 +334,9 @@ public final class RemoteConfigManager {
      * counts as active.
      */
     public static boolean isAnalysisActive() {
-        if (!CameraCaptureManager.capturing && !MediaStoreFiles.recordingActive && MediaStoreFiles.recordingState == null) {
-            if (!ArAssistantService.running) {
-                if (!SmartAnalysisService.running) {
+        if (!CameraCaptureManager.capturing && !ShortcutAudioManager.isRecording && ShortcutAudioManager.pendingJob == null) {
+            if (!ArAssistantService.isRunning) {
+                if (!SmartAnalysisService.isRunning) {
                     return false;
                 }
             }

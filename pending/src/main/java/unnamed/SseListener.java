@@ -31,7 +31,7 @@ public final class SseListener extends EventStreamListener {
         Object callback = this.callback;
         switch (kind1) {
             case 0: ((WorkerCallback)callback).onComplete(); return;
-            default: ((ProgressCallback)callback).onComplete(); return;
+            default: ((ProgressCallback)callback).onStart(); return;
         }
     }
 
@@ -107,7 +107,7 @@ public final class SseListener extends EventStreamListener {
                     // Unlike kind 0, a parse failure is only logged and nothing reaches the
                     // callback, so a malformed event is skipped for the caller.
                     try {
-                        update = (JsonBuilder) ((LlmApiClient)client).mapper.fromJson(JsonBuilder.class, data);
+                        update = (JsonBuilder) ((LlmApiClient)client).jsonParser.fromJson(JsonBuilder.class, data);
                         if (update.members.containsKey("choices")) {
                             choices = (ArrayNode) update.members.get("choices");
                             if (choices.elements.size() > 0) {
@@ -118,7 +118,7 @@ public final class SseListener extends EventStreamListener {
                                     if (delta.members.containsKey("content")) {
                                         String partText = delta.get("content").asText();
                                         ProgressCallback callback1 = (ProgressCallback)callback;
-                                        callback1.onContent(partText);
+                                        callback1.onError(partText);
                                     }
                                 }
                             }
@@ -206,7 +206,7 @@ public final class SseListener extends EventStreamListener {
                     detail = context.getString(R.string.llm_err_unknown, throwable != null && throwable.getMessage() != null ? throwable.getMessage() : "Unknown error");
                 }
 
-                callback1.onError(detail);
+                callback1.onWarning(detail);
             }
         }
     }

@@ -221,8 +221,8 @@ public final class TaskDispatcher implements Runnable {
                 SegmentCallback handler = (SegmentCallback) payload;
                 SmartAnalysisService service = host;
                 GestureSettings settings = new GestureSettings(service);
-                MediaStoreFiles.overlayHolder = new SileroVadDetector(service, settings);
-                OverlaySettings overlay = settings.getOverlay();
+                ShortcutAudioManager.overlayHolder = new SileroVadDetector(service, settings);
+                SettingsStore overlay = settings.getOverlay();
                 // Each frame is read as 16 bytes of 16-bit samples, so the channel index is turned
                 // into a byte offset within the frame; only indexes 0 to 7 stay inside one frame.
                 int channelOffset = (overlay.prefs.getInt("vad_audio_channel", 0) * 2);
@@ -250,8 +250,8 @@ public final class TaskDispatcher implements Runnable {
                 boolean inSegment = false;
                 int silenceMs = 0;
                 try {
-                    while (MediaStoreFiles.recordingActive) {
-                        AudioRecord record = MediaStoreFiles.audioRecord;
+                    while (ShortcutAudioManager.isRecording) {
+                        AudioRecord record = ShortcutAudioManager.audioRecord;
                         // With no recorder the read yields 0, so the loop keeps polling until
                         // recordingActive turns false; negative error codes from read are skipped
                         // the same way.
@@ -294,11 +294,11 @@ public final class TaskDispatcher implements Runnable {
                             }
                             // The static detector is read and null-checked again before each use,
                             // as it can be cleared while this loop runs.
-                            SileroVadDetector detector = MediaStoreFiles.overlayHolder;
+                            SileroVadDetector detector = ShortcutAudioManager.overlayHolder;
                             if (detector != null) {
                                 detector.feedAudio(floatBuffer);
                             }
-                            SileroVadDetector detector2 = MediaStoreFiles.overlayHolder;
+                            SileroVadDetector detector2 = ShortcutAudioManager.overlayHolder;
                             boolean isSpeech = detector2 != null && detector2.speechDetected;
                             // Speech state changes are posted to the main thread only on a
                             // transition, not for every buffer.
@@ -356,11 +356,11 @@ public final class TaskDispatcher implements Runnable {
                 } finally {
                     // Runs on success and on failure, so the detector is always released and the
                     // shared field cleared.
-                    SileroVadDetector detector3 = MediaStoreFiles.overlayHolder;
+                    SileroVadDetector detector3 = ShortcutAudioManager.overlayHolder;
                     if (detector3 != null) {
                         detector3.release();
                     }
-                    MediaStoreFiles.overlayHolder = null;
+                    ShortcutAudioManager.overlayHolder = null;
 
                     // Update WAV header and save to MediaStore
                     try {

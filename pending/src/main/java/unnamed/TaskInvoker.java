@@ -418,14 +418,14 @@ public final class TaskInvoker implements Function1 {
                 // to this recording, so a newer one is kept.
                 if (IoUtils.isFinal(update.event)) {
                     synchronized (MediaPolicies.PolicyTwentyTwo) {
-                        ConsumerHolder active = MediaPolicies.recordingState;
+                        ConsumerHolder active = ShortcutAudioManager.pendingJob;
                         Object recording = recordingHolder.value;
                         if (recording == null) {
                             KotlinRuntime.throwUninitializedProperty("recording");
                             throw null;
                         }
                         if (active == (ConsumerHolder) recording) {
-                            MediaPolicies.recordingState = null;
+                            ShortcutAudioManager.pendingJob = null;
                         }
                     }
                 }

@@ -14,17 +14,17 @@ import unnamed.ActionCallback;
 import unnamed.CameraCaptureManager;
 import unnamed.CancellableJob;
 import unnamed.CaseRunner;
-import unnamed.EnvironmentEvents;
+import unnamed.LicenseManager;
 import unnamed.GestureSettings;
 import unnamed.LlmApiClient;
 import unnamed.LlmProvider;
-import unnamed.LlmProviderLookup;
-import unnamed.ObjectUtils;
+import unnamed.GestureHelpers;
+import unnamed.Checks;
 import unnamed.RemoteConfigManager;
-import unnamed.ServiceTracker;
+import unnamed.WifiSleepGuard;
 import unnamed.SessionRegistry;
 import unnamed.SmartOverlayManager;
-import unnamed.TaggedListener;
+import unnamed.TaggedLambda;
 
 public final class ArAssistantService extends Service {
     public static volatile boolean isRunning;
@@ -69,14 +69,14 @@ public final class ArAssistantService extends Service {
     public final void onCreate() {
         super.onCreate();
         isRunning = true;
-        ServiceTracker.onServiceStarted();
+        WifiSleepGuard.holdWifi();
         // The listener goes into a static list that outlives the service. cleanupJob is built from
         // the same listener, and onDestroy cancels it before anything else.
-        TaggedListener listener = new TaggedListener(4, this);
-        EnvironmentEvents.listeners.add(listener);
+        TaggedLambda listener = new TaggedLambda(4, this);
+        LicenseManager.listeners.add(listener);
         cleanupJob = new CancellableJob(listener, 1);
         SmartOverlayManager manager = new SmartOverlayManager(this);
-        manager.actionCallback = new ActionCallback(3, this);
+        manager.onDismiss = new ActionCallback(3, this);
         overlay = manager;
     }
 
@@ -95,7 +95,7 @@ public final class ArAssistantService extends Service {
         }
         authToken = null;
         isRunning = false;
-        ServiceTracker.onServiceStopped();
+        WifiSleepGuard.releaseWifiHold();
         super.onDestroy();
         SmartOverlayManager manager = overlay;
         if (manager != null) {
@@ -113,7 +113,7 @@ public final class ArAssistantService extends Service {
         } else {
             action = null;
         }
-        boolean showMessage = ObjectUtils.areEqual(action, "SHOW_OVERLAY_MESSAGE");
+        boolean showMessage = Checks.areEqual(action, "SHOW_OVERLAY_MESSAGE");
         // A missing "message" extra shows an empty message.
         String message = "";
         if (showMessage) {
@@ -125,15 +125,15 @@ public final class ArAssistantService extends Service {
             SmartOverlayManager manager = overlay;
             if (manager != null) {
                 // The scroll delay falls back to 50 when the preference is unset.
-                manager.scrollDelay = sharedPreferences.getInt("llm_scroll_delay", 50);
+                manager.delayMs = sharedPreferences.getInt("llm_scroll_delay", 50);
             }
             SmartOverlayManager manager1 = overlay;
             if (manager1 != null) {
-                manager1.showMessage(message);
+                manager1.show(message);
             }
             SmartOverlayManager manager2 = overlay;
             if (manager2 != null) {
-                manager2.finished = true;
+                manager2.isPaused = true;
                 // 2 is Service.START_NOT_STICKY, returned on every path, so the system does not
                 // recreate the service after killing it.
                 return 2;
@@ -147,17 +147,17 @@ public final class ArAssistantService extends Service {
                 stopAssistant();
                 return 2;
             }
-            if (ObjectUtils.areEqual(action, "START_AR_ASSISTANT") || ObjectUtils.areEqual(action, "START_AR_ADVISOR")) {
+            if (Checks.areEqual(action, "START_AR_ASSISTANT") || Checks.areEqual(action, "START_AR_ADVISOR")) {
                 GestureSettings settings = new GestureSettings(this);
                 SharedPreferences prefs = (SharedPreferences) settings.prefs;
                 SmartOverlayManager manager = overlay;
                 if (manager != null) {
-                    manager.scrollDelay = prefs.getInt("llm_scroll_delay", 50);
+                    manager.delayMs = prefs.getInt("llm_scroll_delay", 50);
                 }
                 SmartOverlayManager manager1 = overlay;
                 if (manager1 != null) {
                     String string = getString(R.string.ar_shooting);
-                    manager1.showMessage(string);
+                    manager1.show(string);
                 }
                 // An empty key skips capture. The code below shows the need-key message and marks
                 // the overlay finished.
@@ -169,7 +169,7 @@ public final class ArAssistantService extends Service {
                     // prompt.
                     String prompt = string == null ? "" : string;
                     String providerName = prefs.getString("llm_provider", "DASHSCOPE");
-                    LlmProvider provider = LlmProviderLookup.fromName(providerName);
+                    LlmProvider provider = GestureHelpers.providerFromLabel(providerName);
                     String model = prefs.getString("llm_model", "qwen-vl-max");
                     // A stored null model falls back to the same default as an absent one.
                     if (model == null) {
@@ -179,7 +179,7 @@ public final class ArAssistantService extends Service {
                     // Built-in providers always use their own base URL. Only CUSTOM reads
                     // llm_base_url.
                     if (provider != LlmProvider.CUSTOM) {
-                        baseUrl = provider.baseUrl;
+                        baseUrl = provider.defaultBaseUrl;
                     } else {
                         // Custom providers use the stored endpoint
                         baseUrl = prefs.getString("llm_base_url", "https://api.dify.ai/v1/chat-messages");
@@ -195,11 +195,11 @@ public final class ArAssistantService extends Service {
                 SmartOverlayManager manager2 = overlay;
                 if (manager2 != null) {
                     String string = getString(R.string.ar_need_api_key);
-                    manager2.updateMessage(string);
+                    manager2.updateText(string);
                 }
                 SmartOverlayManager manager3 = overlay;
                 if (manager3 != null) {
-                    manager3.finished = true;
+                    manager3.isPaused = true;
                 }
             }
         }

@@ -34,7 +34,7 @@ import unnamed.JsonBuilder;
 import unnamed.LlmApiClient;
 import unnamed.RemoteConfigManager;
 import unnamed.ResultHolder;
-import unnamed.ServiceTracker;
+import unnamed.WifiSleepGuard;
 import unnamed.SessionRegistry;
 import unnamed.ShortcutAudioManager;
 import unnamed.SmartOverlayManager;
@@ -92,7 +92,7 @@ public final class SmartAnalysisService extends Service {
         }
         SmartOverlayManager manager = service.overlay;
         if (manager != null) {
-            manager.updateMessage(builder.toString());
+            manager.updateText(builder.toString());
         }
         // isFinal true selects the summary instruction and, for blank text, shows the no-speech
         // message and finishes the overlay.
@@ -189,7 +189,7 @@ public final class SmartAnalysisService extends Service {
         }
         SmartOverlayManager manager = service.overlay;
         if (manager != null) {
-            manager.updateMessage(builder.toString());
+            manager.updateText(builder.toString());
         }
     }
 
@@ -248,11 +248,11 @@ public final class SmartAnalysisService extends Service {
                     SmartOverlayManager manager = overlay;
                     if (manager != null) {
                         String string = getString(com.example.gesturetest.R.string.smart_no_speech);
-                        manager.updateMessage(string);
+                        manager.updateText(string);
                     }
                     SmartOverlayManager manager1 = overlay;
                     if (manager1 != null) {
-                        manager1.finished = true;
+                        manager1.isPaused = true;
                         return;
                     }
                 }
@@ -306,7 +306,7 @@ public final class SmartAnalysisService extends Service {
                     JsonBoolean streamValue = new JsonBoolean(stream);
                     json.members.put("stream", streamValue);
                     String body = json.toString();
-                    client.send(baseUrl, apiKey, body, callback);
+                    client.postRequest(baseUrl, apiKey, body, callback);
                     return;
                 }
                 // Mask 11 puts the need-key text into the analysis area and leaves the status
@@ -316,7 +316,7 @@ public final class SmartAnalysisService extends Service {
                 if (isFinal) {
                     SmartOverlayManager manager = overlay;
                     if (manager != null) {
-                        manager.finished = true;
+                        manager.isPaused = true;
                     }
                 }
             }
@@ -332,9 +332,9 @@ public final class SmartAnalysisService extends Service {
     public final void onCreate() {
         super.onCreate();
         isRunning = true;
-        ServiceTracker.onServiceStarted();
+        WifiSleepGuard.holdWifi();
         SmartOverlayManager manager = new SmartOverlayManager(this);
-        manager.actionCallback = new ActionCallback(20, this);
+        manager.onDismiss = new ActionCallback(20, this);
         overlay = manager;
     }
 
@@ -346,7 +346,7 @@ public final class SmartAnalysisService extends Service {
         }
         authToken = null;
         isRunning = false;
-        ServiceTracker.onServiceStopped();
+        WifiSleepGuard.releaseWifiHold();
         super.onDestroy();
         cancelTasks();
         SmartOverlayManager manager = overlay;
@@ -380,11 +380,11 @@ public final class SmartAnalysisService extends Service {
                             SmartOverlayManager manager = overlay;
                             if (manager != null) {
                                 String string = getString(com.example.gesturetest.R.string.smart_video_reserved);
-                                manager.showMessage(string);
+                                manager.show(string);
                             }
                             SmartOverlayManager manager1 = overlay;
                             if (manager1 != null) {
-                                manager1.finished = true;
+                                manager1.isPaused = true;
                                 return 2;
                             }
                         }
@@ -393,12 +393,12 @@ public final class SmartAnalysisService extends Service {
                         SharedPreferences prefs = (SharedPreferences) settings.prefs;
                         SmartOverlayManager manager = overlay;
                         if (manager != null) {
-                            manager.scrollDelay = prefs.getInt("llm_scroll_delay", 50);
+                            manager.delayMs = prefs.getInt("llm_scroll_delay", 50);
                         }
                         SmartOverlayManager manager1 = overlay;
                         if (manager1 != null) {
                             String string = getString(com.example.gesturetest.R.string.smart_shooting);
-                            manager1.showMessage(string);
+                            manager1.show(string);
                         }
                         // A stored null becomes "" rather than the default URL. The same applies
                         // to the model and the prompt.
@@ -421,7 +421,7 @@ public final class SmartAnalysisService extends Service {
                         SmartOverlayManager manager = overlay;
                         if (manager != null) {
                             String string = getString(com.example.gesturetest.R.string.smart_audio_stopping);
-                            manager.showMessage(string);
+                            manager.show(string);
                         }
                         ShortcutAudioManager.stop(this, false);
                     } else {
@@ -438,12 +438,12 @@ public final class SmartAnalysisService extends Service {
                         SharedPreferences sharedPreferences = getSharedPreferences("gesture_settings", 0);
                         SmartOverlayManager manager = overlay;
                         if (manager != null) {
-                            manager.scrollDelay = sharedPreferences.getInt("llm_scroll_delay", 50);
+                            manager.delayMs = sharedPreferences.getInt("llm_scroll_delay", 50);
                         }
                         SmartOverlayManager manager1 = overlay;
                         if (manager1 != null) {
                             String string = getString(com.example.gesturetest.R.string.smart_audio_listening);
-                            manager1.showMessage(string);
+                            manager1.show(string);
                         }
                         // Seconds between partial analyses. The default is 60, and 0 or less
                         // disables them.
