@@ -7,4 +7,25 @@ public class ClientMetricsBuilder {
     public Object value;
     public Object outputPrefixType;
     public Object idRequirement;
+
+    // The accessibility service's execution-context resolver (A18, ServiceStateTask case 2): the service and its system
+    // services, and the check whether a package is the device maker's (HeadTrackerHandler kind 3).
+    public Object service;
+    public Object context;
+    public Object powerManager;
+    public Object keyguardManager;
+    public Object packageManager;
+    public Object oemChecker;
+
+    public ClientMetricsBuilder() {
+    }
+
+    public ClientMetricsBuilder(android.content.Context service, Object oemChecker) {
+        this.service = service;
+        this.context = service;
+        this.powerManager = service.getSystemService(android.content.Context.POWER_SERVICE);
+        this.keyguardManager = service.getSystemService(android.content.Context.KEYGUARD_SERVICE);
+        this.packageManager = service.getPackageManager();
+        this.oemChecker = oemChecker;
+    }
 }

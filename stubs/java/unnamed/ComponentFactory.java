@@ -12,4 +12,14 @@ public class ComponentFactory {
     public ComponentFactory(int type) {
         this.type = type;
     }
+
+    // The protected runtime's fusion-mode codes (A18); an unknown code reads as FusionMode.UNKNOWN.
+    public static FusionMode findById(int id) {
+        for (FusionMode mode : FusionMode.values()) {
+            if (mode.id == id) {
+                return mode;
+            }
+        }
+        return FusionMode.UNKNOWN;
+    }
 }

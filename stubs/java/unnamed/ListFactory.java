@@ -69,4 +69,19 @@ public abstract class ListFactory {
     public static ModifierAll chain(Object modifier, Object callback) {
         return ModChain.add(modifier, "onGloballyPositioned", callback);
     }
+
+    /** SetBuilder.build(): the same set, now read-only. */
+    public static ReadOnlyBuf copyOf(ReadOnlyBuf set) {
+        set.readOnly = true;
+        return set;
+    }
+
+    // Compose colour (A09): the default viewing conditions' white point (D65), background luminance (L* 50) and matrix
+
+    public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+    public static final float[][] xyzToRgb = ColorMath.XYZ_TO_CAM16_RGB;
+
+    public static float backgroundLuminance() {
+        return ColorMath.yFromLstar(50.0f);
+    }
 }

@@ -42,4 +42,10 @@ public final class ListFactoryKt {
     public static long fromDouble(double value) {
         return packUnit((float) value, 1L << 32);
     }
+
+    /** SetBuilder.build(): the same set, now read-only. */
+    public static MediaKindMap build(MediaKindMap set) {
+        set.readOnly = true;
+        return set;
+    }
 }

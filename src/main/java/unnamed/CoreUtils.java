@@ -56,4 +56,21 @@ public class CoreUtils {
         float h = (int) intSize;
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
+
+    // Gesture pipeline (A18)
+
+    /** MutableStateFlow(initial). */
+    public static yy2 stateFlowOf(Object initial) {
+        return new yy2(initial);
+    }
+
+    /** The device profile: the Rokid profile where the Rokid system launcher is installed, else the generic one. */
+    public static DeviceProfile loadDeviceProfile(android.content.Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.rokid.os.sprite", 0);
+            return new DeviceProfile("rokid", true);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return new DeviceProfile("generic", false);
+        }
+    }
 }

@@ -23,4 +23,7 @@ public class MediaPolicies {
     public static final Align startAlignment = new Align("Start", -1f, 0f);
     public static final Align verticalCenterAlignment = new Align("CenterVertically", 0f, 0f);
     public static final Align centerVertically = verticalCenterAlignment;
+    /** The context key of MotionDurationScale (FloatProvider). */
+    public static final ComponentProvider KEY = new ComponentProvider() {
+    };
 }

@@ -250,4 +250,30 @@ public final class Color3 {
     public final String toString() {
         return toString(value);
     }
+
+    // Members the callers name under other forms
+
+    public static final int UNSET_MODE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final long UNSPECIFIED = Unspecified;
+    public static final long Unset = Unspecified;
+    public static final long TEXT = ComposeScreens.fromLong(4294967295L);
+    public static final long BACKGROUND = ComposeScreens.fromLong(4280427042L);
+    public static final long BORDER = ComposeScreens.fromLong(4284900966L);
+    public static final long DividerGray = ComposeScreens.fromLong(4282664004L);
+    public static final long b = BACKGROUND;
+    public static final long c = BORDER;
+
+    public static boolean isSame(long value, long other) {
+        return equalsImpl(value, other);
+    }
+
+    public static boolean sameColor(long value, long other) {
+        return equalsImpl(value, other);
+    }
+
+    public static String formatColor(long value) {
+        return toString(value);
+    }
 }
