@@ -27,6 +27,10 @@ public final class CctBackend implements Backend {
         }
     }
 
+    public gl decorate(EventInternal event) {
+        return decorate((gl) event);
+    }
+
     /** The event with the device fields the uploader reads added to its metadata. */
     public gl decorate(gl event) {
         Map metadata = new HashMap(event.f);

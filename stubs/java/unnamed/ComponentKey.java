@@ -6,4 +6,13 @@ public class ComponentKey {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // The accessibility service's pending message (A18): the text, and the elapsed-realtime ms until it may still show.
+    public final Object key;
+    public final Object value;
+
+    public ComponentKey(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
 }

@@ -4,11 +4,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 // Stands in for kotlinx.coroutines' DefaultScheduler (its queue hands blocks on to kotlinx's dispatchers) and, under the
-// same R8 name, datatransport's DefaultScheduler (its logger).
-public final class DefaultScheduler {
+// same R8 name, datatransport's DefaultScheduler (its logger, backend registry and guard; no backend is registered here).
+public class DefaultScheduler {
     public static final DefaultScheduler INSTANCE = new DefaultScheduler();
     public static final java.util.logging.Logger LOGGER = java.util.logging.Logger.getLogger(DefaultScheduler.class.getName());
     public final Queue queue = new Queue();
+    public final BackendRegistry backendRegistry = new BackendRegistry(null, null);
+    public TransactionRunner guard;
 
     public static final class Queue {
         /** Runs block on the shared pool; blocking work goes to the IO threads, yield to the back of the queue. */

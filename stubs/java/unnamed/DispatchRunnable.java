@@ -15,6 +15,11 @@ public class DispatchRunnable implements Runnable {
         this.flag = flag;
     }
 
+    // the focus ring's update task (kind 11: the SystemFocusHighlighter, whose run() is the pass)
+    public DispatchRunnable(int kind, Object first) {
+        this(kind, first, null, false);
+    }
+
     // SmartAnalysisService's notice that an analysis starts (kind 3: the service, whether it is the final one)
     public DispatchRunnable(int kind, Object first, boolean flag) {
         this(kind, first, null, flag);
@@ -28,6 +33,9 @@ public class DispatchRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 11:
+                ((Runnable) first).run();
+                return;
             case 17:
             case 18:
                 // Play services task continuations (TaskForwarder.onComplete).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.charset.Charset;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,8 +17,8 @@ public final class FileUtils {
         return pages.getString(key);
     }
 
-    public static void writeText(File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    public static void writeText(File file, String text, Charset charset) {
+        kotlin.io.FilesKt.writeText(file, text, charset);
     }
 
     /** Divider(modifier, thickness, color). */

@@ -44,4 +44,9 @@ public class IntArrays {
     public static ModifierAll withPainter(Object modifier, Object painter, Object colorFilter) {
         return ModChain.add(modifier, "paint", painter, colorFilter);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults (A09). */
+    public static gy2 a0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new gy2(dampingRatio, stiffness, visibilityThreshold);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the marker interface of sherpa-onnx's native-library holder (R8 renamed it Loadable).
+// Stands in for the marker interface R8 renamed Loadable, which LibraryLoader (a holder of native libraries) implements.
 package unnamed;
 
 public interface Loadable {

@@ -1,4 +1,5 @@
-// Stands in for sherpa-onnx's loading of its JNI library: the Vad stand-in is plain Java, so there is nothing to load.
+// Stands in for the native-library loading that LibraryLoader's static initialiser starts (the VAD's JNI beside
+// SileroVadDetector): the sherpa-onnx stand-ins are plain Java, so there is nothing to load.
 package unnamed;
 
 public final class NativeLibraries {

@@ -14,4 +14,27 @@ public class PaddingValues {
         this.end = end;
         this.bottom = bottom;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaddingValues)) {
+            return false;
+        }
+        PaddingValues p = (PaddingValues) other;
+        return Dp.areEqual(start, p.start) && Dp.areEqual(top, p.top) && Dp.areEqual(end, p.end) && Dp.areEqual(bottom, p.bottom);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "PaddingValues(start=" + Dp.format(start) + ", top=" + Dp.format(top) + ", end=" + Dp.format(end) + ", bottom="
+                + Dp.format(bottom) + ')';
+    }
 }

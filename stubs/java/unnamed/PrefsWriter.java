@@ -167,4 +167,11 @@ public class PrefsWriter {
         builder.add(new JsonField(key, value));
         return next;
     }
+
+    // Compose colour (A09)
+
+    /** Appends a packed colour's text form, then the next label. */
+    public static void appendColor(long color, StringBuilder builder, String next) {
+        builder.append(Color3.toString(color)).append(next);
+    }
 }

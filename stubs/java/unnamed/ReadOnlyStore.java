@@ -3,6 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ReadOnlyStore {
+public interface ReadOnlyStore extends FallbackEncoder {
+    @Override
     void encode(Object value, Object context) throws IOException;
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class ResultSource {
-    public final TaskImpl task = new TaskImpl();
+    public TaskImpl task = new TaskImpl();
 
     public boolean trySetException(Exception exception) {
         return task.trySetException(exception);

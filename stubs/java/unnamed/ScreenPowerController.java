@@ -36,4 +36,26 @@ public class ScreenPowerController {
         }
         return new HmacKeyValue(key, prefix, idRequirement);
     }
+
+    // The accessibility service's automatic screen-on (A18): the interactive probe and the wake through
+    // WakeScreenActivity (shown over the lock screen, it turns the screen on).
+    public android.content.Context context;
+    public Object interactiveProbe;
+
+    public ScreenPowerController(android.content.Context context, InteractiveStateProvider interactiveProbe) {
+        this.context = context;
+        this.interactiveProbe = interactiveProbe;
+    }
+
+    public ScreenOnResult wakeScreen() {
+        try {
+            android.content.Intent intent = new android.content.Intent(context, com.example.gesturetest.power.WakeScreenActivity.class)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            context.startActivity(intent);
+            return new ScreenOnResult(true, true, "wake_activity");
+        } catch (RuntimeException e) {
+            android.util.Log.w("ScreenPower", "Wake activity could not start", e);
+            return new ScreenOnResult(false, false, "wake_activity_failed");
+        }
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface TransactionRunner {
     Object runInTransaction(Object section);
+
+    default Object runCriticalSection(Object section) {
+        return runInTransaction(section);
+    }
 }

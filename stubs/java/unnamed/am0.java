@@ -1,7 +1,7 @@
 // Stands in for datatransport's Encoding (R8 renamed it am0): a payload encoding name such as "proto" or "json".
 package unnamed;
 
-public final class am0 {
+public class am0 {
     public final String name;
 
     public am0(String name) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class gl {
+public final class gl implements LogEvent {
     public final String a;
     public final Integer b;
     public final xl0 c;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class gr1 {
+public class gr1 {
     public final HashMap<String, Backend> backends = new HashMap<>();
 
     /** The backend registered under name, or null. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class u33 {
+public class u33 {
     public final int kind;
 
     public u33(int kind) {
@@ -13,5 +13,9 @@ public final class u33 {
     /** Milliseconds: wall time for kind 7, time since boot otherwise. */
     public long m() {
         return this.kind == 7 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+    }
+
+    public long getTime() {
+        return m();
     }
 }

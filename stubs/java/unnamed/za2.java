@@ -4,7 +4,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for statics R8 merged here: I (an int as a packed sp TextUnit), N listOf(...), M listOf(one). */
+/**
+ * Stand-in for statics R8 merged here: I (an int as a packed sp TextUnit), N listOf(...), M listOf(one), G (the
+ * activity's fully-drawn reporter, which ObservingActivity builds at construction).
+ */
 public final class za2 {
     /** TextUnit in sp: unit type 1 in the high word, the float bits of the value in the low word. */
     public static long I(int sp) {
@@ -18,5 +21,9 @@ public final class za2 {
 
     public static <T> List<T> M(T item) {
         return Collections.singletonList(item);
+    }
+
+    public static Object G(Object activity) {
+        return ((ObservingActivity) activity).lineState;
     }
 }

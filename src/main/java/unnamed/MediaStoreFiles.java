@@ -156,4 +156,40 @@ public class MediaStoreFiles {
     public static final Align boxAlignment = new Align("TopStart", -1f, -1f);
     public static final Align columnAlignment = new Align("Start", -1f, 0f);
     public static final Align rowAlignment = CenterVertical;
+
+    // The boot handler BootReceiver starts: right after boot Wi-Fi is held awake while the radio comes up and joins a
+    // network; a probe checks every 5 s and lets the hold go once Wi-Fi is connected or 60 s have passed.
+    public static final class PolicyTwo {
+        public static void startBootWifiProbe(android.content.Context context) {
+            android.content.Context app = context.getApplicationContext();
+            if (WifiSleepGuard.appContext == null) {
+                WifiSleepGuard.appContext = app;
+            }
+            WifiSleepGuard.holdWifi();
+            WifiSleepGuard.handler.post(new BootWifiProbe(app, android.os.SystemClock.elapsedRealtime() + 60000L));
+        }
+    }
+
+    static final class BootWifiProbe implements Runnable {
+        final android.content.Context context;
+        final long deadline;
+
+        BootWifiProbe(android.content.Context context, long deadline) {
+            this.context = context;
+            this.deadline = deadline;
+        }
+
+        @Override
+        public void run() {
+            android.net.ConnectivityManager manager = context.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+            boolean connected = capabilities != null && capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+            if (!connected && android.os.SystemClock.elapsedRealtime() < deadline) {
+                WifiSleepGuard.handler.postDelayed(this, 5000L);
+                return;
+            }
+            Log.i("BootReceiver", connected ? "Wi-Fi connected after boot" : "No Wi-Fi connection within 60 s of boot");
+            WifiSleepGuard.releaseWifiHold();
+        }
+    }
 }

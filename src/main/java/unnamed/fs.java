@@ -8,6 +8,8 @@ import java.util.Arrays;
 final class ImmutableBytes {
 
     public final byte[] bytes;
+    // Tink's Bytes under the names MessagingNotifier reads it by.
+    public final byte[] data;
 
     /**
      * Copies the first length bytes, so later writes to the caller's array do not show here. data
@@ -17,6 +19,11 @@ final class ImmutableBytes {
         byte[] copy = new byte[length];
         this.bytes = copy;
         System.arraycopy(data, 0, copy, 0, length);
+        this.data = copy;
+    }
+
+    public static ImmutableBytes copyFrom(byte[] data) {
+        return copyOf(data);
     }
 
     public static ImmutableBytes copyOf(byte[] data) {

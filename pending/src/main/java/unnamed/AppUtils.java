@@ -203,20 +203,20 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
      * Returns null for a null name or when no constant matches. parseSpeechProvider falls back
      * from there.
      */
-    public static SpeechProvider findProviderByName(String name) {
-        SpeechProvider provider = null;
+    public static SttProvider findProviderByName(String name) {
+        SttProvider provider = null;
         Object match = null;
         if (name != null) {
-            pm0 entries = SpeechProvider.ENTRIES;
+            pm0 entries = SttProvider.ENTRIES;
             j0 iterator = new j0(entries);
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (d03.c0(((SpeechProvider) candidate).name(), name)) {
+                if (d03.c0(((SttProvider) candidate).name(), name)) {
                     match = candidate;
                     break;
                 }
             }
-            provider = (SpeechProvider) match;
+            provider = (SttProvider) match;
             return provider;
         }
         return provider;
@@ -438,14 +438,14 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
      * Resolution order: enum name, then the exact display labels, then the keywords DashScope,
      * SenseVoice and Groq in that order. A null or unmatched value gives CUSTOM.
      */
-    public static SpeechProvider parseSpeechProvider(String value) {
-        SpeechProvider provider = findProviderByName(value);
+    public static SttProvider parseSpeechProvider(String value) {
+        SttProvider provider = findProviderByName(value);
         if (provider == null) {
-            provider = SpeechProvider.CUSTOM;
+            provider = SttProvider.CUSTOM;
             if (value != null) {
-                SpeechProvider siliconFlow = SpeechProvider.SILICONFLOW;
-                SpeechProvider groq = SpeechProvider.GROQ;
-                SpeechProvider dashScope = SpeechProvider.DASHSCOPE;
+                SttProvider siliconFlow = SttProvider.SILICONFLOW;
+                SttProvider groq = SttProvider.GROQ;
+                SttProvider dashScope = SttProvider.DASHSCOPE;
                 switch (value) {
                     case "SiliconFlow (SenseVoice)":
                         return siliconFlow;

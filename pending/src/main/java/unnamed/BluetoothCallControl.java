@@ -66,7 +66,7 @@ public final class BluetoothCallControl {
             return;
         }
         Context appContext = (Context) context;
-        SystemEventReceiver callReceiver = (SystemEventReceiver) receiver;
+        StateBroadcastReceiver callReceiver = (StateBroadcastReceiver) receiver;
         try {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.bluetooth.headsetclient.profile.action.AG_CALL_CHANGED");
@@ -85,6 +85,6 @@ public final class BluetoothCallControl {
     public BluetoothCallControl(Context context) {
         this.context = context;
         states = new ConcurrentHashMap();
-        receiver = new SystemEventReceiver(1, this);
+        receiver = new StateBroadcastReceiver(1, this);
     }
 }

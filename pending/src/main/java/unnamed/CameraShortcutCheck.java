@@ -30,14 +30,14 @@ public final class CameraShortcutCheck implements Function0 {
         ShortcutTarget target = this.target;
         boolean allowed;
         if (service.trackingActive) {
-            SettingsManager settings = service.settingsManager;
+            GestureSettings settings = service.settingsManager;
             // The permitted flag captured here must still match the service's value, so a check
             // created under a different state returns false.
-            if (settings.isEnabled() && service.shortcutPermitted == permitted) {
-                ShortcutAction action = ((ShortcutStore) service.settingsManager.shortcuts).resolve(shortcut, permitted);
-                ShortcutAction photo = ShortcutAction.SHORTCUT_PHOTO;
+            if (settings.isGlobalEnabled() && service.captureModeActive == permitted) {
+                ActionBinding action = ((GestureSettingsStore) service.settingsManager.actionStore).resolveAction(shortcut, permitted);
+                ActionBinding photo = ActionBinding.SHORTCUT_PHOTO;
                 if (action == photo && !FeatureGate.current.isBlocked() && FeatureGate.isEnabled("photo")) {
-                    CapabilityProvider provider = service.capabilityProvider;
+                    GestureSession provider = service.session;
                     if (provider != null) {
                         ProtectedCapability capability = provider.getCapability();
                         if (capability != null) {

@@ -46,8 +46,8 @@ public final class CleanupTask implements Runnable
                 return;
             }
             case 5: {
-                TrackerHandle previous = HeadTrackerAccessibilityService.trackerHandle;
-                HeadTrackerAccessibilityService.trackerHandle = null;
+                WifiAutoClickGrant previous = HeadTrackerAccessibilityService.wifiGrant;
+                HeadTrackerAccessibilityService.wifiGrant = null;
                 return;
             }
             case 6: {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * DEFAULT_POLICY wraps IndexedFunction 4 in a LazyValue created at class load.
+ * DEFAULT_POLICY wraps SwitchedSupplier 4 in a LazyValue created at class load.
  */
 public abstract class Defaults3 {
     public static final LazyValue DEFAULT_POLICY;
 
     static {
-        IndexedFunction factory = new IndexedFunction(4);
+        SwitchedSupplier factory = new SwitchedSupplier(4);
         DEFAULT_POLICY = new LazyValue(factory);
     }
 }

@@ -299,13 +299,13 @@ public final class DispatchTask implements Runnable {
                 // countDown is in finally, so the starting thread is released on every path,
                 // including the early return when no runtime opened.
                 try {
-                    final ProtectedGestureRuntime protectedGestureRuntime = (ProtectedGestureRuntime) gestureSession.sink.get();
+                    final ProtectedGestureRuntime protectedGestureRuntime = (ProtectedGestureRuntime) gestureSession.controlEventSink.invoke();
                     if (protectedGestureRuntime == null) {
                         Log.e("GestureSession", "Protected runtime open failed; gesture recognition is disabled");
                         return;
                     }
                     gestureSession.runtime = protectedGestureRuntime;
-                    protectedGestureRuntime.init(gestureSession.config.get());
+                    protectedGestureRuntime.init(gestureSession.scoringProfile.nativeConfig);
                     // 0x7FE keeps bits 1 to 10 of sampleLimit and clears bit 0 and every bit above
                     // 10. For example, 0xFFF becomes 0x7FE and 0x003 becomes 0x002.
                     protectedGestureRuntime.setGestureUsageMask(0x7FE & gestureSession.sampleLimit);
@@ -314,11 +314,11 @@ public final class DispatchTask implements Runnable {
                     // game rotation vector and 11 rotation vector.
                     gestureSession.gyroSensor = gestureSession.sensorManager.getDefaultSensor(4);
                     gestureSession.accelSensor = gestureSession.sensorManager.getDefaultSensor(1);
-                    gestureSession.magnetometerSensor = gestureSession.sensorManager.getDefaultSensor(2);
-                    gestureSession.rotationSensor = gestureSession.sensorManager.getDefaultSensor(15);
+                    gestureSession.magnetSensor = gestureSession.sensorManager.getDefaultSensor(2);
+                    gestureSession.rotationVectorSensor = gestureSession.sensorManager.getDefaultSensor(15);
                     // Fall back to the plain rotation vector when no game rotation vector exists
-                    if (gestureSession.rotationSensor == null) {
-                        gestureSession.rotationSensor = gestureSession.sensorManager.getDefaultSensor(11);
+                    if (gestureSession.rotationVectorSensor == null) {
+                        gestureSession.rotationVectorSensor = gestureSession.sensorManager.getDefaultSensor(11);
                         gestureSession.rotationSource = RotationSensorType.ROTATION_VECTOR;
                     }
                     else {
@@ -335,8 +335,8 @@ public final class DispatchTask implements Runnable {
                     }
                     final SensorMode sensorMode = gestureSession.sensorMode;
                     final boolean hasAccel = gestureSession.accelSensor != null;
-                    final boolean hasMagnetometer = gestureSession.magnetometerSensor != null;
-                    final Sensor rotationSensor = gestureSession.rotationSensor;
+                    final boolean hasMagnetometer = gestureSession.magnetSensor != null;
+                    final Sensor rotationSensor = gestureSession.rotationVectorSensor;
                     String rotationName;
                     if (rotationSensor == null) {
                         rotationName = "none";
@@ -369,8 +369,8 @@ public final class DispatchTask implements Runnable {
                     gestureSession2.sensorManager.unregisterListener(gestureSession2);
                     final LongTiltState neutralReset = gestureSession2.neutralReset;
                     // Clears any pending long-tilt state so a later start begins from zero.
-                    neutralReset.pending = null;
-                    neutralReset.startTimeMs = 0L;
+                    neutralReset.pendingReason = null;
+                    neutralReset.stillSinceNs = 0L;
                     final ProtectedGestureRuntime runtime = gestureSession2.runtime;
                     // The field is cleared before close, so the session keeps no reference to a
                     // closed runtime.

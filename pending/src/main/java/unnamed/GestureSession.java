@@ -220,7 +220,7 @@ public final class GestureSession implements SensorEventListener, AutoCloseable 
     @Override
     public final void close() {
         // The thread is passed through a holder so the posted stop task can reach it.
-        ValueHolder threadRef = new ValueHolder();
+        ResultHolder threadRef = new ResultHolder();
         HandlerThread thread;
         Handler handler;
         synchronized (lock) {
@@ -413,7 +413,7 @@ public final class GestureSession implements SensorEventListener, AutoCloseable 
         } else if (sensorType == Sensor.TYPE_GYROSCOPE) {
             // Each gyro event is one frame. Scope updates, neutral reset, recognition, health
             // logging and publishing all happen only here.
-            outputThrottle.tick();
+            outputThrottle.invoke();
             float gx = event.values[0];
             float gy = event.values[1];
             float gz = event.values[2];

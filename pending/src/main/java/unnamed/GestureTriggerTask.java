@@ -67,7 +67,7 @@ public final class GestureTriggerTask implements Runnable {
             final float yawDeg = this.yawDeg;
             final float rollDeg = this.rollDeg;
             if (service.debugInfoEnabled) {
-                final boolean untracked = !MathUtils.areEqual(source.trackingMode, "TRACKING") && !MathUtils.areEqual(source.trackingMode, "FUSION_TRACK") && !MathUtils.areEqual(source.trackingMode, "GAME_TRACK") && !MathUtils.areEqual(source.trackingMode, "VECT_TRACK") && !MathUtils.areEqual(source.trackingMode, "NATIVE_TRACK") && !MathUtils.areEqual(source.trackingMode, "NATIVE_SO") && !MathUtils.areEqual(source.trackingMode, "9AXIS_TRACK");
+                final boolean untracked = !MathUtils.areEqual(source.action, "TRACKING") && !MathUtils.areEqual(source.action, "FUSION_TRACK") && !MathUtils.areEqual(source.action, "GAME_TRACK") && !MathUtils.areEqual(source.action, "VECT_TRACK") && !MathUtils.areEqual(source.action, "NATIVE_TRACK") && !MathUtils.areEqual(source.action, "NATIVE_SO") && !MathUtils.areEqual(source.action, "9AXIS_TRACK");
                 final long currentTimeMillis = System.currentTimeMillis();
                 service.lastGestureTimeMs = currentTimeMillis;
                 // In the listed tracking modes, debug posts are throttled to one per 100 ms. In
@@ -172,7 +172,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            passScore = ((GestureTuning) settings3.tuning).getNodReviewPassScore();
+                            passScore = ((GestureSettings2) settings3.tuning).getNodReviewPassScore();
                             break;
                         }
                         case 2:
@@ -186,7 +186,7 @@ public final class GestureTriggerTask implements Runnable {
                             // default 0.6 becomes 60. The other pass scores are read as stored.
                             // The look-up default is 60, and the tilt and look-down defaults are
                             // 0.
-                            passScore = ((GestureTuning) settings3.tuning).preferences.getFloat("score_turn_threshold", 0.6F) * 100.0F;
+                            passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("score_turn_threshold", 0.6F) * 100.0F;
                             break;
                         }
                         case 4: {
@@ -195,7 +195,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            passScore = ((GestureTuning) settings3.tuning).preferences.getFloat("score_shake_threshold", 0.55F) * 100.0F;
+                            passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("score_shake_threshold", 0.55F) * 100.0F;
                             break;
                         }
                         case 5:
@@ -207,7 +207,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            passScore = ((GestureTuning) settings3.tuning).preferences.getFloat("tilt_review_pass_score", 0.0F);
+                            passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("tilt_review_pass_score", 0.0F);
                             break;
                         }
                         case 7: {
@@ -216,7 +216,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            passScore = ((GestureTuning) settings3.tuning).preferences.getFloat("lookup_review_pass_score", 60.0F);
+                            passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("lookup_review_pass_score", 60.0F);
                             break;
                         }
                         case 8: {
@@ -225,7 +225,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            passScore = ((GestureTuning) settings3.tuning).preferences.getFloat("lookdown_review_pass_score", 0.0F);
+                            passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("lookdown_review_pass_score", 0.0F);
                             break;
                         }
                         default: {
@@ -245,7 +245,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            reviewEnabled = ((GestureTuning) settings3.tuning).getNodReviewPassScore() > 0.0F;
+                            reviewEnabled = ((GestureSettings2) settings3.tuning).getNodReviewPassScore() > 0.0F;
                             break;
                         }
                         case 2:
@@ -255,7 +255,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            reviewEnabled = ((Number) MapUtils.getValue("turnScoringEnabled", ((GestureTuning) settings3.tuning).getScoreSettings())).floatValue() > 0.0F;
+                            reviewEnabled = ((Number) MapUtils.getValue("turnScoringEnabled", ((GestureSettings2) settings3.tuning).loadTuningValues())).floatValue() > 0.0F;
                             break;
                         }
                         case 4: {
@@ -264,7 +264,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            reviewEnabled = ((Number) MapUtils.getValue("shakeScoringEnabled", ((GestureTuning) settings3.tuning).getScoreSettings())).floatValue() > 0.0F;
+                            reviewEnabled = ((Number) MapUtils.getValue("shakeScoringEnabled", ((GestureSettings2) settings3.tuning).loadTuningValues())).floatValue() > 0.0F;
                             break;
                         }
                         case 5:
@@ -274,7 +274,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            reviewEnabled = ((GestureTuning) settings3.tuning).preferences.getFloat("tilt_review_pass_score", 0.0F) > 0.0F;
+                            reviewEnabled = ((GestureSettings2) settings3.tuning).prefs.getFloat("tilt_review_pass_score", 0.0F) > 0.0F;
                             break;
                         }
                         case 7: {
@@ -283,7 +283,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            reviewEnabled = ((GestureTuning) settings3.tuning).preferences.getFloat("lookup_review_pass_score", 60.0F) > 0.0F;
+                            reviewEnabled = ((GestureSettings2) settings3.tuning).prefs.getFloat("lookup_review_pass_score", 60.0F) > 0.0F;
                             break;
                         }
                         case 8: {
@@ -292,7 +292,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            reviewEnabled = ((GestureTuning) settings3.tuning).preferences.getFloat("lookdown_review_pass_score", 0.0F) > 0.0F;
+                            reviewEnabled = ((GestureSettings2) settings3.tuning).prefs.getFloat("lookdown_review_pass_score", 0.0F) > 0.0F;
                             break;
                         }
                         case 9:
@@ -302,7 +302,7 @@ public final class GestureTriggerTask implements Runnable {
                                 MathUtils.throwUninitialized("settingsManager");
                                 throw null;
                             }
-                            reviewEnabled = ((Number) MapUtils.getValue("longTiltReviewPassScore", ((GestureTuning) settings3.tuning).getScoreSettings())).floatValue() > 0.0F;
+                            reviewEnabled = ((Number) MapUtils.getValue("longTiltReviewPassScore", ((GestureSettings2) settings3.tuning).loadTuningValues())).floatValue() > 0.0F;
                             break;
                         }
                         default: {
@@ -310,7 +310,7 @@ public final class GestureTriggerTask implements Runnable {
                             break;
                         }
                     }
-                    final GestureSettings host = SampleCollector.host;
+                    final CollectorHost host = SampleCollector.host;
                     final String name = gesture.name();
                     // Without metrics, the detail and pass score are withheld and the event is
                     // never reviewable.
@@ -564,80 +564,80 @@ public final class GestureTriggerTask implements Runnable {
                             timing.put("gesture", upperName.equals("SHAKE") ? "SHAKE_HEAD" : upperName)
                             .put("timeMs", currentTimeMillis).put("monoMs", monoMs).put("source", "auto_callback"))
                             .toString();
-                    final FiredEvent firedEvent = new FiredEvent(name, reviewDetail, timedJson, value, reviewPassScore, reviewable);
+                    final FiredReview firedEvent = new FiredReview(name, reviewDetail, timedJson, value, reviewPassScore, reviewable);
                     // The event id, the 50-entry recent-events buffer and the broadcast post all
-                    // happen under eventLock. This keeps ids unique and keeps broadcasts queued in
+                    // happen under sampleLock. This keeps ids unique and keeps broadcasts queued in
                     // id order. The oldest record is dropped once there are 51 entries.
-                    synchronized (SampleCollector.eventLock) {
-                        final long eventId = SampleCollector.nextEventId++;
-                        final TriggerRecord record = new TriggerRecord(eventId, currentTimeMillis, monoMs, name);
-                        final ArrayList recentEvents = SampleCollector.recentEvents;
+                    synchronized (SampleCollector.sampleLock) {
+                        final long eventId = SampleCollector.sampleSeq++;
+                        final GestureEvent2 record = new GestureEvent2(eventId, currentTimeMillis, monoMs, name);
+                        final ArrayList recentEvents = SampleCollector.pendingSamples;
                         recentEvents.add(record);
                         if (recentEvents.size() > 50) {
                             recentEvents.remove(0);
                         }
-                        if (SampleCollector.isCollecting()) {
-                            final long sessionId = SampleCollector.sessionId;
-                            final Handler handler = SampleCollector.handler;
+                        if (SampleCollector.shouldCollect()) {
+                            final long sessionId = SampleCollector.lastEnvChangeTime;
+                            final Handler handler = SampleCollector.workerHandler;
                             if (handler != null) {
-                                handler.post(new TriggerBroadcast(sessionId, currentTimeMillis, monoMs, name, eventId));
+                                handler.post(new EventPersistTask(sessionId, currentTimeMillis, monoMs, name, eventId));
                             }
                         }
                     }
-                    // An empty synchronized block still waits until any thread holding reviewLock
+                    // An empty synchronized block still waits until any thread holding rejectLock
                     // has released it. It also makes that thread's writes visible here before
-                    // isCollecting() and the review list are read.
-                    synchronized (SampleCollector.reviewLock) {}
-                    final boolean collecting = SampleCollector.isCollecting();
+                    // shouldCollect() and the review list are read.
+                    synchronized (SampleCollector.rejectLock) {}
+                    final boolean collecting = SampleCollector.shouldCollect();
                     if (collecting) {
-                        final GestureSettings collectorHost = SampleCollector.host;
+                        final CollectorHost collectorHost = SampleCollector.host;
                         if (collectorHost != null) {
-                            final SampleCounterStore counterStore = (SampleCounterStore) collectorHost.counterStore;
+                            final MlPrefs counterStore = (MlPrefs) collectorHost.mlPrefs;
                             // Each fired gesture during collection adds 1 to ml_positive_count,
                             // starting from 0 if the counter is unset.
-                            final int positiveCount = ((SharedPreferences) counterStore.preferences).getInt("ml_positive_count", 0) + 1;
-                            PrefsUtils.putInt((SharedPreferences) counterStore.preferences, "ml_positive_count", positiveCount);
+                            final int positiveCount = ((SharedPreferences) counterStore.prefs).getInt("ml_positive_count", 0) + 1;
+                            PrefsUtils.putInt((SharedPreferences) counterStore.prefs, "ml_positive_count", positiveCount);
                         }
-                        // When gateOpenedAt is 0, the fired event is attached to a review right
-                        // away. Otherwise it is parked in pendingFiredEvent and overwrites any
+                        // When no collection window is open (lastCollectTime 0), the fired event is attached to a review right
+                        // away. Otherwise it is parked in firedEvent and overwrites any
                         // event already parked there.
-                        if (SampleCollector.gateOpenedAt == 0L) {
+                        if (SampleCollector.lastCollectTime == 0L) {
                             // Attach the event to the newest open review from the last 2.5 s
-                            final ArrayList reviews = SampleCollector.reviews;
+                            final ArrayList reviews = SampleCollector.recentEvents;
                             final ListIterator iterator = reviews.listIterator(reviews.size());
-                            PendingReview match = null;
+                            GestureEvent match = null;
                             while (iterator.hasPrevious()) {
-                                final PendingReview candidate = (PendingReview) iterator.previous();
+                                final GestureEvent candidate = (GestureEvent) iterator.previous();
                                 // Outcome -1 marks a review that has not been resolved yet. Only
                                 // reviews younger than 2500 ms can take this event, and the newest
                                 // one wins.
-                                if (candidate.outcome == -1 && currentTimeMillis - candidate.timeMs < 2500L) {
+                                if (candidate.label == -1 && currentTimeMillis - candidate.ts < 2500L) {
                                     match = candidate;
                                     break;
                                 }
                             }
                             if (match != null) {
-                                match.outcome = 1;
+                                match.label = 1;
                                 match.gestureName = name;
-                                match.status = "fired";
-                                match.firedEvent = firedEvent;
-                                SampleCollector.updateReview(match);
+                                match.source = "fired";
+                                match.fired = firedEvent;
+                                SampleCollector.report(match);
                             } else {
                                 // If no open review is found, the sample window from the last 500
                                 // ms is flushed first. The event then goes to the newest review,
                                 // but only if that review is still open.
-                                SampleCollector.flushWindowSince(currentTimeMillis - 500L);
-                                final PendingReview last = (PendingReview) CollectionUtils.lastOrNull(SampleCollector.reviews);
-                                if (last != null && last.outcome == -1) {
-                                    last.outcome = 1;
+                                SampleCollector.onGestureWindow(currentTimeMillis - 500L);
+                                final GestureEvent last = (GestureEvent) CollectionUtils.lastOrNull(SampleCollector.recentEvents);
+                                if (last != null && last.label == -1) {
+                                    last.label = 1;
                                     last.gestureName = name;
-                                    last.status = "fired";
-                                    last.firedEvent = firedEvent;
-                                    SampleCollector.updateReview(last);
+                                    last.source = "fired";
+                                    last.fired = firedEvent;
+                                    SampleCollector.report(last);
                                 }
                             }
                         } else {
-                            SampleCollector.pendingFiredEvent = firedEvent;
+                            SampleCollector.firedEvent = firedEvent;
                         }
                     }
                     final LongTiltState longTiltState = service.longTiltState;
@@ -646,12 +646,12 @@ public final class GestureTriggerTask implements Runnable {
                         MathUtils.throwUninitialized("settingsManager");
                         throw null;
                     }
-                    final GestureTuning tuning = (GestureTuning) settings4.tuning;
+                    final GestureSettings2 tuning = (GestureSettings2) settings4.tuning;
                     // One motion scheme, matched by its exact name, reads the gyro combo window.
                     // Every other scheme reads vector_look_up_nod_combo_window_ms, which defaults
                     // to 5000. The result is clamped to 500..10000 ms, so a stored 20000 becomes
                     // 10000.
-                    final long comboWindow = MathUtils.coerceIn(MathUtils.areEqual(tuning.getMotionScheme(), "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? tuning.getGyroLookUpNodComboWindowMs() : tuning.preferences.getLong("vector_look_up_nod_combo_window_ms", 5000L), 500L, 10000L);
+                    final long comboWindow = MathUtils.coerceIn(MathUtils.areEqual(tuning.getMotionScheme(), "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? tuning.getGyroLookUpNodComboWindowMs() : tuning.prefs.getLong("vector_look_up_nod_combo_window_ms", 5000L), 500L, 10000L);
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
                     long remaining;
                     // remaining is 0 when no long tilt is pending or its deadline has already
@@ -708,7 +708,7 @@ public final class GestureTriggerTask implements Runnable {
                     // The action is resolved from the combo name when a combo fired, and from the
                     // gesture name otherwise. The result also depends on whether capture mode is
                     // active.
-                    final ActionBinding action = ((PreferenceStore) settings5.scheduler).resolveAction(triggerName, service.captureModeActive);
+                    final ActionBinding action = ((GestureSettingsStore) settings5.scheduler).resolveAction(triggerName, service.captureModeActive);
                     final KeyguardManager keyguardManager = (KeyguardManager) service.getSystemService("keyguard");
                     final PowerManager powerManager = (PowerManager) service.getSystemService("power");
                     // This branch runs when the screen is off or the keyguard is locked. If the

@@ -73,11 +73,11 @@ public final class HeadTrackerSuspendLambda extends CoroutineImpl implements Sus
                     Features.throwOnFailure(obj);
                     HeadTrackerAccessibilityService headTrackerAccessibilityService = this.service;
                     long j = this.params.capturedAtUptimeMs;
-                    WifiAutoClickGrant grant = HeadTrackerAccessibilityService.autoClickGrant;
+                    WifiAutoClickGrant grant = HeadTrackerAccessibilityService.wifiGrant;
                     // State changes only when matchesCapture accepts this capture time; otherwise
                     // the service is left untouched.
                     if (headTrackerAccessibilityService.matchesCapture(j)) {
-                        this.service.trackingState = TrackingState.FAILED;
+                        this.service.status = RecognitionState.FAILED;
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -86,14 +86,14 @@ public final class HeadTrackerSuspendLambda extends CoroutineImpl implements Sus
                     Features.throwOnFailure(obj);
                     HeadTrackerAccessibilityService headTrackerAccessibilityService = this.service;
                     long j = this.params.capturedAtUptimeMs;
-                    WifiAutoClickGrant grant = HeadTrackerAccessibilityService.autoClickGrant;
+                    WifiAutoClickGrant grant = HeadTrackerAccessibilityService.wifiGrant;
                     if (headTrackerAccessibilityService.matchesCapture(j)) {
                         // Only variant 1 also sets trackingFailed and calls
-                        // ControlSignals.update(false).
+                        // HeadHealthMonitor.updateHealth(false).
                         this.service.trackingFailed = true;
-                        this.service.trackingState = TrackingState.FAILED;
-                        Handler handler = ControlSignals.handler;
-                        ControlSignals.update(false);
+                        this.service.status = RecognitionState.FAILED;
+                        Handler handler = HeadHealthMonitor.mainHandler;
+                        HeadHealthMonitor.updateHealth(false);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -102,9 +102,9 @@ public final class HeadTrackerSuspendLambda extends CoroutineImpl implements Sus
                     Features.throwOnFailure(obj);
                     HeadTrackerAccessibilityService headTrackerAccessibilityService = this.service;
                     long j = this.params.capturedAtUptimeMs;
-                    WifiAutoClickGrant grant = HeadTrackerAccessibilityService.autoClickGrant;
+                    WifiAutoClickGrant grant = HeadTrackerAccessibilityService.wifiGrant;
                     if (headTrackerAccessibilityService.matchesCapture(j)) {
-                        this.service.trackingState = TrackingState.FAILED;
+                        this.service.status = RecognitionState.FAILED;
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -333,7 +333,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         EventDispatcher dispatcher = runtime.dispatcher;
         MessagingNotifier contextBuilder = BackendContext.builder();
         contextBuilder.setBackendName(transportContext.backendName);
-        contextBuilder.tertiary = EventPriority.DEFAULT;
+        contextBuilder.tertiary = Priority.DEFAULT;
         contextBuilder.secondary = transportContext.extras;
         BackendContext builtContext = contextBuilder.build();
         EventBuilder eventBuilder = new EventBuilder(2);
@@ -462,7 +462,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
                 response.put("error", message);
             }
         }
-        return response.build();
+        return response;
     }
 
     @Override
@@ -536,7 +536,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
                             outputPrefix = ImmutableBytes.copyFrom(new byte[0]);
                         } else if (keyVariant != CmacVariant.CRUNCHY && keyVariant != CmacVariant.LEGACY) {
                             if (keyVariant != CmacVariant.TINK) {
-                                TransportSupport.throwUnknownValue(((CmacParams) primary).variant,
+                                TransportSupport.throwIllegalState(((CmacParams) primary).variant,
                                         "Unknown AesCmacParametersParameters.Variant: ");
                                 return null;
                             }
@@ -600,7 +600,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
                                     .putInt(((Integer) tertiary).intValue()).array());
                         } else {
                             if (keyVariant != AeadVariant.EAX_TINK) {
-                                TransportSupport.throwUnknownValue(((EaxParams) primary).variant,
+                                TransportSupport.throwIllegalState(((EaxParams) primary).variant,
                                         "Unknown AesEaxParameters.Variant: ");
                                 return null;
                             }
@@ -644,7 +644,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
                                     .putInt(((Integer) tertiary).intValue()).array());
                         } else {
                             if (keyVariant != AeadVariant.GCM_SIV_TINK) {
-                                TransportSupport.throwUnknownValue(((GcmSivParams) primary).variant,
+                                TransportSupport.throwIllegalState(((GcmSivParams) primary).variant,
                                         "Unknown AesGcmSivParameters.Variant: ");
                                 return null;
                             }
@@ -676,11 +676,11 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         } else {
             missing = "";
         }
-        if ((EventPriority) tertiary == null) {
+        if ((Priority) tertiary == null) {
             missing = missing.concat(" priority");
         }
         if (missing.isEmpty()) {
-            return new BackendContext((String) primary, (byte[]) secondary, (EventPriority) tertiary);
+            return new BackendContext((String) primary, (byte[]) secondary, (Priority) tertiary);
         }
         Logger2.throwIllegalState("Missing required properties:".concat(missing));
         return null;
@@ -988,7 +988,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
                 Context context = (Context) primary;
                 Drawable drawable;
                 synchronized (manager) {
-                    drawable = manager.resourceManager.getDrawable(context, resourceId, true);
+                    drawable = manager.delegate.getDrawable(context, resourceId, true);
                 }
                 return drawable;
             }
@@ -1146,8 +1146,8 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         if (imageDownload != null) {
             ExecutorService executor = (ExecutorService) primary;
             TaskCompletion completion = new TaskCompletion();
-            imageDownload.future = executor.submit(new TaskRunnable(imageDownload, 26, completion));
-            imageDownload.task = completion.task;
+            imageDownload.future = executor.submit(new TaskRunner(imageDownload, 26, completion));
+            imageDownload.task = completion.taskSource;
         }
         Context service = (FirebaseMessagingService) secondary;
         NotificationParamsHolder params = (NotificationParamsHolder) tertiary;
@@ -1530,7 +1530,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         String tag = TextUtils.isEmpty(tagParam) ? "FCM-Notification:" + SystemClock.uptimeMillis() : tagParam;
         if (imageDownload != null) {
             try {
-                PendingTask task = imageDownload.task;
+                TaskImpl task = imageDownload.task;
                 IoUtils.checkNotNull(task);
                 // The picture is waited for at most 5 units of await's timeout. On failure or
                 // timeout the notification is still shown without the image.
@@ -1615,7 +1615,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
                     continue;
                 }
                 if (!(outcome instanceof DeletionPending)) {
-                    TransportSupport.throwNoWhenBranch();
+                    TransportSupport.throwUnchecked();
                     break;
                 }
                 ((LinkedHashMap) tertiary).put(fileId, ((DeletionPending) outcome).request);

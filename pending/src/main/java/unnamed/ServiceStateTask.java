@@ -232,18 +232,18 @@ public final class ServiceStateTask implements Function0 {
             // checker, authorized third party, then untrusted. A home launcher therefore reports
             // TRUSTED_HOME even when it is platform-signed. An unconfirmed foreground gives
             // UNKNOWN.
-            TrustLevel2 trustLevel;
+            TrustSource trustLevel;
             if (state == ConfirmState.CONFIRMED && foregroundPackage != null) {
                if (foregroundPackage.equals(((Context)resolver.context).getPackageName())) {
-                  trustLevel = TrustLevel2.SELF;
+                  trustLevel = TrustSource.SELF;
                } else if (foregroundPackage.equals(homePackage)) {
-                  trustLevel = TrustLevel2.TRUSTED_HOME;
+                  trustLevel = TrustSource.TRUSTED_HOME;
                } else {
                   platformCheck: {
                      try {
                         // A result of 0 means the package shares the "android" package's signer.
                         if (((PackageManager)resolver.packageManager).checkSignatures(foregroundPackage, "android") == 0) {
-                           trustLevel = TrustLevel2.TRUSTED_PLATFORM;
+                           trustLevel = TrustSource.TRUSTED_PLATFORM;
                            break platformCheck;
                         }
                      } catch (Exception e) {
@@ -251,16 +251,16 @@ public final class ServiceStateTask implements Function0 {
                      }
 
                      if (((Boolean)((HeadTrackerHandler)resolver.oemChecker).invoke(foregroundPackage)).booleanValue()) {
-                        trustLevel = TrustLevel2.TRUSTED_OEM;
+                        trustLevel = TrustSource.TRUSTED_OEM;
                      } else if (entry != null) {
-                        trustLevel = TrustLevel2.AUTHORIZED_THIRD_PARTY;
+                        trustLevel = TrustSource.AUTHORIZED_THIRD_PARTY;
                      } else {
-                        trustLevel = TrustLevel2.UNTRUSTED;
+                        trustLevel = TrustSource.UNTRUSTED;
                      }
                   }
                }
             } else {
-               trustLevel = TrustLevel2.UNKNOWN;
+               trustLevel = TrustSource.UNKNOWN;
             }
 
             Set grants;
@@ -299,7 +299,7 @@ public final class ServiceStateTask implements Function0 {
             PowerManager.WakeLock wakeLock = ((PowerManager)powerService).newWakeLock(10, this.service.getPackageName() + ":display_timer");
             // Not reference-counted, so one release undoes any number of acquires.
             wakeLock.setReferenceCounted(false);
-            return new NotificationParamsHolder(3, wakeLock);
+            return new FileHandler(3, wakeLock);
          }
          case 4: {
             HeadTrackerServiceCompanion companion = HeadTrackerAccessibilityService.Companion;
@@ -308,9 +308,9 @@ public final class ServiceStateTask implements Function0 {
             return UnitValue.INSTANCE;
          }
          case 5:
-            return this.service.sharedState;
+            return this.service.scopeState;
          case 6:
-            return new ComponentHolder(this.service.serviceScope, ListFactory.listOf(new ServiceComponent(this.service, new HeadTrackerHandler(this.service, 3))), new IndexedFunction(9));
+            return new ComponentHolder(this.service.serviceScope, ListFactory.listOf(new ClientMetricsBuilder(this.service, new HeadTrackerHandler(this.service, 3))), new SwitchedSupplier(9));
          default:
             // Any other id posts task 11 to the main handler and returns Unit without waiting for
             // it.

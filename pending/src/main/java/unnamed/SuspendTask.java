@@ -179,8 +179,8 @@ public final class SuspendTask extends SuspendBlock implements SuspendFunction2 
                 boolean failed = service.hasTimedOut(delay);
                 if (failed) {
                     HeadTrackerAccessibilityService svc = (HeadTrackerAccessibilityService) context;
-                    FailureState failureState = FailureState.FAILED;
-                    svc.failureState = failureState;
+                    RecognitionState failureState = RecognitionState.FAILED;
+                    svc.status = failureState;
                 }
                 return UnitValue.INSTANCE;
             }

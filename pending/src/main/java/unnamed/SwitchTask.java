@@ -214,7 +214,7 @@ public final class SwitchTask implements Function0 {
                 case 10: {
                     HeadTrackerAccessibilityService service = (HeadTrackerAccessibilityService) target;
                     ValueHolder holder = (ValueHolder) argument;
-                    Candidate current = service.currentCandidate;
+                    GestureSession current = service.session;
                     Object candidate = holder.value;
                     // throwUninitialized does not return, so the following line is never reached.
                     if (candidate == null) {
@@ -223,8 +223,8 @@ public final class SwitchTask implements Function0 {
                     }
                     // The candidate must be the same instance as the current one. The old
                     // lastMatchTime moves to previousMatchTime before it is overwritten.
-                    if (current == (Candidate) candidate) {
-                        service.lastMatchElapsed = SystemClock.elapsedRealtime();
+                    if (current == (GestureSession) candidate) {
+                        service.lastSample = SystemClock.elapsedRealtime();
                         service.previousMatchTime = service.lastMatchTime;
                         service.lastMatchTime = System.currentTimeMillis();
                     }

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class SystemFocusHighlighter {
+public final class SystemFocusHighlighter implements Runnable {
     /**
      * Updates are posted at most once per this delay. Further requests while one is pending are
      * dropped, so bursts of events collapse into one pass.
@@ -382,7 +382,7 @@ public final class SystemFocusHighlighter {
         if (this.overlayAttached && view.getVisibility() == 0 && MathUtils.equalsNullSafe(this.lastRect, rect)) {
             return;
         }
-        view.focusRect.set(rect);
+        view.target.set(rect);
         view.invalidate();
         // The overlay window is the focus rect grown by padding on every side. With padding 22 and
         // a 200x80 rect at (100,300), it is 244x124 placed at (78,278). Type 2032 is an
@@ -411,5 +411,36 @@ public final class SystemFocusHighlighter {
         info.recycle();
         // Keeps a copy, so later changes by the caller to rect do not affect the comparison above.
         this.lastRect = new Rect(rect);
+    }
+
+    /**
+     * One pass of the update task (DispatchRunnable kind 11): the ring follows the focus of the
+     * active system window while the screen is on and unlocked, and is hidden otherwise.
+     */
+    @Override
+    public final void run() {
+        this.updateScheduled = false;
+        if (!this.enabled || this.destroyed) {
+            return;
+        }
+        if (!this.powerManager.isInteractive() || this.keyguardManager.isKeyguardLocked()) {
+            this.clearHighlight();
+            return;
+        }
+        Rect rect = this.findFocusedWindowBounds();
+        if (rect == null) {
+            this.clearHighlight();
+        } else {
+            this.showHighlight(rect);
+        }
+    }
+
+    /** The screen went off: no pass runs and the ring is hidden until resume. */
+    public final void pause() {
+        this.cancelUpdate();
+    }
+
+    public final void resume() {
+        this.scheduleUpdate();
     }
 }

@@ -155,7 +155,7 @@ public final class TaskInvoker implements Function1 {
                 ResultHolder candidateHolder = (ResultHolder) this.second;
                 SensorFrame frame = (SensorFrame) obj;
                 ServiceCompanion serviceCompanion = HeadTrackerAccessibilityService.Companion;
-                GestureSession activeSession = service.activeSession;
+                GestureSession activeSession = service.session;
                 Object candidate = candidateHolder.value;
                 // The candidate must be set before the first frame arrives, otherwise this throws.
                 if (candidate == null) {

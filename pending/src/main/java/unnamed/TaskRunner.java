@@ -298,8 +298,8 @@ public final class TaskRunner implements Runnable {
                 String reason = (String) this.argument;
                 if (gestureSession.running && !gestureSession.closed && gestureSession.runtime != null) {
                     LongTiltState longTiltState = gestureSession.neutralReset;
-                    longTiltState.reason = reason;
-                    longTiltState.timestampMs = 0L;
+                    longTiltState.pendingReason = reason;
+                    longTiltState.stillSinceNs = 0L;
                     Log.i("GestureSession", "Neutral reference reset armed: reason=" + reason);
                 }
                 return;
@@ -360,11 +360,11 @@ public final class TaskRunner implements Runnable {
                         throw null;
                     }
                     String format2 = String.format("[Scheme] %s", Arrays.copyOf(new Object[]{((GestureSettings2) gestureSettings3.globalConfig).getMotionScheme()}, 1));
-                    boolean connected = headTrackerAccessibilityService3.rokidWear.isConnected;
+                    boolean connected = headTrackerAccessibilityService3.wearDetector.enabled;
                     float noRange = 0.0F;
                     String str_;
                     if (connected) {
-                        if (headTrackerAccessibilityService3.wearEventState == WearEvent.UNKNOWN) {
+                        if (!headTrackerAccessibilityService3.wearDetector.statusKnown) {
                             str_ = "Unknown (waiting for Rokid wear event)";
                         } else {
                             str_ = headTrackerAccessibilityService3.lastWearEvent + " (Rokid system)";

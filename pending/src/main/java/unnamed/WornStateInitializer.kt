@@ -1,5 +1,6 @@
 package unnamed
 
+import android.provider.Settings
 import com.example.gesturetest.HeadTrackerAccessibilityService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,11 +14,14 @@ class WornStateInitializer(private val service: HeadTrackerAccessibilityService,
         if (variant == 0) {
             return service.startupTask.await()
         }
-        val stringFromBus = withContext(Dispatchers.IO) { BackgroundTask(1).run() } as String
+        // The take state as the system keeps it, under the name of the broadcast's extra; unset reads as "".
+        val stringFromBus = withContext(Dispatchers.IO) {
+            Settings.Global.getString(service.contentResolver, "glasses_take_state") ?: ""
+        }
         if (service.wearTrackingEnabled) {
             val accessor = service.wearDetector
             var changed = false
-            if (accessor.active && !accessor.paused) {
+            if (accessor.enabled) {
                 // "1" means worn and "0" means not worn; any other value leaves the status
                 // untouched.
                 val worn_status: WearStatus? = if (stringFromBus == "1") WearStatus.WORN else if (stringFromBus == "0") WearStatus.NOT_WORN else null

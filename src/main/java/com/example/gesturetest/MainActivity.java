@@ -1,7 +1,11 @@
 package com.example.gesturetest;
 
-import android.app.Activity;
+import unnamed.ObservingActivity;
 
-/** Launcher activity; the control page is set as its content once the screens are in the build. */
-public class MainActivity extends Activity {
+/**
+ * The launcher activity (also opened by the health notification and the input-method setup helper). Its settings and
+ * the control page join with the screens (full version: /work/notes/staging/MainActivity.java).
+ */
+public class MainActivity extends ObservingActivity {
+    public static int $stable;
 }

@@ -29,9 +29,9 @@ public final class SpringCurve implements FloatCurveSpec {
     @Override
     public final long durationNanos(float initialValue, float targetValue, float initialVelocity) {
         DampedSpringSolver dampedSpringSolver = this.spring;
-        double naturalFreq = dampedSpringSolver.mNaturalFreq;
+        double naturalFreq = dampedSpringSolver.naturalFrequency;
         float stiffness = (float) (naturalFreq * naturalFreq);
-        float dampingRatio = dampedSpringSolver.mDampingRatio;
+        float dampingRatio = dampedSpringSolver.dampingRatio;
         float scale = this.scale;
         float displacement = (initialValue - targetValue) / scale;
         float velocity = initialVelocity / scale;
@@ -171,17 +171,17 @@ public final class SpringCurve implements FloatCurveSpec {
         this.scale = scale;
         DampedSpringSolver dampedSpringSolver = new DampedSpringSolver();
         dampedSpringSolver.target = 1.0F;
-        dampedSpringSolver.mNaturalFreq = Math.sqrt(50.0);
-        dampedSpringSolver.mDampingRatio = 1.0F;
+        dampedSpringSolver.naturalFrequency = Math.sqrt(50.0);
+        dampedSpringSolver.dampingRatio = 1.0F;
         if (dampingRatio < 0.0F) {
             Checks.fail("Damping ratio must be non-negative");
         }
-        dampedSpringSolver.mDampingRatio = dampingRatio;
-        double naturalFreq = dampedSpringSolver.mNaturalFreq;
+        dampedSpringSolver.dampingRatio = dampingRatio;
+        double naturalFreq = dampedSpringSolver.naturalFrequency;
         if ((float) (naturalFreq * naturalFreq) <= 0.0F) {
             Checks.fail("Spring stiffness constant must be positive.");
         }
-        dampedSpringSolver.mNaturalFreq = Math.sqrt(stiffness);
+        dampedSpringSolver.naturalFrequency = Math.sqrt(stiffness);
 
         this.spring = dampedSpringSolver;
     }

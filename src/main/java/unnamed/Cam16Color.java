@@ -99,16 +99,16 @@ public final class Cam16Color {
 
 		// CAM16 lightness
 		float aw = viewingConditions.achromaticResponse;
-		float surround = viewingConditions.surround;
+		float surround = viewingConditions.surroundImpact;
 		// For a white input, p2 times nbb equals aw, which gives j = 100.
-		float j = (float) Math.pow(p2 * viewingConditions.nbb / aw, viewingConditions.lightnessExponent * surround) * 100.0F;
+		float j = (float) Math.pow(p2 * viewingConditions.backgroundInduction / aw, viewingConditions.backgroundExponent * surround) * 100.0F;
 		Math.sqrt(j / 100.0F);
 		float awPlus4 = aw + 4.0F;
 
 		// CAM16 chroma
 		float huePrime = hue < 20.14 ? 360.0F + hue : hue;
 		float t = (float) (Math.cos(huePrime * 3.141592653589793 / 180.0 + 2.0) + 3.8)
-				* 0.25F * 3846.1538F * viewingConditions.nc * viewingConditions.ncb
+				* 0.25F * 3846.1538F * viewingConditions.colorfulnessFactor * viewingConditions.chromaticInduction
 				* (float) Math.sqrt(b * b + a * a) / (u + 0.305F);
 		float alpha = (float) Math.pow(1.64 - Math.pow(0.29, viewingConditions.adaptingLuminance), 0.73)
 				* (float) Math.pow(t, 0.9);
@@ -135,7 +135,7 @@ public final class Cam16Color {
 		Math.sqrt(jRatio);
 		float awPlus4 = viewingConditions.achromaticResponse + 4.0F;
 		float m = viewingConditions.luminanceAdaptationRoot * c;
-		Math.sqrt(c / (float) Math.sqrt(jRatio) * viewingConditions.surround / awPlus4);
+		Math.sqrt(c / (float) Math.sqrt(jRatio) * viewingConditions.surroundImpact / awPlus4);
 
 		// CAM16-UCS components
 		float mstar = (float) Math.log(m * 0.0228 + 1.0) * 43.85965F;
@@ -167,9 +167,9 @@ public final class Cam16Color {
 		double h = hue * 3.1415927F / 180.0F;
 		float eHue = (float) (Math.cos(2.0 + h) + 3.8) * 0.25F;
 		float ac = vc.achromaticResponse *
-				(float) Math.pow(j / 100.0, 1.0 / vc.surround / vc.lightnessExponent);
-		float p1 = eHue * 3846.1538F * vc.nc * vc.ncb;
-		float p2 = ac / vc.nbb;
+				(float) Math.pow(j / 100.0, 1.0 / vc.surroundImpact / vc.backgroundExponent);
+		float p1 = eHue * 3846.1538F * vc.colorfulnessFactor * vc.chromaticInduction;
+		float p2 = ac / vc.backgroundInduction;
 
 		float hSin = (float) Math.sin(h);
 		float hCos = (float) Math.cos(h);
@@ -207,6 +207,6 @@ public final class Cam16Color {
 		float y = yRow[0] * rF + yRow[1] * gF + yRow[2] * bF;
 		float[] zRow = coneToXyz[2];
 		float z = rF * zRow[0] + gF * zRow[1] + bF * zRow[2];
-		return argbConverter.argbFromXyz(x, y, z);
+		return ColorMath.argbFromXyz(x, y, z);
 	}
 }

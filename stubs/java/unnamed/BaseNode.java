@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a Modifier.Node type name. */
+public abstract class BaseNode extends bs1 {
+}

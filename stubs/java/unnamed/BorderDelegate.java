@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: the draw delegate of a border node. */
+public class BorderDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: LayoutDirection under another name (LayoutDir implements it). */
+public interface DirectionMode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a node callback interface type name. */
+public interface DisposableBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: an intrinsic measure scope type name. */
+public interface IntrinsicScope extends GestureFilter {
+}

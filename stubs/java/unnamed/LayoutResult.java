@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a measure result type name. */
+public interface LayoutResult extends MeasureResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a draw scope type name. */
+public interface RenderScope {
+}

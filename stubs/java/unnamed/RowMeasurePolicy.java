@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a measure policy type name (standin.compose.LayoutKind implements it). */
+public interface RowMeasurePolicy {
+}

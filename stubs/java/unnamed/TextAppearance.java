@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a TextStyle type name (TextStyle implements it). */
+public interface TextAppearance {
+}

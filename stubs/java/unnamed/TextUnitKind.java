@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a TextUnitType name (TextUnitType implements it). */
+public interface TextUnitKind {
+}
