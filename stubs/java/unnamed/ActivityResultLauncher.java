@@ -25,4 +25,8 @@ public abstract class ActivityResultLauncher {
     public static DirectExecutor directExecutor() {
         return DirectExecutor.INSTANCE;
     }
+
+    public static MainExecutor mainThreadExecutor() {
+        return MainExecutor.INSTANCE;
+    }
 }

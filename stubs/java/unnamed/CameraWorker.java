@@ -14,6 +14,9 @@ public class CameraWorker {
     public AdapterFactory zoomControl;
     public Executor executor = Runnable::run;
     public final ResultDispatcher sessionCallback = new ResultDispatcher();
+    // The capture callbacks and their executors (CameraCaptureCallbackSet), under the two names its callers use.
+    public final CallbackRegistry registry = new CallbackRegistry();
+    public final CallbackRegistry captureCallbackSet = this.registry;
     public final FocusState O = new FocusState();
     public final ZslState S = new ZslState();
     public final FlashState T = new FlashState();
@@ -109,5 +112,15 @@ public class CameraWorker {
             }
         }
         return false;
+    }
+
+    /** Adds a listener told each completed capture result. */
+    public void addCaptureResultListener(Object listener) {
+        this.sessionCallback.resultListeners.add(listener);
+    }
+
+    /** Waits for a capture result of a session update (waitForSessionUpdateId). */
+    public void submitRequest(UpdateIdRequest request) {
+        addCaptureResultListener(request);
     }
 }

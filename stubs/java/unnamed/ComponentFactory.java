@@ -22,4 +22,20 @@ public class ComponentFactory {
         }
         return FusionMode.UNKNOWN;
     }
+
+    /** Compose (A08): the draw-cache parameters a node has before it is drawn (density 1, font scale 1). */
+    public static final ComponentSizeProvider TYPE_SEVEN = () -> new GestureFilter() {
+        @Override
+        public float getPrimaryValue() {
+            return 1f;
+        }
+
+        @Override
+        public float getSecondaryValue() {
+            return 1f;
+        }
+    };
+
+    // The app's web-server control (HeadTrackerReceiver, NetworkCallback); startServer/stopServer join with the core cycle.
+    public static final ComponentFactory TYPE_TWENTY_ONE = new ComponentFactory(21);
 }

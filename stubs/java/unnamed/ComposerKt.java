@@ -40,4 +40,15 @@ public final class ComposerKt {
         }
         return xorRange(0, 0, a.length, a, b);
     }
+
+    // CameraX's Futures statics R8 merged in: transformAsync and an immediate future.
+    public static ChainedFuture transformAsync(CancellableFuture input, AsyncTransform function, java.util.concurrent.Executor executor) {
+        return ChainedFuture.chain(new ChainedFuture(), input, function, executor);
+    }
+
+    public static CancellableFuture toFuture(Object value) {
+        ChainedFuture future = new ChainedFuture();
+        future.set(value);
+        return future;
+    }
 }

@@ -18,6 +18,12 @@ public final class Coroutines {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    // The same for a hand-written Kotlin state machine (RecognitionRetryCoroutine.kt), which passes itself as the
+    // continuation: typed as the frames' own Continuation, Kotlin sees a plain function, not a suspend one.
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     private Coroutines() {
     }
 }

@@ -11,11 +11,17 @@ import java.util.LinkedHashSet;
 
 // Stands in for an R8-merged library class (R8 renamed it DataSource2). Built from a Context it is camera2's
 // Camera2CameraFactory: `first` lists the camera ids (the available ones when a set is given), `second` maps observers.
-// Compose's pointer input and the preview's camera state read first/second as their own holders.
-public class DataSource2 {
+// Compose's pointer input and the preview's camera state read first/second as their own holders; as CameraX's
+// LiveDataObservable it is a SourceSwitch, and built from a SavedStateCore it is the SavedStateRegistry over it.
+public class DataSource2 extends SourceSwitch {
     public Object first;
     public Object second;
     public final Object threadConfig;
+
+    public DataSource2(SavedStateCore core) {
+        this.threadConfig = null;
+        this.first = core;
+    }
 
     public DataSource2(Context context, Object threadConfig, LinkedHashSet availableCameraIds) throws vv {
         this.threadConfig = threadConfig;

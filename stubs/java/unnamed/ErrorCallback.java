@@ -40,4 +40,11 @@ public final class ErrorCallback {
         this.tag = null;
         this.future = null;
     }
+
+    // CameraX's cancellation floor, set by the callers that build a completer by hand.
+    public ResultHolder holder;
+
+    public boolean setException(Throwable throwable) {
+        return onError(throwable);
+    }
 }

@@ -53,4 +53,36 @@ public abstract class FieldUpdater {
     public static void update(Object provided, Object content, c40 composer, int changed) {
         Ui.provide(composer, provided, content);
     }
+
+    // The focus ring's tree and window helpers (A18, SystemFocusHighlighter).
+
+    /** Whether entry ancestor is a proper ancestor of entry node in a flattened tree (a list of NodeEntry by parent index). */
+    public static boolean isAncestor(java.util.List entries, int ancestor, int node) {
+        int parent = ((NodeEntry) entries.get(node)).parentIndex;
+        while (parent >= 0) {
+            if (parent == ancestor) {
+                return true;
+            }
+            parent = ((NodeEntry) entries.get(parent)).parentIndex;
+        }
+        return false;
+    }
+
+    /**
+     * The id of the window input goes to: the active window that is not an accessibility overlay, else the focused one,
+     * the top layer winning; null when there is none.
+     */
+    public static Integer findActiveWindowId(java.util.List windows) {
+        WindowSnapshot best = null;
+        for (Object item : windows) {
+            WindowSnapshot window = (WindowSnapshot) item;
+            if (window.accessibilityOverlay || !(window.active || window.focused)) {
+                continue;
+            }
+            if (best == null || (window.active && !best.active) || (window.active == best.active && window.layer > best.layer)) {
+                best = window;
+            }
+        }
+        return best == null ? null : best.id;
+    }
 }

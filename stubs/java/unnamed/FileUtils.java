@@ -25,4 +25,14 @@ public final class FileUtils {
     public static void divider(Object modifier, float thickness, long color, c40 composer, int changed, int defaults) {
         Ui.node(composer, "Divider", modifier, null, false, "thickness", thickness);
     }
+
+    // Compose nodes (A08): observeReads runs the block (reads are not tracked here); schedule runs it at once
+
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    public static void schedule(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

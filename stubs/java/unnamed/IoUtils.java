@@ -202,4 +202,9 @@ public class IoUtils {
     public static boolean isFinal(RecordingResult event) {
         return event != RecordingResult.STARTED;
     }
+
+    // Compose shapes (A09): the rectangle shape (c, the shape tokens' None) and the screens' background shape
+
+    public static final ShapeValue c = ShapeDefaults.plainShape;
+    public static final ShapeValue defaultShape = ShapeDefaults.plainShape;
 }

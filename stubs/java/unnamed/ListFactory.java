@@ -84,4 +84,22 @@ public abstract class ListFactory {
     public static float backgroundLuminance() {
         return ColorMath.yFromLstar(50.0f);
     }
+
+    // Compose nodes (A08): a node's coordinator, layout node and owner; nodes are never attached here
+
+    public static LayoutCoordinator coordinatorOf(Object node, int kind) {
+        throw new IllegalStateException("Modifier node is not attached");
+    }
+
+    public static LayoutNode layoutNodeOf(Object node) {
+        throw new IllegalStateException("Modifier node is not attached");
+    }
+
+    public static NodeOwner getOwner(Object node) {
+        throw new IllegalStateException("Modifier node is not attached");
+    }
+
+    // emoji2's MetadataRepoLoaderCallback (DispatchTask kind 6): told that loading the emoji metadata failed.
+    public void onFailed(Throwable throwable) {
+    }
 }

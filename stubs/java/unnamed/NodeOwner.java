@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Compose stand-in: a type name nodes hold (nothing reads it here). */
+/** Compose stand-in for a node's Owner (what a node asks for a new layout). */
 public interface NodeOwner {
+    default void requestLayout(boolean forceRequest) {
+    }
 }

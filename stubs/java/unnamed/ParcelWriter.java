@@ -100,4 +100,16 @@ public class ParcelWriter {
     public static void U(Parcel parcel, int id, int size) {
         writeHeader(parcel, id, size);
     }
+
+    // ResourcesCompat's font XML parser (FontResourcesParserCompat.parse): the family when the first tag is a font-family.
+    public static FontFamilyEntry parseFontFamily(org.xmlpull.v1.XmlPullParser parser, android.content.res.Resources resources)
+            throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
+        int type;
+        while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+        }
+        if (type != org.xmlpull.v1.XmlPullParser.START_TAG) {
+            throw new org.xmlpull.v1.XmlPullParserException("No start tag found");
+        }
+        return "font-family".equals(parser.getName()) ? new FontFamilyEntry() : null;
+    }
 }

@@ -26,4 +26,10 @@ public class PreferencesWriter {
     public Object select(ExtensionConfig option, Object defaultValue) {
         return defaultValue;
     }
+
+    // Compose (A08): a draw cache's DrawResult (function: the draw block)
+    public Object function;
+
+    public PreferencesWriter(int kind, boolean unused) {
+    }
 }

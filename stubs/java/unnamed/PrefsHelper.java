@@ -40,4 +40,7 @@ public class PrefsHelper {
     public static void putLong(SharedPreferences prefs, String key, long value) {
         prefs.edit().putLong(key, value).apply();
     }
+
+    /** Compose icon (A09): the refresh/cycle icon. */
+    public static final VectorImage CYCLE = new VectorImage("Cycle");
 }

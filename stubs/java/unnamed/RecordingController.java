@@ -163,4 +163,11 @@ public class RecordingController {
     public void logMessage(String message, Throwable error) {
         q(message, error);
     }
+
+    // The use case isUseCaseAttached asks about, and its id in the attach state.
+    public ComponentContainer container;
+
+    public static String getContainerId(ComponentContainer useCase) {
+        return useCase.name + useCase.hashCode();
+    }
 }

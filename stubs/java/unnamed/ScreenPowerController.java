@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 // Stands in for an R8-merged library class (R8 renamed it ScreenPowerController): kotlin.text.MatchResult (ofMatch /
 // groupValues), Compose's DrawContext, Tink key builders, datatransport's scheduler, the app's screen-wake control;
 // each area adds its members.
-public class ScreenPowerController {
+public class ScreenPowerController implements ResultListener {
     public MatchGroups groups;
 
     public ScreenPowerController() {
@@ -56,6 +56,50 @@ public class ScreenPowerController {
         } catch (RuntimeException e) {
             android.util.Log.w("ScreenPower", "Wake activity could not start", e);
             return new ScreenOnResult(false, false, "wake_activity_failed");
+        }
+    }
+
+    // Compose's SaveableStateRegistry.Entry (SettingsAction kind 0): unregistering; the stand-in keeps no registry.
+    public void close() {
+    }
+
+    // datatransport's JobInfoScheduler (WorkScheduler), as MessagingNotifier's factory builds it: its event store and
+    // scheduler config. No job is ever scheduled here.
+    public Object dependency;
+    public Object options;
+
+    public ScreenPowerController(android.content.Context context, ScreenDependency dependency, ScreenOptions options, int kind) {
+        this.context = context;
+        this.dependency = dependency;
+        this.options = options;
+    }
+
+    // CameraX's PreviewStreamStateObserver flow callback (TaskRunner): on either outcome the flow is over; on a
+    // failure the capture callbacks it added are taken off the camera again.
+    public AdapterFactory streamObserver;
+    public java.util.List captureCallbacks;
+    public CaptureSource captureSource;
+
+    public ScreenPowerController(AdapterFactory streamObserver, java.util.List captureCallbacks, CaptureSource captureSource) {
+        this.streamObserver = streamObserver;
+        this.captureCallbacks = captureCallbacks;
+        this.captureSource = captureSource;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if (this.streamObserver != null) {
+            this.streamObserver.pendingFuture = null;
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        if (this.streamObserver != null) {
+            this.streamObserver.pendingFuture = null;
+            if (this.captureCallbacks != null) {
+                this.captureCallbacks.clear();
+            }
         }
     }
 }

@@ -185,4 +185,9 @@ public class StringFormatter {
     public static ComposerHolder composableLambda(int key, Object block, c40 composer) {
         return ComposerHolder.remember(key, block, composer);
     }
+
+    /** builder.append(value).append(end).toString(). */
+    public static String format(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

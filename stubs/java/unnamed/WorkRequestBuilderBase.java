@@ -5,4 +5,9 @@ public abstract class WorkRequestBuilderBase extends f92 {
     public WorkRequestBuilderBase(Class workerClass) {
         super(workerClass);
     }
+
+    // PreviewView's implementation half (SurfacePreview, SubscriptionHolder): takes a surface request; the plain
+    // stand-in provides no surface.
+    public void handleSurfaceRequest(Observation request, Disposable onSurfaceNotInUse) {
+    }
 }

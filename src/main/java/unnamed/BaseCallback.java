@@ -50,6 +50,12 @@ public class BaseCallback {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
+    /** A settings dialog's status line: shown in its state and as a toast, a long one for a final result. */
+    public static void showMessage(Context context, MutableState state, String message, boolean result) {
+        state.setValue(message);
+        android.widget.Toast.makeText(context, message, result ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     /** Shows whether Wi-Fi is on (enabled) and which network it is on (the SSID, or null when not on Wi-Fi). */
     public static void updateWifiState(WifiManager wifiManager, ConnectivityManager connectivityManager, Context context, MutableState enabled, MutableState ssid) {
         enabled.setValue(wifiManager.isWifiEnabled());

@@ -73,4 +73,14 @@ public class CoreUtils {
             return new DeviceProfile("generic", false);
         }
     }
+
+    /** Compose (A08): Animatable(initialValue) over a float. */
+    public static AnimatedFloat createFloatSpec(float initialValue) {
+        return new AnimatedFloat(initialValue);
+    }
+
+    /** kotlinx coroutineScope { block }: runs the suspend block in a child scope of the caller's. */
+    public static Object collectInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -9,4 +9,9 @@ public abstract class Timeouts {
         // not seen.
         DEFAULT_TIMEOUT = Durations.defaultValue;
     }
+
+    /** kotlinx's withTimeoutOrNull: the block's result, or null when timeMillis passed first. */
+    public static Object withTimeoutOrNull(long timeMillis, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
 }

@@ -73,7 +73,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("BorderModifierNodeElement(width=");
-        sb.append((Object) Dp.formatValue(this.width));
+        sb.append((Object) Dp.format(this.width));
         sb.append(", brush=");
         sb.append(this.brush);
         sb.append(", shape=");

@@ -60,8 +60,8 @@ public final class DebugStateAction implements Function0 {
                 state.setValue(1);
                 return unit;
             case 11:
-                GestureSettings host = SampleCollector.host;
-                SQLiteOpenHelper helper = SampleCollector.samples;
+                CollectorHost host = SampleCollector.host;
+                SQLiteOpenHelper helper = SampleCollector.store;
                 String text;
                 // When no sample database is open, the counts collapse to "-", but the collector
                 // status is still appended.

@@ -74,7 +74,7 @@ public final class DispatchTask implements Runnable {
                 // written. Publishing and failing the completer happen after the lock is released.
                 final AdapterFactory zoomControl = (AdapterFactory) first;
 
-                final ExecutionContext completer = (ExecutionContext) second;
+                final ErrorCallback completer = (ErrorCallback) second;
                 final LambdaHolder zoomValue = (LambdaHolder) third;
                 // When the camera is active, the ratio goes to the metering controller together
                 // with the completer, and then the session config is updated.
@@ -88,7 +88,7 @@ public final class DispatchTask implements Runnable {
                     completer.setException(new ErrorMessage("Camera is not active."));
                     return;
                 }
-                ((MeteringController) zoomControl.zoomImpl).setZoomRatio(zoomValue.zoomRatio, completer);
+                ((MeteringController) zoomControl.zoomImpl).applyFocus(zoomValue.zoomRatio, completer);
                 ((CameraWorker) zoomControl.cameraControl).updateSessionConfig();
                 return;
             }
@@ -123,7 +123,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
-                ((MessagingNotifier) first).bindEntry((LinkObserver) second, (Map.Entry) third);
+                ((MessagingNotifier) first).linkConsumer((OutputSurface) second, (Map.Entry) third);
                 return;
             }
             case 14: {
@@ -281,7 +281,7 @@ public final class DispatchTask implements Runnable {
                             break;
                         }
                         default: {
-                            TransportSupport.unreachable();
+                            TransportSupport.throwUnchecked();
                             return;
                         }
                     }
@@ -389,14 +389,14 @@ public final class DispatchTask implements Runnable {
             }
             case 8: {
                 final FocusController focusController = (FocusController) first;
-                final ExecutionContext completer = (ExecutionContext) second;
+                final ErrorCallback completer = (ErrorCallback) second;
                 final MeteringRequest meteringRequest = (MeteringRequest) third;
                 // Fails at once when inactive, before any existing focus state is touched.
                 if (!focusController.active) {
                     completer.setException(new ErrorMessage("Camera is not active."));
                     return;
                 }
-                final Rect cropRegion = ((MeteringController) focusController.camera.zoomControl.zoomImpl).getCropSensorRegion();
+                final Rect cropRegion = ((MeteringController) focusController.camera.zoomControl.zoomImpl).getSensorRect();
                 Rational rational;
                 // Without a set aspect ratio, the crop region's own proportions are used. For
                 // example, a 4000x3000 region gives 4000/3000.
@@ -404,7 +404,7 @@ public final class DispatchTask implements Runnable {
                     rational = focusController.aspectRatio;
                 }
                 else {
-                    final Rect region = ((MeteringController) focusController.camera.zoomControl.zoomImpl).getCropSensorRegion();
+                    final Rect region = ((MeteringController) focusController.camera.zoomControl.zoomImpl).getSensorRect();
                     rational = new Rational(region.width(), region.height());
                 }
                 final List afPoints = (List) meteringRequest.afPoints;
@@ -453,7 +453,7 @@ public final class DispatchTask implements Runnable {
                 ((HashSet) camera.sessionCallback.resultListeners).remove(previousListener);
                 // An earlier unfinished request is failed with a cancellation message before this
                 // completer takes its place.
-                final ExecutionContext pending = focusController.pendingCompleter;
+                final ErrorCallback pending = focusController.pendingCompleter;
                 if (pending != null) {
                     pending.setException(new ErrorMessage("Cancelled by another startFocusAndMetering()"));
                     focusController.pendingCompleter = null;
@@ -572,7 +572,7 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 final SerialExecutor serialExecutor = (SerialExecutor) first;
                 final CombinedFuture combinedFuture = (CombinedFuture) second;
-                final ExecutionContext completer = (ExecutionContext) third;
+                final ErrorCallback completer = (ErrorCallback) third;
                 // Runs nothing itself. It only hands the combined work to the serial executor.
                 serialExecutor.execute(new TaggedRunnable(combinedFuture, 19, completer));
                 return;
@@ -580,7 +580,7 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 final ThrottleGate throttleGate = (ThrottleGate) first;
                 final WorkSpecRequest workSpecRequest = (WorkSpecRequest) second;
-                final ExecutionContext completer = (ExecutionContext) third;
+                final ErrorCallback completer = (ErrorCallback) third;
                 // Only a RuntimeException completes the completer exceptionally. An Error escapes
                 // and leaves it unset.
                 try {

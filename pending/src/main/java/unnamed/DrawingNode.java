@@ -62,7 +62,7 @@ public final class DrawingNode extends ModifierNode implements Disposable2, Node
             this.drawn = true;
         }
         PreferencesWriter preferencesWriter = this.owner.builder;
-        ((Function1) preferencesWriter.callback).invoke(scope);
+        ((Function1) preferencesWriter.function).invoke(scope);
     }
 
     @Override

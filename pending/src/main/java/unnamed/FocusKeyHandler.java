@@ -135,7 +135,7 @@ public final class FocusKeyHandler extends ModifierNode
         DeferredBlock block = new DeferredBlock(
                 scrollRange,
                 0);
-        return measureScope.layout(minWidth, maxWidth, CollectionUtils.EMPTY, action, block);
+        return measureScope.createDeferredWithCallbacks(minWidth, maxWidth, CollectionUtils.EMPTY, action, block);
     }
 
     /**

@@ -1717,4 +1717,25 @@ public final class GestureSettings2 {
         StringFormatter.putFloatPref(prefs, "shake_sensitivity", sensitivity);
     }
 
+    // The fusion settings the settings screen writes (SettingsWriter kinds 1-5); nothing in the app reads these keys back.
+
+    public final void setThreshold(float threshold) {
+        StringFormatter.putFloatPref(prefs, "fusion_threshold", threshold);
+    }
+
+    public final void setAngleThreshold(float radians) {
+        StringFormatter.putFloatPref(prefs, "fusion_angle_threshold", radians);
+    }
+
+    public final void setTolerance(float tolerance) {
+        StringFormatter.putFloatPref(prefs, "fusion_tolerance", tolerance);
+    }
+
+    public final void setAngleTolerance(float radians) {
+        StringFormatter.putFloatPref(prefs, "fusion_angle_tolerance", radians);
+    }
+
+    public final void setDurationMs(long ms) {
+        PrefsWriter.putLongPref(prefs, "fusion_duration_ms", ms);
+    }
 }

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * works on. Each method casts `value` to the type its role needs, so calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public class ObjectWrapper implements MenuCallback, ConnectionCallback, InstanceProvider, MenuHoverListener,
+public class ObjectWrapper extends ConnectionCallback implements MenuCallback, InstanceProvider, MenuHoverListener,
         ObjectFactory, ContentInfoSource, Listener2 {
 
     public static ObjectWrapper instance;
@@ -63,12 +63,12 @@ public class ObjectWrapper implements MenuCallback, ConnectionCallback, Instance
      * returns a future that starts as false and registers a LoadStateCallback that holds that
      * future.
      */
-    public ResultFuture getOrCreateFuture() {
+    public vy2 getOrCreateFuture() {
         final EmojiCompatManager manager = EmojiCompatManager.get();
         if (manager.getLoadState() == 1) {
             return new BooleanValue(true);
         }
-        final SettableResult future = IntegrityState.newFuture(Boolean.FALSE);
+        final MutableStateHolder future = IntegrityState.mutableStateOf(Boolean.FALSE);
         manager.registerInitCallback(new LoadStateCallback(future, this));
         return future;
     }

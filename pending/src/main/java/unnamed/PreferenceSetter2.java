@@ -49,7 +49,7 @@ public final class PreferenceSetter2 implements Function1 {
                 // number, so 2500 shows 2500 but saves 2000.
                 int iFloatToIntSaturated2 = (int) ((Float) it).floatValue();
                 mutableState.setValue(Integer.valueOf(iFloatToIntSaturated2));
-                ((GlobalConfig) settings.globalConfig).prefs.edit().putInt("settle_ms", MathUtils.clamp(iFloatToIntSaturated2, 0, 2000)).apply();
+                ((GestureSettings2) settings.globalConfig).prefs.edit().putInt("settle_ms", MathUtils.clamp(iFloatToIntSaturated2, 0, 2000)).apply();
                 return unitValue;
             case 4:
                 String it2 = (String) it;
@@ -71,17 +71,17 @@ public final class PreferenceSetter2 implements Function1 {
             case 7:
                 int iIntValue = ((Integer) it).intValue();
                 mutableState.setValue(Integer.valueOf(iIntValue));
-                PrefsWriter.writeInt(((GlobalConfig) settings.globalConfig).prefs, "axis_mapping_pitch", iIntValue);
+                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_pitch", iIntValue);
                 return unitValue;
             case 8:
                 int iIntValue2 = ((Integer) it).intValue();
                 mutableState.setValue(Integer.valueOf(iIntValue2));
-                PrefsWriter.writeInt(((GlobalConfig) settings.globalConfig).prefs, "axis_mapping_yaw", iIntValue2);
+                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_yaw", iIntValue2);
                 return unitValue;
             case 9:
                 int iIntValue3 = ((Integer) it).intValue();
                 mutableState.setValue(Integer.valueOf(iIntValue3));
-                PrefsWriter.writeInt(((GlobalConfig) settings.globalConfig).prefs, "axis_mapping_roll", iIntValue3);
+                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_roll", iIntValue3);
                 return unitValue;
             case 10:
                 boolean booleanValue3 = ((Boolean) it).booleanValue();
@@ -134,30 +134,30 @@ public final class PreferenceSetter2 implements Function1 {
             case 19:
                 boolean booleanValue7 = ((Boolean) it).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue7));
-                PrefsWriter.writeBoolean(((GlobalConfig) settings.globalConfig).prefs, "fusion_six_axis_local_gesture_frame_enabled", booleanValue7);
+                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "fusion_six_axis_local_gesture_frame_enabled", booleanValue7);
                 return unitValue;
             case 20:
                 boolean booleanValue8 = ((Boolean) it).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue8));
-                PrefsWriter.writeBoolean(((GlobalConfig) settings.globalConfig).prefs, "fusion_six_axis_auto_center_enabled", booleanValue8);
+                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "fusion_six_axis_auto_center_enabled", booleanValue8);
                 return unitValue;
             case 21:
                 float fFloatValue4 = ((Float) it).floatValue();
                 // The state keeps the raw float; storage gets it truncated to long and clamped to
                 // 0..60000 ms.
                 mutableState.setValue(Float.valueOf(fFloatValue4));
-                ((GlobalConfig) settings.globalConfig).prefs.edit().putLong("fusion_auto_center_still_ms", MathUtils.clampLong((long) fFloatValue4, 0L, 60000L)).apply();
+                ((GestureSettings2) settings.globalConfig).prefs.edit().putLong("fusion_auto_center_still_ms", MathUtils.clampLong((long) fFloatValue4, 0L, 60000L)).apply();
                 return unitValue;
             case 22:
                 float fFloatValue5 = ((Float) it).floatValue();
                 mutableState.setValue(Float.valueOf(fFloatValue5));
                 // Stored clamped to 0..45 degrees while the state keeps the raw value.
-                CommonUtils.putClampedFloat(fFloatValue5, 0.0f, 45.0f, ((GlobalConfig) settings.globalConfig).prefs.edit(), "fusion_auto_center_max_relative_angle_deg");
+                CommonUtils.putClampedFloat(fFloatValue5, 0.0f, 45.0f, ((GestureSettings2) settings.globalConfig).prefs.edit(), "fusion_auto_center_max_relative_angle_deg");
                 return unitValue;
             case 23:
                 boolean booleanValue9 = ((Boolean) it).booleanValue();
                 mutableState.setValue(Boolean.valueOf(booleanValue9));
-                PrefsWriter.writeBoolean(((GlobalConfig) settings.globalConfig).prefs, "vector_csv_log_enabled", booleanValue9);
+                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "vector_csv_log_enabled", booleanValue9);
                 return unitValue;
             default:
                 boolean booleanValue10 = ((Boolean) it).booleanValue();

@@ -8,16 +8,16 @@ import android.content.SharedPreferences;
  */
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final GestureSettings settingsStore;
-    public final StateHolder isGlobalEnabled;
-    public final StateHolder activePresetName;
-    public final StateHolder activationVersion;
+    public final MutableState isGlobalEnabled;
+    public final MutableState activePresetName;
+    public final MutableState activationVersion;
     public final IntStateHolder activationFlags;
-    public final StateHolder activationLastSync;
+    public final MutableState activationLastSync;
     public final IntStateHolder remainingPoints;
-    public final StateHolder isActivationRevoked;
-    public final StateHolder showSystemSettingsInHelp;
+    public final MutableState isActivationRevoked;
+    public final MutableState showSystemSettingsInHelp;
 
-    public PrefsChangeListener(GestureSettings settingsStore, StateHolder isGlobalEnabled, StateHolder activePresetName, StateHolder activationVersion, IntStateHolder activationFlags, StateHolder activationLastSync, IntStateHolder remainingPoints, StateHolder isActivationRevoked, StateHolder showSystemSettingsInHelp) {
+    public PrefsChangeListener(GestureSettings settingsStore, MutableState isGlobalEnabled, MutableState activePresetName, MutableState activationVersion, IntStateHolder activationFlags, MutableState activationLastSync, IntStateHolder remainingPoints, MutableState isActivationRevoked, MutableState showSystemSettingsInHelp) {
         this.settingsStore = settingsStore;
         this.isGlobalEnabled = isGlobalEnabled;
         this.activePresetName = activePresetName;
@@ -106,7 +106,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                     return;
             }
             // Scheme or preset changed: pick the preset that belongs to the active scheme
-            StateHolder mutableState = this.activePresetName;
+            MutableState mutableState = this.activePresetName;
             GestureSettings2 gestureSettings2 = (GestureSettings2) gestureSettings.globalConfig;
             // The scheme name must match this literal exactly to choose getActivePreset. Any other
             // scheme chooses the vector preset.

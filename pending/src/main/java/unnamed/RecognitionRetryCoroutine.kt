@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.example.gesturetest.HeadTrackerAccessibilityService
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Coroutine body shared by two suspend lambdas: variant 0 runs a scroll animation while holding the
@@ -43,7 +44,7 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScope
         val completion = second as Continuation?
-        return (create(completion, scope) as RecognitionRetryCoroutine).invokeSuspend(Unit)
+        return (create(completion, scope) as RecognitionRetryCoroutine).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     /**
@@ -68,10 +69,13 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        // The resume value as the states below read it: a failure is a FailureResult2 that throwOnFailure rethrows.
+        val failure = result.exceptionOrNull()
+        val value: Any? = if (failure != null) FailureResult2(failure) else result.getOrNull()
         return when (variant) {
-            0 -> animate(result)
-            else -> consumeRequests(result)
+            0 -> animate(value)
+            else -> consumeRequests(value)
         }
     }
 
@@ -170,7 +174,7 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
         val service = captured as HeadTrackerAccessibilityService
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         lateinit var iterator: RequestIterator
-        lateinit var ref: ObjectRef
+        lateinit var ref: ObjectRef<Any?>
         // Locals are restored from the slots on resume: firstSlot holds the iterator, secondSlot
         // the request ref, thirdSlot the failure and longSlot the delay.
         var delayMillis = 0L
@@ -198,7 +202,7 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
 
             2 -> {
                 delayMillis = longSlot
-                ref = secondSlot as ObjectRef
+                ref = secondSlot as ObjectRef<Any?>
                 iterator = firstSlot as RequestIterator
                 Results.throwOnFailure(result)
                 timeoutResult = result
@@ -207,7 +211,7 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
 
             3 -> {
                 delayMillis = longSlot
-                ref = secondSlot as ObjectRef
+                ref = secondSlot as ObjectRef<Any?>
                 iterator = firstSlot as RequestIterator
                 try {
                     Results.throwOnFailure(result)
@@ -223,7 +227,7 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
 
             4 -> {
                 failure = thirdSlot as Throwable
-                ref = secondSlot as ObjectRef
+                ref = secondSlot as ObjectRef<Any?>
                 iterator = firstSlot as RequestIterator
                 Results.throwOnFailure(result)
                 step = 5
@@ -255,7 +259,7 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
                     }
                     val request = iterator.next() as RecognitionRequest
                     // The ref lets a request that arrives during the wait replace the current one.
-                    ref = ObjectRef()
+                    ref = ObjectRef<Any?>()
                     ref.element = request
                     delayMillis = request.delayMillis
                     step = 6
@@ -379,7 +383,7 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
                                 // Exponential backoff of 1s, 2s and 4s; no further attempts after that.
                                 val backoff: Long? = if (attempt >= 0 && attempt < 3) 1000L shl attempt else null
                                 if (backoff == null) {
-                                    service.recognitionState = RecognitionState.FAILED
+                                    service.status = RecognitionState.FAILED
                                     Log.e(
                                         "HeadTracker",
                                         "Recognition recovery exhausted; waiting for explicit retry or configuration change",
@@ -388,7 +392,7 @@ class RecognitionRetryCoroutine : SuspendLambda, ScreenContent {
                                     // Incremented before logging, so the log shows attempt 1, 2 or
                                     // 3 for backoffs of 1000, 2000 and 4000 ms.
                                     service.retryAttempts++
-                                    service.recognitionState = RecognitionState.RETRYING
+                                    service.status = RecognitionState.RETRYING
                                     val attempts = service.retryAttempts
                                     val requestRevision = request.revision
                                     Log.w(

@@ -111,7 +111,7 @@ public final class SettingsAction implements Function0 {
                 // The first state flags a check in progress. While it is true, a repeat tap only
                 // shows the checking message.
                 final Context context = (Context)this.target;
-                final PermissionLauncher permissionLauncher = (PermissionLauncher)this.mode;
+                final LauncherDelegate permissionLauncher = (LauncherDelegate)this.mode;
                 final CoroutineScope coroutineScope = (CoroutineScope)this.source;
                 final MutableState mutableState9 = (MutableState)this.label;
                 final MutableState mutableState10 = (MutableState)this.extra;

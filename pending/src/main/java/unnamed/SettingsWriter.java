@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsWriter implements Function1 {
     public final int kind;
     public final GestureSettings settings;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public SettingsWriter(GestureSettings gestureSettings, StateHolder stateHolder, int i) {
+    public SettingsWriter(GestureSettings gestureSettings, MutableState stateHolder, int i) {
         this.kind = i;
         this.settings = gestureSettings;
         this.state = stateHolder;
@@ -22,7 +22,7 @@ public final class SettingsWriter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         GestureSettings settings = this.settings;
         switch (this.kind) {
             // The cast to long truncates with no clamp, so 250.9 is stored as 250.
@@ -32,7 +32,7 @@ public final class SettingsWriter implements Function1 {
                     float floatValue = f1;
                     // Each case updates the state holder first, then writes the preference.
                     state.setValue(f1);
-                    PreferenceWriter.putLong(((FusionSettings) settings.fusion).prefs, "zero_calib_hold_ms", (long) floatValue);
+                    PreferenceWriter.putLong(((GestureSettings2) settings.fusion).prefs, "zero_calib_hold_ms", (long) floatValue);
                     return unitValue;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    ((FusionSettings) settings.fusion).setThreshold(floatValue);
+                    ((GestureSettings2) settings.fusion).setThreshold(floatValue);
                     return unitValue;
                 }
             case 2:
@@ -48,7 +48,7 @@ public final class SettingsWriter implements Function1 {
                     // The slider works in degrees, the stored value is in radians.
                     float f1 = (float) Math.toRadians(((Float) obj).floatValue());
                     state.setValue(f1);
-                    ((FusionSettings) settings.fusion).setAngleThreshold(f1);
+                    ((GestureSettings2) settings.fusion).setAngleThreshold(f1);
                     return unitValue;
                 }
             case 3:
@@ -56,7 +56,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    ((FusionSettings) settings.fusion).setTolerance(floatValue);
+                    ((GestureSettings2) settings.fusion).setTolerance(floatValue);
                     return unitValue;
                 }
             case 4:
@@ -64,7 +64,7 @@ public final class SettingsWriter implements Function1 {
                     // Degrees to radians, as in kind 2; 45 becomes about 0.7854.
                     float f1 = (float) Math.toRadians(((Float) obj).floatValue());
                     state.setValue(f1);
-                    ((FusionSettings) settings.fusion).setAngleTolerance(f1);
+                    ((GestureSettings2) settings.fusion).setAngleTolerance(f1);
                     return unitValue;
                 }
             case 5:
@@ -72,7 +72,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    ((FusionSettings) settings.fusion).setDurationMs((long) floatValue);
+                    ((GestureSettings2) settings.fusion).setDurationMs((long) floatValue);
                     return unitValue;
                 }
             case 6:
@@ -82,7 +82,7 @@ public final class SettingsWriter implements Function1 {
                     state.setValue(f1);
                     // Values outside 0 to 20 are clamped before storing; the same pattern with
                     // other bounds follows in the next cases.
-                    EditorUtils.putClampedFloat(floatValue, 0.0F, 20.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_proportional_gain");
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 20.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_proportional_gain");
                     return unitValue;
                 }
             case 7:
@@ -90,7 +90,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    EditorUtils.putClampedFloat(floatValue, 0.0F, 20.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_integral_gain");
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 20.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_integral_gain");
                     return unitValue;
                 }
             case 8:
@@ -98,7 +98,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    EditorUtils.putClampedFloat(floatValue, 0.05F, 10.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_accel_magnitude_tolerance");
+                    EditorUtils.putClampedFloat(floatValue, 0.05F, 10.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_accel_magnitude_tolerance");
                     return unitValue;
                 }
             case 9:
@@ -106,7 +106,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    EditorUtils.putClampedFloat(floatValue, 0.01F, 10.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_accel_energy_trust_threshold");
+                    EditorUtils.putClampedFloat(floatValue, 0.01F, 10.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_accel_energy_trust_threshold");
                     return unitValue;
                 }
             case 10:
@@ -114,7 +114,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    EditorUtils.putClampedFloat(floatValue, 0.0F, 1.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_motion_gravity_correction_gain");
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 1.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_motion_gravity_correction_gain");
                     return unitValue;
                 }
             case 11:
@@ -122,7 +122,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    ((FusionSettings) settings.fusion).prefs.edit()
+                    ((GestureSettings2) settings.fusion).prefs.edit()
                             .putLong("fusion_gravity_low_pass_time_constant_ms", Checks.coerceIn((long) floatValue, 10L, 5000L))
                             .apply();
                     return unitValue;
@@ -132,7 +132,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    EditorUtils.putClampedFloat(floatValue, 0.0F, 60.0F, ((FusionSettings) settings.fusion).prefs.edit(),
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 60.0F, ((GestureSettings2) settings.fusion).prefs.edit(),
                             "fusion_six_axis_local_yaw_leak_time_constant_sec");
                     return unitValue;
                 }
@@ -141,7 +141,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    ((FusionSettings) settings.fusion).prefs.edit()
+                    ((GestureSettings2) settings.fusion).prefs.edit()
                             .putLong("fusion_six_axis_yaw_velocity_low_pass_ms", Checks.coerceIn((long) floatValue, 0L, 2000L))
                             .apply();
                     return unitValue;
@@ -152,7 +152,7 @@ public final class SettingsWriter implements Function1 {
                     // degrees.
                     float f1 = (float) Math.toRadians(((Float) obj).floatValue());
                     state.setValue(f1);
-                    EditorUtils.putClampedFloat(f1, 0.0F, 2.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_integral_limit");
+                    EditorUtils.putClampedFloat(f1, 0.0F, 2.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_integral_limit");
                     return unitValue;
                 }
             case 15:
@@ -160,7 +160,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    EditorUtils.putClampedFloat(floatValue, 0.0F, 60.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_integral_leak_sec");
+                    EditorUtils.putClampedFloat(floatValue, 0.0F, 60.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_integral_leak_sec");
                     return unitValue;
                 }
             case 16:
@@ -168,7 +168,7 @@ public final class SettingsWriter implements Function1 {
                     // The 0 to 10 range here is also in radians, after conversion.
                     float f1 = (float) Math.toRadians(((Float) obj).floatValue());
                     state.setValue(f1);
-                    EditorUtils.putClampedFloat(f1, 0.0F, 10.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_integral_update_gyro_threshold");
+                    EditorUtils.putClampedFloat(f1, 0.0F, 10.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_integral_update_gyro_threshold");
                     return unitValue;
                 }
             case 17:
@@ -177,7 +177,7 @@ public final class SettingsWriter implements Function1 {
                     float floatValue = f1;
                     state.setValue(f1);
                     // Stored in degrees without conversion, clamped to 20 to 180.
-                    EditorUtils.putClampedFloat(floatValue, 20.0F, 180.0F, ((FusionSettings) settings.fusion).prefs.edit(), "fusion_reference_recovery_angle_deg");
+                    EditorUtils.putClampedFloat(floatValue, 20.0F, 180.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_reference_recovery_angle_deg");
                     return unitValue;
                 }
             case 18:
@@ -185,7 +185,7 @@ public final class SettingsWriter implements Function1 {
                     Float f1 = (Float) obj;
                     float floatValue = f1;
                     state.setValue(f1);
-                    ((FusionSettings) settings.fusion).prefs.edit()
+                    ((GestureSettings2) settings.fusion).prefs.edit()
                             .putLong("fusion_reference_recovery_still_ms", Checks.coerceIn((long) floatValue, 250L, 60000L))
                             .apply();
                     return unitValue;
@@ -201,7 +201,7 @@ public final class SettingsWriter implements Function1 {
                 {
                     String s = (String) obj;
                     state.setValue(s);
-                    LlmSettings llmSettings = settings.llmSettings();
+                    SettingsStore llmSettings = settings.llmSettings();
                     PreferenceWriter.putString(llmSettings.prefs, "llm_prompt", s);
                     return unitValue;
                 }
@@ -210,7 +210,7 @@ public final class SettingsWriter implements Function1 {
                     // Truncated toward zero, so 2.9 becomes 2; the stored value is read back from
                     // the state holder.
                     state.setValue((int) ((Float) obj).floatValue());
-                    LlmSettings llmSettings = settings.llmSettings();
+                    SettingsStore llmSettings = settings.llmSettings();
                     int intValue = ((Number) state.getValue()).intValue();
                     PreferenceWriter.putInt(llmSettings.prefs, "llm_scroll_delay", intValue);
                     return unitValue;
@@ -219,7 +219,7 @@ public final class SettingsWriter implements Function1 {
                 {
                     String s = (String) obj;
                     state.setValue(s);
-                    LlmSettings llmSettings = settings.llmSettings();
+                    SettingsStore llmSettings = settings.llmSettings();
                     // The key goes to securePrefs, not to prefs like the other LLM settings.
                     PreferenceWriter.putString(llmSettings.securePrefs, "llm_api_key", s);
                     return unitValue;

@@ -23,7 +23,7 @@ public final class SlotMeasurePolicy extends UnsupportedIntrinsics {
         scope.fontScale = entry.getFontScale();
         // Outside a lookahead pass, when the root has a lookahead root, measurement runs in the
         // lookahead scope. The matching index is reset to 0 before each pass.
-        if (!entry.isLookingAhead() && node.root.lookaheadRoot != null) {
+        if (!entry.isReady() && node.root.lookaheadRoot != null) {
             node.currentLookaheadIndex = 0;
             final MeasureResult measureResult = (MeasureResult)this.cache.invoke((Object)node.lookaheadScope, (Object)new LengthRequest(constraints));
             return new MeasuredLayout(measureResult, node, node.currentLookaheadIndex, measureResult, 0);

@@ -35,7 +35,7 @@ public final class StateUpdater implements Function0 {
         switch (variant) {
             case 0:
                 // A null value means no task is pending, so nothing is cancelled.
-                CancellableTask task = (CancellableTask) value.getValue();
+                kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) value.getValue();
                 if (task != null) {
                     task.cancel(null);
                 }
@@ -46,7 +46,7 @@ public final class StateUpdater implements Function0 {
                 loading.setValue(Boolean.FALSE);
                 break;
             default:
-                CancellableTask currentTask = (CancellableTask) value.getValue();
+                kotlinx.coroutines.Job currentTask = (kotlinx.coroutines.Job) value.getValue();
                 if (currentTask != null) {
                     currentTask.cancel(null);
                 }

@@ -213,7 +213,7 @@ public final class SwitchTask implements Function0 {
                     return UnitValue.INSTANCE;
                 case 10: {
                     HeadTrackerAccessibilityService service = (HeadTrackerAccessibilityService) target;
-                    ValueHolder holder = (ValueHolder) argument;
+                    ResultHolder holder = (ResultHolder) argument;
                     GestureSession current = service.session;
                     Object candidate = holder.value;
                     // throwUninitialized does not return, so the following line is never reached.

@@ -92,12 +92,12 @@ public final class TaskRunner implements Runnable {
             }
             case 5: {
                 CameraWorker cameraWorker = (CameraWorker) this.target;
-                ExecutionContext executionContext = (ExecutionContext) this.argument;
+                ErrorCallback executionContext = (ErrorCallback) this.argument;
                 long updateId = cameraWorker.getUpdateId();
-                ExecutionContext waitContext = new ExecutionContext();
+                ErrorCallback waitContext = new ErrorCallback();
                 waitContext.holder = new ResultHolder();
                 Completer completer = new Completer(waitContext);
-                waitContext.completer = completer;
+                waitContext.future = completer;
                 waitContext.tag = PreferenceStateKt.class;
                 try {
                     cameraWorker.submitRequest(new UpdateIdRequest(updateId, waitContext));
@@ -131,7 +131,7 @@ public final class TaskRunner implements Runnable {
             }
             case 9: {
                 RecordingController recordingController = (RecordingController) this.target;
-                ExecutionContext executionContext2 = (ExecutionContext) this.argument;
+                ErrorCallback executionContext2 = (ErrorCallback) this.argument;
                 ComponentContainer componentContainer = recordingController.container;
                 if (componentContainer == null) {
                     executionContext2.complete(Boolean.FALSE);
@@ -276,7 +276,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 19: {
                 CombinedFuture combinedFuture = (CombinedFuture) this.target;
-                ExecutionContext executionContext = (ExecutionContext) this.argument;
+                ErrorCallback executionContext = (ErrorCallback) this.argument;
                 if (!combinedFuture.isDone()) {
                     executionContext.fail(new TimeoutException("Cannot complete surfaceList within 5000"));
                     combinedFuture.cancel(true);
@@ -285,11 +285,11 @@ public final class TaskRunner implements Runnable {
             }
             case 20: {
                 Callable callable = (Callable) this.target;
-                ResultDispatcher resultDispatcher = (ResultDispatcher) ((ObjectWrapper) this.argument).value;
+                ErrorCallback resultDispatcher = (ErrorCallback) ((ObjectWrapper) this.argument).value;
                 try {
-                    resultDispatcher.resolve(callable.call());
+                    resultDispatcher.set(callable.call());
                 } catch (Exception e) {
-                    resultDispatcher.reject(e);
+                    resultDispatcher.onError(e);
                 }
                 return;
             }
@@ -622,15 +622,15 @@ public final class TaskRunner implements Runnable {
             case 28: {
                 DataSource2 dataSource2 = (DataSource2) this.target;
                 ExecutorDispatcher executorDispatcher = (ExecutorDispatcher) this.argument;
-                ((ObservableValue) dataSource2.liveData).dispatch(executorDispatcher);
+                ((ObservableValue) dataSource2.target).dispatch(executorDispatcher);
                 return;
             }
             default: {
                 ExecutorDispatcher executorDispatcher2 = (ExecutorDispatcher) this.target;
-                StateEvent stateEvent = (StateEvent) this.argument;
+                ObservedValue stateEvent = (ObservedValue) this.argument;
                 if (executorDispatcher2.started.get()) {
                     stateEvent.getClass();
-                    CaptureStateTracker tracker = executorDispatcher2.listener;
+                    AdapterFactory tracker = executorDispatcher2.listener;
                     CameraStatus state = stateEvent.state;
                     tracker.getClass();
                     CaptureProgress captureProgress = CaptureProgress.IDLE;
@@ -639,10 +639,10 @@ public final class TaskRunner implements Runnable {
                             CaptureSource captureSource = (CaptureSource) tracker.source;
                             tracker.setState(captureProgress);
                             ArrayList list = new ArrayList<>();
-                            ExecutionContext executionContext3 = new ExecutionContext();
+                            ErrorCallback executionContext3 = new ErrorCallback();
                             executionContext3.holder = new ResultHolder();
                             Completer completer = new Completer(executionContext3);
-                            executionContext3.completer = completer;
+                            executionContext3.future = completer;
                             executionContext3.tag = PreferenceStateKt.class;
                             try {
                                 CallbackRegistry callbackRegistry = new CallbackRegistry(executionContext3, captureSource);

@@ -47,6 +47,7 @@ public class ScanActivity extends ObservingActivity implements TextureView.Surfa
     private TextureView preview;
     private HandlerThread cameraThread;
     private volatile Handler cameraHandler;
+    private String cameraId;
     private CameraDevice camera;
     private ImageReader frames;
     private Size frameSize;
@@ -68,7 +69,8 @@ public class ScanActivity extends ObservingActivity implements TextureView.Surfa
         cameraThread = new HandlerThread("scan-camera");
         cameraThread.start();
         cameraHandler = new Handler(cameraThread.getLooper());
-        if (preview.isAvailable()) {
+        cameraId = findCamera();
+        if (cameraId != null && preview.isAvailable()) {
             openCamera();
         }
     }
@@ -82,25 +84,33 @@ public class ScanActivity extends ObservingActivity implements TextureView.Surfa
         super.onPause();
     }
 
-    private void openCamera() {
+    /** The back camera when there is one, else the first; null (and the scan ends) without permission or camera. */
+    private String findCamera() {
         if (checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             cancel("camera permission not granted");
-            return;
+            return null;
         }
         CameraManager manager = getSystemService(CameraManager.class);
+        String found = null;
         try {
-            String cameraId = null;
             for (String id : manager.getCameraIdList()) {
                 Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
-                // The back camera when there is one, else the first.
-                if (cameraId == null || (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK)) {
-                    cameraId = id;
+                if (found == null || (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK)) {
+                    found = id;
                 }
             }
-            if (cameraId == null) {
-                cancel("no camera");
-                return;
-            }
+        } catch (CameraAccessException e) {
+            Log.w(TAG, "Unable to list the cameras", e);
+        }
+        if (found == null) {
+            cancel("no camera");
+        }
+        return found;
+    }
+
+    private void openCamera() {
+        CameraManager manager = getSystemService(CameraManager.class);
+        try {
             StreamConfigurationMap map = manager.getCameraCharacteristics(cameraId).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
             frameSize = chooseSize(map.getOutputSizes(ImageFormat.YUV_420_888));
             frames = ImageReader.newInstance(frameSize.getWidth(), frameSize.getHeight(), ImageFormat.YUV_420_888, 2);
@@ -244,7 +254,7 @@ public class ScanActivity extends ObservingActivity implements TextureView.Surfa
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        if (cameraHandler != null && camera == null) {
+        if (cameraHandler != null && cameraId != null && camera == null) {
             openCamera();
         }
     }

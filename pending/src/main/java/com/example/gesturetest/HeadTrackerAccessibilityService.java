@@ -170,6 +170,8 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
     public volatile GestureSession session;
     public volatile RecognitionState status = RecognitionState.STOPPED;
     public volatile long lastStartedAt;
+    /** Uptime of the current start attempt, the key of its start watchdog (TrackerParams.capturedAtUptimeMs). */
+    public volatile long startAttemptUptimeMs;
     public volatile long lastSample;
     public volatile long previousMatchTime;
     public volatile long lastMatchTime;
@@ -356,7 +358,7 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         registerReceiver(screenReceiver, screenFilter);
         applyDeviceProfile();
 
-        bluetoothCallControl = new BluetoothCallControl();
+        bluetoothCallControl = new BluetoothCallControl(this);
         bluetoothCallControl.register();
         LicenseManager.listeners.add(licenseListener);
         licenseCheckEnabled = true;
@@ -500,6 +502,7 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         status = RecognitionState.STARTING;
         trackingFailed = false;
         long startedAt = SystemClock.uptimeMillis();
+        startAttemptUptimeMs = startedAt;
         lastStartedAt = SystemClock.elapsedRealtime();
         sessionInfo.sessionId = UUID.randomUUID().toString();
         sessionInfo.generation++;
@@ -539,8 +542,7 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
 
     /** Whether the start attempt made at this uptime is still the current one and has not come up. */
     public boolean matchesCapture(long startedAtUptimeMs) {
-        return status == RecognitionState.STARTING && SystemClock.uptimeMillis() - startedAtUptimeMs >= 0L
-                && lastStartedAt > 0L && session != null && !session.running;
+        return status == RecognitionState.STARTING && startedAtUptimeMs == startAttemptUptimeMs;
     }
 
     /** Whether the current start has been STARTING for at least delayMs. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a text field attribute type name (nothing reads it back headless). */
+public interface BorderSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a paragraph attribute type name (the classes that stand for it implement it). */
+public interface MotionSpec {
+}

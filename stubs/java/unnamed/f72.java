@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: obfuscated PointerInputScope. */
+public interface f72 {
+}
