@@ -31,4 +31,9 @@ public class CapacityUtils {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    // Compose's text toolbar (DispatchTask kind 0): the started action mode, or null, goes on its host.
+    public static void bindMode(ActionModeHost host, android.view.ActionMode mode) {
+        host.actionMode = mode;
+    }
 }

@@ -6,6 +6,8 @@ public class ComponentFactory {
     public static final ComponentFactory TYPE_ONE = new ComponentFactory(1);
     public static final ComponentFactory TYPE_FOUR = new ComponentFactory(4);
     public static final ComponentFactory TYPE_SIX = new ComponentFactory(6);
+    // The default of the composition local FactoryLocals.LOCAL (SwitchedSupplier case 16).
+    public static final ComponentFactory DEFAULT = new ComponentFactory(0);
 
     public final int type;
 

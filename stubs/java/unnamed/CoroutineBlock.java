@@ -4,7 +4,7 @@ package unnamed;
  * Compose stand-in: a drag state's suspend block (kind 7: the drag scope, kind 23: a tracked collector). No drag or
  * scroll happens here, so the block ends at once.
  */
-public final class CoroutineBlock extends SuspendLambda {
+public final class CoroutineBlock extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object target;
     public final Object collector;
     public final Object block;
@@ -29,6 +29,11 @@ public final class CoroutineBlock extends SuspendLambda {
     @Override
     public Continuation create(Continuation completion, Object value) {
         return new CoroutineBlock(target, collector, block, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((CoroutineBlock) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

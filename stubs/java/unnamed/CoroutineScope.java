@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Stands in for kotlinx.coroutines.CoroutineScope under the names the first commit uses (c90, CoroutineScope2).
-public interface CoroutineScope extends c90, CoroutineScope2 {
+// Stands in for kotlinx.coroutines.CoroutineScope under the names the first commit uses (c90, CoroutineScope2, TaskScope).
+public interface CoroutineScope extends c90, CoroutineScope2, TaskScope {
     default CoroutineContext coroutineContext() {
         return getCoroutineContext();
     }

@@ -10,4 +10,11 @@ public class Holder implements ReadOnlyStore {
     @Override
     public void encode(Object value, Object context) {
     }
+
+    // Compose (A08): R8 merged the focus owner in: its focus target node and moveFocus; focus is not tracked here.
+    public ModifierNode node;
+
+    public boolean moveFocus(int focusDirection, boolean wrapAround) {
+        return false;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for LayoutDirection. */
-public enum LayoutDirection {
+public enum LayoutDirection implements DirectionMode {
     Ltr,
     Rtl
 }

@@ -15,6 +15,15 @@ public class PaddingValues {
         this.bottom = bottom;
     }
 
+    /** The start padding in that layout direction (the end one when right to left). */
+    public float start(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? end : start;
+    }
+
+    public float end(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? start : end;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -57,4 +57,9 @@ public final class cb1 {
         }
         return out.toString();
     }
+
+    /** currentValueOf(node, local): nodes hold no locals here, so the local's default value. */
+    public static Object w(Object node, Object local) {
+        return ((RequestBase) local).defaultValue();
+    }
 }

@@ -7,8 +7,9 @@ import java.util.List;
 /**
  * Stand-in for statics R8 merged here: I (an int as a packed sp TextUnit), N listOf(...), M listOf(one), G (the
  * activity's fully-drawn reporter, which ObservingActivity builds at construction).
+ * Also Compose's Outline base (s12 generic, t12 rectangle, u12 rounded extend it).
  */
-public final class za2 {
+public class za2 {
     /** TextUnit in sp: unit type 1 in the high word, the float bits of the value in the low word. */
     public static long I(int sp) {
         return (1L << 32) | (Float.floatToRawIntBits((float) sp) & 0xFFFFFFFFL);

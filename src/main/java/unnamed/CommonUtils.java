@@ -268,4 +268,9 @@ public abstract class CommonUtils {
       }
       return Objects.equals(a, b);
    }
+
+   // WorkManager's WorkSpec.generationalId(); the stand-in work specs have generation 0.
+   public static WorkGenerationalId generationalId(WorkInfoState workSpec) {
+      return new WorkGenerationalId(workSpec.id, 0);
+   }
 }

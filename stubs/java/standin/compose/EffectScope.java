@@ -8,7 +8,7 @@ import unnamed.CoroutineScope2;
  * Compose stand-in: the scope an effect runs in (DisposableEffectScope, and the coroutine scope of a LaunchedEffect
  * block, whose context is the launched coroutine's).
  */
-public final class EffectScope implements CoroutineScope, CoroutineScope2 {
+public final class EffectScope implements CoroutineScope, CoroutineScope2, unnamed.TaskScope {
     public static final EffectScope DISPOSABLE = new EffectScope(null);
 
     private final CoroutineScope coroutine;

@@ -174,7 +174,7 @@ public final class DispatchTask implements Runnable {
                     if (current == cancelTask) {
                         listenerGroup.removeWorker(workSpecId);
                     }
-                    WorkLogger.get().debug(ListenerGroup.TAG, ListenerGroup.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    WorkLogger.getInstance().debug(ListenerGroup.TAG, ListenerGroup.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     // Listeners are notified in list order while the lock is held. A listener that
                     // blocks holds up every other user of the lock.
                     final ArrayList listeners = listenerGroup.outerListeners;

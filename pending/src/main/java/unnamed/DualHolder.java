@@ -184,7 +184,7 @@ public final class DualHolder implements StartListener, OnSuccessListener, Respo
     public void accept(Object obj, Object obj2) {
         try {
             MessagingClient messagingClient = (MessagingClient) this.first;
-            TaskSource taskSource = (TaskSource) obj2;
+            TaskCompletion taskSource = (TaskCompletion) obj2;
             com.google.android.gms.common.internal.a gmsClient = (MessagingGmsClient) obj;
             ResultBinder resultBinder = new ResultBinder(messagingClient, taskSource);
             Context context = messagingClient.context;
@@ -481,7 +481,7 @@ public final class DualHolder implements StartListener, OnSuccessListener, Respo
             Errors.illegalState("SavedStateRegistry was already restored.");
             return;
         }
-        TransportSupport.throwIllegalStateValue(lifecycleOwner.getLifecycle().state, "performRestore cannot be called when owner is ");
+        TransportSupport.throwIllegalState(lifecycleOwner.getLifecycle().state, "performRestore cannot be called when owner is ");
     }
 
     public void performSave(Bundle bundle) {
@@ -584,7 +584,7 @@ public final class DualHolder implements StartListener, OnSuccessListener, Respo
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
             if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskSource) entry2.getKey()).trySetError(new ApiError(status));
+                ((TaskCompletion) entry2.getKey()).trySetException(new ApiError(status));
             }
         }
     }

@@ -422,7 +422,7 @@ public final class TaggedLambda implements Function1 {
                         description = "DeleteAllCommand()";
                     } else {
                         // A class with no name from ae2 falls back to "{anonymous EditCommand}".
-                        String className = ae2.a(command.getClass()).a();
+                        String className = ae2.a(command.getClass()).simpleTypeName();
                         description = "Unknown EditCommand: "
                                 .concat(className == null ? "{anonymous EditCommand}" : className);
                     }

@@ -544,8 +544,8 @@ public final class ValueConverter implements Function1 {
                 // NullPointerException.
                 return new GestureCallback(((Integer) obj).intValue());
             case 17: {
-                LayoutInfo layoutInfo = (LayoutInfo) obj;
-                // Returns true for null or any value other than 2. Only a non-null LayoutInfo with
+                GestureCallback layoutInfo = (GestureCallback) obj;
+                // Returns true for null or any value other than 2. Only a non-null value with
                 // value 2 gives false.
                 if (layoutInfo == null || layoutInfo.value != 2) {
                     return true;

@@ -9,6 +9,20 @@ public class AndroidComposeView extends FrameLayout {
         super(context);
     }
 
+    /** The focus owner; focus is not tracked here. */
+    public unnamed.FocusOwnerHolder getFocusOwner() {
+        return null;
+    }
+
+    /** The focused rect of an embedded view; no embedded view has focus here. */
+    public unnamed.BoundsF getEmbeddedViewFocusRect() {
+        return null;
+    }
+
+    public android.view.View getView() {
+        return this;
+    }
+
     /** Maps a position on screen to one in this view (packed x/y floats); the stand-in view sits at the origin. */
     public final long A(long positionOnScreen) {
         return positionOnScreen;

@@ -2,7 +2,6 @@ package com.example.gesturetest;
 
 import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.GestureDescription;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -72,7 +71,6 @@ import unnamed.GateDefinition;
 import unnamed.GateParam;
 import unnamed.GestureDebugInfo;
 import unnamed.GestureMetrics;
-import unnamed.GestureOutput;
 import unnamed.GestureSession;
 import unnamed.GestureSettings;
 import unnamed.GestureSettings2;
@@ -124,7 +122,6 @@ import unnamed.WearDetector;
 import unnamed.WearStatus;
 import unnamed.WifiAutoClickGrant;
 import unnamed.BluetoothCallControl;
-import unnamed.ComponentFactory;
 
 /**
  * The head-control accessibility service. It owns the settings, the gesture session that turns
@@ -1329,10 +1326,5 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
 
     public void showImePicker() {
         getSystemService(InputMethodManager.class).showInputMethodPicker();
-    }
-
-    /** The component name Settings lists this service under. */
-    public static ComponentName componentName(Context context) {
-        return new ComponentName(context, HeadTrackerAccessibilityService.class);
     }
 }

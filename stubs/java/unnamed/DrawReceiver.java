@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for SemanticsPropertyReceiver: semantics are not read back headless, so setting one is a no-op. */
+public interface DrawReceiver {
+    default void set(Object key, Object value) {
+    }
+}

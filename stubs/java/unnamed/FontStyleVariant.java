@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: FontStyle as a saver restores it. */
+public class FontStyleVariant {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: FontSynthesis as a saver restores it. */
+public class FontSynthesisValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a font variation setting type (a saver restores it). */
+public class FontVariation {
+}

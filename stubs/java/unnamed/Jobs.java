@@ -1,0 +1,33 @@
+// Stands in for kotlinx.coroutines' JobKt statics (R8 renamed their holder Jobs).
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class Jobs {
+    /** Cancels the context's job, if it has one. */
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
+    /** A new job that is a child of the context's job (or a root job when the context has none). */
+    public static Job childJob(CoroutineContext context) {
+        return JobKt.Job((Job) context.get(Job.Key));
+    }
+
+    /** The context's job; fails when it has none. */
+    public static Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    public static boolean isActive(Object scope) {
+        return CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
+    }
+
+    private Jobs() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for androidx.lifecycle's LifecycleCoroutineScopeImpl (R8 renamed it LifecycleBoundScope): a coroutine scope
+// bound to a lifecycle (host); once the lifecycle is destroyed it stops observing and cancels its context.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class LifecycleBoundScope implements LifecycleObserver, TaskScope {
+    public final LifecycleHost host;
+    public final CoroutineContext context;
+
+    public LifecycleBoundScope(LifecycleHost host, CoroutineContext context) {
+        this.host = host;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        if (host.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+            host.removeObserver(this);
+            Jobs.cancel(context, null);
+        }
+    }
+}

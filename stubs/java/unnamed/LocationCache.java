@@ -1,0 +1,5 @@
+// Stands in for appcompat's TwilightManager.TwilightState (R8 renamed it LocationCache).
+package unnamed;
+
+public final class LocationCache {
+}

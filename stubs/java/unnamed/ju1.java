@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a Compose consumer of one value (R8 name ju1).
+public interface ju1 {
+    void a(Object value);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stands in for Compose's ScrollState (R8 name sl2): a the value, e the maximum, f the fraction carried between scroll steps.
+public final class sl2 {
+    public final r32 a;
+    public final r32 e;
+    public float f;
+
+    public sl2(int initial) {
+        this.a = new r32(initial);
+        this.e = new r32(Integer.MAX_VALUE);
+    }
+}
