@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Compose stand-in for a DrawContext's transform: insets and scales are not drawn headless, so they are no-ops. */
-public class CanvasTransform {
-    public void inset(float left, float top, float right, float bottom) {
+/** Compose stand-in for a DrawContext's DrawTransform: insets and scales (nothing is drawn headless, so the defaults do nothing). */
+public interface CanvasTransform {
+    default void inset(float left, float top, float right, float bottom) {
     }
 
-    public void scaleAround(float scaleX, float scaleY, long pivot) {
+    default void scaleAround(float scaleX, float scaleY, long pivot) {
     }
 }

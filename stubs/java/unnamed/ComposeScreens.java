@@ -172,4 +172,9 @@ public class ComposeScreens {
 
     /** Camera (A11): CameraX's image-input format option (ImageInputConfig). */
     public static final OptionKey FORMAT_KEY = OptionKey.create("camerax.core.imageInput.inputFormat", Integer.class);
+
+    /** The settings screens' header (its content is not in the first commit): an empty header node. */
+    public static void SettingsHeader(int changed, c40 composer) {
+        standin.compose.Ui.node(composer, "SettingsHeader", null, null, false);
+    }
 }

@@ -5,6 +5,9 @@ import standin.compose.ModifierAll;
 
 /** Compose stand-in for ComposerKt statics; R8 also merged a few byte helpers into it. */
 public final class ComposerKt {
+    /** The dialogs' rounded background shape (A20: the contact and guide dialogs). */
+    public static final RoundedShape dialogShape = new RoundedShape(16.0f);
+
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }

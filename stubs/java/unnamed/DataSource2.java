@@ -40,4 +40,8 @@ public class DataSource2 extends SourceSwitch {
         this.first = ids;
         this.second = new HashMap();
     }
+
+    /** Submits a camera Request (TaskDispatcher case 16); the stand-in camera factory opens no camera to run it on. */
+    public void submit(Request request, int flags) {
+    }
 }

@@ -4,7 +4,8 @@ package unnamed;
 public class DrawParams {
     public long size;
     public final DrawParams transformHolder = this;
-    public Object transform = new CanvasTransform();
+    public Object transform = new CanvasTransform() {
+    };
 
     public long size() {
         return size;

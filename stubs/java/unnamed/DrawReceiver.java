@@ -4,4 +4,8 @@ package unnamed;
 public interface DrawReceiver {
     default void set(Object key, Object value) {
     }
+
+    /** A semantics action (e.g. the click action) under its key. */
+    default void put(Object key, Object action) {
+    }
 }

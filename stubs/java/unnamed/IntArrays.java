@@ -49,4 +49,34 @@ public class IntArrays {
     public static gy2 a0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new gy2(dampingRatio, stiffness, visibilityThreshold);
     }
+
+    /** tween(durationMillis, easing) with defaults (A20): the training demo's animation spec. */
+    public static TweenSpec tween(int durationMillis, Object easing, int mask) {
+        return new TweenSpec(durationMillis, easing);
+    }
+
+    /** infiniteRepeatable(animation) with defaults (A20). */
+    public static InfiniteRepeatableSpec repeatable(Object animation, int mask) {
+        return new InfiniteRepeatableSpec(animation);
+    }
+
+    /** Compose stand-in for TweenSpec: duration and easing of a tween animation. */
+    public static final class TweenSpec {
+        public final int durationMillis;
+        public final Object easing;
+
+        public TweenSpec(int durationMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.easing = easing;
+        }
+    }
+
+    /** Compose stand-in for InfiniteRepeatableSpec: the animation repeated for ever. */
+    public static final class InfiniteRepeatableSpec {
+        public final Object animation;
+
+        public InfiniteRepeatableSpec(Object animation) {
+            this.animation = animation;
+        }
+    }
 }

@@ -8,6 +8,11 @@ public interface IntMapping {
         return measure(constraints);
     }
 
+    /** The parent data its modifiers gave it (a layout id ...); none here. */
+    default Object getParentData() {
+        return null;
+    }
+
     int convertInt0(int height);
 
     int convertInt1(int width);

@@ -19,9 +19,9 @@ public final class Jobs {
         return JobKt.Job((Job) context.get(Job.Key));
     }
 
-    /** The context's job; fails when it has none. */
+    /** The context's job, or null when it has none. */
     public static Job jobOf(CoroutineContext context) {
-        return JobKt.getJob(context);
+        return (Job) context.get(Job.Key);
     }
 
     public static boolean isActive(Object scope) {

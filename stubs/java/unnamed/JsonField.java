@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for kotlin.Pair (R8 renamed it JsonField; its fields are read as first/second, I/J, start/end and name/value).
+// Stands in for kotlin.Pair (R8 renamed it JsonField; its fields are read as first/second, I/J, start/end, name/value and offsetX/offsetY).
 public class JsonField<A, B> {
     public final A first;
     public final B second;
@@ -10,6 +10,8 @@ public class JsonField<A, B> {
     public final B end;
     public final A name;
     public final B value;
+    public final A offsetX;
+    public final B offsetY;
 
     public JsonField(A first, B second) {
         this.first = first;
@@ -20,6 +22,8 @@ public class JsonField<A, B> {
         this.end = second;
         this.name = first;
         this.value = second;
+        this.offsetX = first;
+        this.offsetY = second;
     }
 
     @Override

@@ -2,7 +2,7 @@
 // name/actualOffset/thresholdOffset and key/defaultValue/targetValue.
 package unnamed;
 
-public final class KeyedIndexSpec {
+public final class KeyedIndexSpec implements CalibrationStep {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -23,6 +23,12 @@ public final class KeyedIndexSpec {
         this.key = first;
         this.defaultValue = second;
         this.targetValue = third;
+    }
+
+    /** As a training step (CalibrationStep): the gesture key, its second part. */
+    @Override
+    public Object getPrompt() {
+        return second;
     }
 
     @Override

@@ -13,4 +13,7 @@ public abstract class LayoutCoordinator {
 
     /** A local position (packed x/y floats) in root coordinates. */
     public abstract long localToRoot(long position);
+
+    /** A local position (packed x/y floats) in screen coordinates. */
+    public abstract long transform(long position);
 }

@@ -11,6 +11,8 @@ public class LifecycleOwner2 extends LifecycleHost {
     public final LifecycleOwner owner;
     // The same state as `state`; some callers read it under this name.
     public LifecycleState currentState = LifecycleState.INITIALIZED;
+    // The current state as a state flow (Compose collects it).
+    public final yy2 j = new yy2(LifecycleState.INITIALIZED);
     private final LinkedHashMap<LifecycleObserver, LifecycleState> observers = new LinkedHashMap<>();
     private boolean syncing;
 
@@ -47,6 +49,7 @@ public class LifecycleOwner2 extends LifecycleHost {
         }
         state = next;
         currentState = next;
+        j.setValue(next);
         sync();
         if (state == LifecycleState.DESTROYED && !syncing) {
             observers.clear();

@@ -102,4 +102,9 @@ public abstract class ListFactory {
     // emoji2's MetadataRepoLoaderCallback (DispatchTask kind 6): told that loading the emoji metadata failed.
     public void onFailed(Throwable throwable) {
     }
+
+    /** Compose (A08): a node's layout coordinates; nodes are never attached here. */
+    public static LayoutCoordinator timeSourceOf(Object node) {
+        throw new IllegalStateException("Modifier node is not attached");
+    }
 }

@@ -48,4 +48,15 @@ public class LongTiltState {
     // been still (sensor ns, 0 when not).
     public Object pendingReason;
     public long stillSinceNs;
+
+    // Compose (A08): a drag tracker's slop ticker (the drag axis and the offset moved so far)
+    public Axis orientation;
+    public long offset;
+
+    public LongTiltState() {
+    }
+
+    public LongTiltState(Axis orientation) {
+        this.orientation = orientation;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for MutableVector: a growable array (content) of which the first size items are used. */
-public final class MutableVector {
+public class MutableVector {
     public Object[] content;
     public int size;
 

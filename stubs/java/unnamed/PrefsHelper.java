@@ -41,6 +41,6 @@ public class PrefsHelper {
         prefs.edit().putLong(key, value).apply();
     }
 
-    /** Compose icon (A09): the refresh/cycle icon. */
-    public static final VectorImage CYCLE = new VectorImage("Cycle");
+    /** Compose icon (A09): the status icon that draws the cycle arrows (py0.SYNC). */
+    public static final py0 CYCLE = py0.SYNC;
 }

@@ -25,6 +25,9 @@ public class RequestHolder {
     public RequestHolder() {
     }
 
+    // CameraX (TaskDispatcher case 16): the camera source a Request is submitted to.
+    public Object source;
+
     public RequestHolder(kotlin.jvm.functions.Function0 insert, kotlin.jvm.functions.Function1 open, kotlin.jvm.functions.Function1 onSaved,
                          kotlin.jvm.functions.Function1 delete) {
         this.insert = insert;

@@ -5,4 +5,9 @@ public final class RuntimeHelpers {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Compose (A08): the owner of an attached layout node; no layout node is attached here. */
+    public static androidx.compose.ui.platform.AndroidComposeView ownerOf(UiNode node) {
+        throw new IllegalStateException("LayoutNode should be attached to an owner");
+    }
 }

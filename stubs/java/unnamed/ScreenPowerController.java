@@ -74,6 +74,10 @@ public class ScreenPowerController implements ResultListener {
         this.options = options;
     }
 
+    /** Schedules the upload of a transport context's events: with no backend to upload to, nothing is scheduled. */
+    public void schedule(TransportContext transportContext, int attemptNumber, boolean force) {
+    }
+
     // CameraX's PreviewStreamStateObserver flow callback (TaskRunner): on either outcome the flow is over; on a
     // failure the capture callbacks it added are taken off the camera again.
     public AdapterFactory streamObserver;
@@ -101,5 +105,24 @@ public class ScreenPowerController implements ResultListener {
                 this.captureCallbacks.clear();
             }
         }
+    }
+
+    // Compose's DrawContext (ObjectWrapper's DrawTransform, GestureStateLambda): the canvas drawn on, the size (width and
+    // height float bits packed high/low) and the transform over them.
+    public CanvasHolder canvas = new CanvasHolder() {
+    };
+    public long size;
+    public Object transform;
+
+    public CanvasHolder getCanvas() {
+        return this.canvas;
+    }
+
+    public long getSize() {
+        return this.size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
     }
 }

@@ -2,8 +2,6 @@
 // serves and what it must release; WorkRequestBuilderBase is the implementation type's R8 name.
 package unnamed;
 
-import android.view.SurfaceHolder;
-
 import androidx.camera.view.PreviewView;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -20,6 +20,8 @@ public class TextStyle extends TextStyleSpec implements TextAppearance, TextColo
     public final Object textDecoration;
     public final Object shadow;
     public final long lineHeight;
+    /** The span (character) half of the style: this style itself. */
+    public final TextStyle spanStyle = this;
 
     /** The default style: every attribute unspecified. */
     public TextStyle() {
@@ -54,6 +56,22 @@ public class TextStyle extends TextStyleSpec implements TextAppearance, TextColo
         this.textDecoration = textDecoration;
         this.shadow = shadow;
         this.lineHeight = lineHeight;
+    }
+
+    /** Whether other lays text out the same (size, weight, style, family, features, spacing, shift, transform, locale). */
+    public boolean hasSameLayoutAttributes(TextStyle other) {
+        return this == other || (fontSize == other.fontSize && letterSpacing == other.letterSpacing
+                && java.util.Objects.equals(fontWeight, other.fontWeight) && java.util.Objects.equals(fontStyle, other.fontStyle)
+                && java.util.Objects.equals(fontSynthesis, other.fontSynthesis) && java.util.Objects.equals(fontFamily, other.fontFamily)
+                && java.util.Objects.equals(fontFeatureSettings, other.fontFeatureSettings)
+                && java.util.Objects.equals(baselineShift, other.baselineShift)
+                && java.util.Objects.equals(textGeometricTransform, other.textGeometricTransform)
+                && java.util.Objects.equals(localeList, other.localeList));
+    }
+
+    /** Whether other is the same style in every attribute. */
+    public boolean matches(TextStyle other) {
+        return equals(other);
     }
 
     @Override

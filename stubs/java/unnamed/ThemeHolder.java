@@ -4,7 +4,7 @@ package unnamed;
  * Compose stand-in for Typography: the fifteen styles under their R8 field names (a displayLarge ... o labelSmall),
  * and the same styles under the names the screens read them by. de3 is its constructor form.
  */
-public class ThemeHolder {
+public class ThemeHolder extends TextStyles {
     public y93 a;
     public y93 b;
     public y93 c;
@@ -66,5 +66,8 @@ public class ThemeHolder {
         labelStyle = m;
         actionText = m;
         iconStyle = m;
+        title = g;
+        body = k;
+        label = m;
     }
 }

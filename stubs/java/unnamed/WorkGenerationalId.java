@@ -1,12 +1,8 @@
-// Stands in for WorkManager's WorkGenerationalId: a work spec id and its generation.
+// Stands in for WorkManager's WorkGenerationalId under a second R8 name; see xn3.
 package unnamed;
 
-public final class WorkGenerationalId {
-    public final String workSpecId;
-    public final int generation;
-
+public class WorkGenerationalId extends xn3 {
     public WorkGenerationalId(String workSpecId, int generation) {
-        this.workSpecId = workSpecId;
-        this.generation = generation;
+        super(workSpecId, generation);
     }
 }

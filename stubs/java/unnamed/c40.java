@@ -32,6 +32,8 @@ public class c40 {
     public ChangeListWriter changes = new ChangeListWriter();
     public List invalidations = new ArrayList();
     public SlotStore slotTable;
+    // the effect coroutine context (applyCoroutineContext) that LaunchedEffect hands its task
+    public t80 R = t80.MAIN;
 
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<Map<Object, Object>> providers = new ArrayList<>();

@@ -62,4 +62,9 @@ public final class cb1 {
     public static Object w(Object node, Object local) {
         return ((RequestBase) local).defaultValue();
     }
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder) (A20). */
+    public static d33 r(long a, long b, long c, long d, long e, long f, c40 composer, int changed) {
+        return new d33(a, b, c, d, e, f);
+    }
 }

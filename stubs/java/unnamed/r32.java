@@ -21,6 +21,10 @@ public final class r32 implements IntStateHolder {
         }
     }
 
+    public final void set(int newValue) {
+        h(newValue);
+    }
+
     @Override
     public final void setInt(int newValue) {
         h(newValue);

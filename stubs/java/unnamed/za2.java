@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Stand-in for statics R8 merged here: I (an int as a packed sp TextUnit), N listOf(...), M listOf(one), G (the
- * activity's fully-drawn reporter, which ObservingActivity builds at construction).
+ * activity's fully-drawn reporter, which ObservingActivity builds at construction), j (pop of a node stack).
  * Also Compose's Outline base (s12 generic, t12 rectangle, u12 rounded extend it).
  */
 public class za2 {
@@ -26,5 +26,10 @@ public class za2 {
 
     public static Object G(Object activity) {
         return ((ObservingActivity) activity).lineState;
+    }
+
+    /** Pops the last node of a node stack; null when there is no stack or it is empty. */
+    public static bs1 j(su1 stack) {
+        return stack == null || stack.size == 0 ? null : (bs1) stack.removeAt(stack.size - 1);
     }
 }

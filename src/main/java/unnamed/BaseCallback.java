@@ -89,4 +89,29 @@ public class BaseCallback {
     public static ModifierAll scrollable(Object modifier, Object state) {
         return ModChain.add(modifier, "scrollable", state);
     }
+
+    /** Compose's drawOutline(outline, brush): nothing is rendered headless. */
+    public static void draw(DrawingScope scope, ListFactory outline, Object brush) {
+    }
+
+    /** Compose (A20): windowInsetsPadding(insets). */
+    public static ModifierAll applyInsets(Object modifier, Object insets) {
+        return ModChain.add(modifier, "windowInsetsPadding", insets);
+    }
+
+    /** Compose (A20): WindowInsets.navigationBars; there are no system bars headless, so all four sides are 0. */
+    public static PaddingValues navigationInsets(c40 composer) {
+        return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+    }
+
+    /**
+     * A20: a label that may be a string resource's name reads as that string in the current locale; any other text is
+     * shown as it is.
+     */
+    public static String resolveText(String text, c40 composer) {
+        Context context = (Context) composer.j(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        int id = text == null ? 0 : context.getResources().getIdentifier(text, "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : text;
+    }
 }

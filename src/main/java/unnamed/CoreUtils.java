@@ -83,4 +83,32 @@ public class CoreUtils {
     public static Object collectInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The head-health status line of the settings screens (its content is not in the first commit): an empty status node. */
+    public static void HeadHealthStatusText(int changed, c40 composer) {
+        standin.compose.Ui.node(composer, "HeadHealthStatusText", null, null, false);
+    }
+
+    /** The JSON object at an HTTPS address (a GTPROFURL1: profile, BackgroundTask); fails on any other scheme or answer. */
+    public static org.json.JSONObject fetchHttpsJson(String url) throws java.io.IOException, org.json.JSONException {
+        java.net.URL address = new java.net.URL(url);
+        if (!"https".equals(address.getProtocol())) {
+            throw new java.io.IOException("HTTPS required: " + url);
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) address.openConnection();
+        try {
+            connection.setInstanceFollowRedirects(false);
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            int code = connection.getResponseCode();
+            if (code != 200) {
+                throw new java.io.IOException("HTTP " + code);
+            }
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
 }

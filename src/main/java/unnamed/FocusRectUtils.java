@@ -52,4 +52,6 @@ public abstract class FocusRectUtils {
         float f6 = rect.top + f4;
         return new CornerRadii(f5, f6, rect.width() + f5, rect.height() + f6);
     }
+
+    public static final int[] table = new int[0];
 }

@@ -7,6 +7,8 @@ public enum LicenseTier {
     PRO,
     ULTRA;
 
+    public static final pm0 ENTRIES = new pm0(values());
+
     public static LicenseTier fromCode(int code) {
         LicenseTier[] tiers = values();
         return code >= 0 && code < tiers.length ? tiers[code] : TRIAL;

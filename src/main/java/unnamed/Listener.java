@@ -31,4 +31,7 @@ public interface Listener extends BaseListener {
         int kind = TimeoutValues.KIND;
         return TimeoutValues.DEFAULT;
     }
+
+    default void onEvent(int index, HandlerState state) {
+    }
 }

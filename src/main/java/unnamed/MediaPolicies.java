@@ -26,4 +26,12 @@ public class MediaPolicies {
     /** The context key of MotionDurationScale (FloatProvider). */
     public static final ComponentProvider KEY = new ComponentProvider() {
     };
+    /** The context key of ContinuationInterceptor (a context's plus keeps that element outermost). */
+    public static final ComponentProvider key = new ComponentProvider() {
+    };
+
+    /** Logs an ML-collection consent decision. */
+    public static void recordConsent(android.content.Context context, ConsentEvent event) {
+        android.util.Log.i("Consent", event.toString());
+    }
 }

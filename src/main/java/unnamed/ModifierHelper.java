@@ -73,4 +73,9 @@ public abstract class ModifierHelper {
       }
       return (MeasurePolicyHolder)remembered;
    }
+
+   /** Composer.materialize(modifier). */
+   public static final standin.compose.ModifierAll materialize(c40 composer, Object modifier) {
+      return standin.compose.Ui.materialize(modifier);
+   }
 }

@@ -42,6 +42,9 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
  */
 public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
     public static AppUtils instance;
+    // The one settings web server and the lock its start and stop take (ComponentFactory.startServer/stopServer, fs2).
+    public static final Object LOCK = new Object();
+    public static SettingsWebServer sServer;
     public final int kind;
 
     /**
@@ -158,8 +161,8 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
     /**
      * An unmatched name maps to TRIAL, so this never returns null.
      */
-    public static LicenseState licenseStateOf(String name) {
-        pm0 entries = LicenseState.ENTRIES;
+    public static LicenseTier licenseStateOf(String name) {
+        pm0 entries = LicenseTier.ENTRIES;
         j0 iterator = new j0(entries);
         Object match;
         do {
@@ -168,12 +171,17 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                 break;
             }
             match = iterator.next();
-        } while (!d03.c0(((LicenseState) match).name(), name));
-        LicenseState state = (LicenseState) match;
+        } while (!d03.c0(((LicenseTier) match).name(), name));
+        LicenseTier state = (LicenseTier) match;
         if (state == null) {
-            return LicenseState.TRIAL;
+            return LicenseTier.TRIAL;
         }
         return state;
+    }
+
+    /** The stored activation_version as a tier (GestureHelpScreens); the same lookup as licenseStateOf. */
+    public static LicenseTier parseActivationVersion(String version) {
+        return licenseStateOf(version);
     }
 
     /**
@@ -613,19 +621,19 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
         Set noFlags = Collections.EMPTY_SET;
         if (noFlags != null) {
             bm defaultConfig = new bm(30000L, 86400000L, noFlags);
-            map.put(u92.DEFAULT, defaultConfig);
+            map.put(Priority.DEFAULT, defaultConfig);
             if (noFlags != null) {
                 bm highestConfig = new bm(1000L, 86400000L, noFlags);
-                map.put(u92.HIGHEST, highestConfig);
+                map.put(Priority.HIGHEST, highestConfig);
                 if (noFlags != null) {
                     tk2[] flags = {tk2.DEVICE_IDLE};
                     Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)));
                     if (idleFlags != null) {
                         bm veryLowConfig = new bm(86400000L, 86400000L, idleFlags);
-                        map.put(u92.VERY_LOW, veryLowConfig);
-                        // Every u92 value needs an entry here. Adding a priority without one sends
+                        map.put(Priority.VERY_LOW, veryLowConfig);
+                        // Every Priority value needs an entry here. Adding a priority without one sends
                         // this to the error path, which returns null.
-                        if (map.keySet().size() >= u92.values().length) {
+                        if (map.keySet().size() >= Priority.values().length) {
                             new HashMap<>();
                             return new am(clock, map);
                         }

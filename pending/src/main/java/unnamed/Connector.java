@@ -55,4 +55,14 @@ public final class Connector extends ParcelWriter {
         }
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(license.expirySec * 1000L));
     }
+
+    // Compose text (A09): TextStyle.resolveDefaults(style, direction); nothing is laid out headless, so the style as it is
+
+    public static TextStyle resolve(TextStyle style, LayoutDirection direction) {
+        return style;
+    }
+
+    public static y93 resolveStyle(y93 style, uf1 direction) {
+        return style;
+    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * DEFAULT_POLICY wraps SwitchedSupplier 4 in a LazyValue created at class load.
+ * DEFAULT_POLICY is a static composition local whose default is SwitchedSupplier 4, created at class load.
  */
 public abstract class Defaults3 {
-    public static final LazyValue DEFAULT_POLICY;
+    public static final StaticLocal DEFAULT_POLICY;
 
     static {
         SwitchedSupplier factory = new SwitchedSupplier(4);
-        DEFAULT_POLICY = new LazyValue(factory);
+        DEFAULT_POLICY = new StaticLocal(factory);
     }
 }

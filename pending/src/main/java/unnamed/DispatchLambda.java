@@ -104,7 +104,7 @@ public final class DispatchLambda implements Function1 {
                 if (intValue >= 0 && intValue < 7 && sensor != null) {
                     manager.registerListener(listener, sensor, 1);
                 }
-                return new DisposeLambda(manager, 3, listener);
+                return new DisposableAction(manager, 3, listener);
             }
             case 3: {
                 ValueSource elapsedSource = (StateValue) this.capture1;
@@ -151,7 +151,7 @@ public final class DispatchLambda implements Function1 {
                     for (int index = 0; index < size; index++) {
                         TransitionEntry entry = (TransitionEntry) items[index];
                         if (!entry.finished) {
-                            entry.parent.runningState.setValue(Boolean.FALSE);
+                            entry.parent.attached.setValue(Boolean.FALSE);
                             if (entry.needsReset) {
                                 entry.needsReset = false;
                                 // A reset entry starts from its own zero. If it is reset at
@@ -303,11 +303,11 @@ public final class DispatchLambda implements Function1 {
                                         ssidState.setValue(credentials.ssid);
                                         String ssid = credentials.ssid;
                                         String password = credentials.password;
-                                        Object preferences = ((LazyHolder) settings.preferencesLazy).getValue();
+                                        Object preferences = ((LazyValue) settings.preferencesLazy).getValue();
                                         ((SharedPreferences) preferences).edit().putString("last_wifi_ssid", ssid)
                                                 .putString("last_wifi_password", password).apply();
                                         settings.rememberNetwork(ssid);
-                                        UiHelpers.connectWifi(context, credentials, launcher, new ResultReporter(context, 0));
+                                        UiHelpers.connectWifi(context, credentials, launcher, new OverlayMessageAction(context, 0));
                                         break handled;
                                     } catch (Exception e) {
                                         Intent overlay = new Intent(context, ArAssistantService.class);
@@ -324,18 +324,18 @@ public final class DispatchLambda implements Function1 {
                                 // The license prefix is case-sensitive. name stays empty when
                                 // there is no current license or its tier label is null.
                                 if (StringChecks.startsWith(scanned, "GT-LIC-v3|", false)) {
-                                    ActivationResult activation = LicenseManager.INSTANCE.activate(scanned, ActivationSource.OFFLINE_QR);
+                                    ImportResult activation = LicenseManager.INSTANCE.activate(scanned, ActivationMethod.OFFLINE_QR);
                                     String message;
-                                    if (activation.success) {
-                                        LicenseInfo license = LicenseManager.currentLicense;
+                                    if (activation.ok) {
+                                        LicenseInfo license = LicenseManager.activeLicense;
                                         if (license != null) {
-                                            String tierLabel = context.getString(UiHelpers.labelResOf(license.getTier()));
+                                            String tierLabel = context.getString(Connector.tierName(license.getTier()));
                                             if (tierLabel != null) {
                                                 name = tierLabel;
                                             }
                                         }
                                         message = context.getString(R.string.activation_success, name,
-                                                UiHelpers.describeLicense(context, license));
+                                                Connector.describeExpiry(context, license));
                                     } else {
                                         message = activation.message;
                                     }
@@ -349,20 +349,20 @@ public final class DispatchLambda implements Function1 {
                                 // The prefix is tested on the trimmed text, but the untrimmed text
                                 // is passed on. The import runs on a new thread and reports
                                 // through the reporter.
-                                if (StringChecks.startsWith(StringOps.trim(scanned).toString(), "GTCFG1:", false)) {
-                                    ResultReporter reporter = new ResultReporter(context, 1);
-                                    new Thread(new ImportTask(scanned, context, settings, reporter, 4)).start();
+                                if (StringChecks.startsWith(StringUtils.trim(scanned).toString(), "GTCFG1:", false)) {
+                                    OverlayMessageAction reporter = new OverlayMessageAction(context, 1);
+                                    new Thread(new BackgroundTask(scanned, context, settings, reporter, 4)).start();
                                     break handled;
                                 }
                                 if (StringChecks.startsWith(scanned, "GTPROF1:", false)
                                         || StringChecks.startsWith(scanned, "GTPROFURL1:", false)) {
-                                    ResultReporter reporter = new ResultReporter(context, 2);
+                                    OverlayMessageAction reporter = new OverlayMessageAction(context, 2);
                                     try {
                                         if (StringChecks.startsWith(scanned, "GTPROFURL1:", false)) {
                                             // The URL form is imported on a new thread. The inline
                                             // form below is decoded and imported on the calling
                                             // thread.
-                                            new Thread(new ImportTask(scanned, context, settings, reporter, 0)).start();
+                                            new Thread(new BackgroundTask(scanned, context, settings, reporter, 0)).start();
                                             break handled;
                                         }
                                         if (StringChecks.startsWith(scanned, "GTPROF1:", false)) {
@@ -370,10 +370,10 @@ public final class DispatchLambda implements Function1 {
                                             // from decoding or import is reported as a failure
                                             // with its message, or with the format-error text when
                                             // the message is null.
-                                            byte[] bytes = ProfileCodec.decodeLimited(262144, StringOps.removePrefix(scanned, "GTPROF1:"));
+                                            byte[] bytes = ProfileCodec.decodeLimited(262144, StringUtils.removePrefix(scanned, "GTPROF1:"));
                                             Charset charset = StandardCharsets.UTF_8;
-                                            ImportResult imported = ProfileCodec.importProfile(context, settings, new String(bytes, charset));
-                                            reporter.report(Boolean.TRUE, imported.profile.name);
+                                            ProfileResult imported = ProfileCodec.importProfile(context, settings, new String(bytes, charset));
+                                            reporter.report(Boolean.TRUE, imported.data.value);
                                             break handled;
                                         }
                                         Boolean failed = Boolean.FALSE;

@@ -45,7 +45,7 @@ public final class DisposableAction implements DisposableHandle {
             case 4:
                 ObserverRegistry2 observerRegistry2 = (ObserverRegistry2) field;
                 ItemAnimation itemAnimation = (ItemAnimation) arg;
-                observerRegistry2.observers.remove(itemAnimation);
+                observerRegistry2.animations.remove(itemAnimation);
                 return;
             case 5:
                 MutableState parcelableSnapshotMutableState = (MutableState) field;

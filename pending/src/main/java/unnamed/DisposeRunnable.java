@@ -90,7 +90,7 @@ public final class DisposeRunnable implements DisposeAction {
             case 5:
                 // The copy-on-write list iterates over a snapshot, so tasks removed or added while
                 // cancelling do not disturb the loop.
-                for (Cancellable task : (CopyOnWriteArrayList<Cancellable>) ((CancelGroup) subject).tasks) {
+                for (Cancellable task : (CopyOnWriteArrayList<Cancellable>) ((Item) subject).cancellables) {
                     task.cancel();
                 }
                 return;

@@ -242,7 +242,7 @@ public final class DualHolder implements StartListener, OnSuccessListener, Respo
     @Override
     public void onWarning(String str) {
         SmartAnalysisService smartAnalysisService = (SmartAnalysisService) this.second;
-        smartAnalysisService.mainHandler.post(new StatusUpdate(smartAnalysisService, str, 1));
+        smartAnalysisService.mainHandler.post(new AnalysisErrorTask(smartAnalysisService, str, false, 1));
     }
 
     @Override

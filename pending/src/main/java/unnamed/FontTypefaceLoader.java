@@ -18,7 +18,7 @@ public final class FontTypefaceLoader implements Color2
     public final TaggedWrapper cacheEntries;
 
     public FontTypefaceLoader(ErrorCode platform, FontSettings settings) {
-        DualHolder cache = DefaultsHolder.defaultCache; // 默认缓存
+        DualHolder cache = DefaultsHolder.holder; // 默认缓存
         FontLoader loader = new FontLoader();
         SchedulerBase base = FontLoader.scheduler;
         CoroutineDispatcher cacheDispatcher = CacheDispatchers.dispatcher;

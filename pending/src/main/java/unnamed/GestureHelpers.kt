@@ -11,6 +11,7 @@ import com.example.gesturetest.protectedcore.NativeProtected
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
+import kotlin.text.Charsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -456,7 +457,7 @@ class GestureHelpers(@JvmField val kind: Int) : yw1, ny1, ia2, ll2 {
                         put("appSignerSha256", signer.lowercase(Locale.ROOT))
                         put("serial", LicenseManager.loadSerial())
                         // A missing or expired license is reported as TRIAL.
-                        val t = LicenseManager.license?.takeIf { !it.isExpired(LicenseManager.monotonicMillis()) }
+                        val t = LicenseManager.activeLicense?.takeIf { !it.isExpired(LicenseManager.monotonicMillis()) }
                         put("tier", (t?.tier() ?: LicenseTier.TRIAL).name)
                         put("activationMethod", LicenseManager.activationMethod().value)
                         put("deviceModel", Build.MODEL)
@@ -570,7 +571,7 @@ class GestureHelpers(@JvmField val kind: Int) : yw1, ny1, ia2, ll2 {
                 // A revoked group without a license block stops a non-trial device with a
                 // retryable error. A trial device goes on to fetchIssuedLicense.
                 if (groupState == "REVOKED" && issuedLicense.isEmpty()) {
-                    val current = LicenseManager.license?.takeIf { !it.isExpired(LicenseManager.monotonicMillis()) }
+                    val current = LicenseManager.activeLicense?.takeIf { !it.isExpired(LicenseManager.monotonicMillis()) }
                     if ((current?.tier() ?: LicenseTier.TRIAL) != LicenseTier.TRIAL) {
                         Log.w("LicenseSync", "服务器报告整机授权组已撤销，但未下发签名撤销块")
                         return UpdateStatus.RETRYABLE_ERROR
@@ -608,6 +609,63 @@ class GestureHelpers(@JvmField val kind: Int) : yw1, ny1, ia2, ll2 {
             return if (updated) UpdateStatus.UPDATED else UpdateStatus.UP_TO_DATE
         } catch (e: Exception) {
             Log.w("LicenseSync", "联网校验失败（离线使用不受影响）: ${e.message}")
+            return UpdateStatus.RETRYABLE_ERROR
+        }
+    }
+
+    /**
+     * Asks the licence server (the status endpoint, action "license_fetch", signed like the status request) for a
+     * licence issued to this device and installs it: UPDATED once one is installed, UP_TO_DATE when none is waiting
+     * (no "license" in the answer, or 404), errors mapped as checkLicenseStatus maps them.
+     */
+    private fun fetchIssuedLicense(appCtx: Context): UpdateStatus {
+        try {
+            val url = URL(Endpoints.resolve("license", "https://license.example/v1/license/status"))
+            if (url.protocol != "https") return UpdateStatus.PERMANENT_ERROR
+            val signer = SignatureUtils.installedSignerSha256(appCtx) ?: return UpdateStatus.RETRYABLE_ERROR
+            val body = JSONObject().apply {
+                put("action", "license_fetch")
+                put("device", LicenseManager.getDeviceId())
+                put("appPackageName", appCtx.packageName)
+                put("appSignerSha256", signer.lowercase(Locale.ROOT))
+                put("serial", LicenseManager.loadSerial())
+            }.toString().toByteArray(Charsets.UTF_8)
+            val connection = url.openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            connection.requestMethod = "POST"
+            connection.connectTimeout = 15000
+            connection.readTimeout = 15000
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            LicenseManager.buildSignedRequest(url.path.ifEmpty { "/" }, body)?.let { signed ->
+                connection.setRequestProperty("X-GT-Key-Id", signed.keyId)
+                connection.setRequestProperty("X-GT-Timestamp", signed.timestamp.toString())
+                connection.setRequestProperty("X-GT-Nonce", signed.nonce)
+                connection.setRequestProperty("X-GT-Body-SHA256", signed.bodySha256)
+                connection.setRequestProperty("X-GT-Signature", signed.signature)
+                connection.setRequestProperty("X-GT-Public-Key", signed.publicKey)
+            }
+            connection.outputStream.use { it.write(body) }
+            val code = connection.responseCode
+            if (code != 200) {
+                connection.disconnect()
+                return when (code) {
+                    404 -> UpdateStatus.UP_TO_DATE
+                    409 -> UpdateStatus.PERMANENT_ERROR
+                    else -> UpdateStatus.RETRYABLE_ERROR
+                }
+            }
+            val issued = JSONObject(connection.inputStream.bufferedReader().use { it.readText() }).optString("license", "")
+            connection.disconnect()
+            if (issued.isEmpty()) return UpdateStatus.UP_TO_DATE
+            val result = LicenseManager.installLicense(issued, null)
+            Log.i("LicenseSync", "下发授权: ok=${result.ok} ${result.message.replace('\n', ' ')}")
+            if (!result.ok) {
+                return if (result.errorCode == 7) UpdateStatus.SIGNER_MISMATCH else UpdateStatus.PERMANENT_ERROR
+            }
+            return UpdateStatus.UPDATED
+        } catch (e: Exception) {
+            Log.w("LicenseSync", "获取下发授权失败: ${e.message}")
             return UpdateStatus.RETRYABLE_ERROR
         }
     }

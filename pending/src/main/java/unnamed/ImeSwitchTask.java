@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -104,7 +105,7 @@ public final class ImeSwitchTask implements Runnable {
                     // set, does a hidden keyboard close the overlay.
                     if (elapsedRealtime > 1000) {
                         boolean z3 = HeadTrackerAccessibilityService.E1 != null;
-                        if (z3 && !AppUtils.isVirtualKeyboardVisible()) {
+                        if (z3 && !AppUtils.isImePickerShowing()) {
                             OverlayWindowController.hide();
                             return;
                         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedBooleanCapture extends LambdaBase implements Function1 {
+public final class IndexedBooleanCapture extends LambdaBase implements Function1<Object, Object> {
     public final ResultHolder $boolean;
     public final int $index;
 
@@ -17,7 +17,7 @@ public final class IndexedBooleanCapture extends LambdaBase implements Function1
         // The value is stored in the shared holder and also returned, so callers can read it
         // either way.
         Boolean value = ((Transformer) obj).readBoolean(this.$index);
-        this.$boolean.element = value;
+        this.$boolean.value = value;
         return value;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Applies the stored index to a Transformer argument. Every variant makes the same call, so
  * variant does not change the result; the 1 passed to the base is the arity.
  */
-public final class IndexedInvoker extends LambdaBase implements Function1 {
+public final class IndexedInvoker extends LambdaBase implements Function1<Object, Object> {
     public final int variant;
     public final int index;
 

@@ -944,4 +944,90 @@ public abstract class LicenseUiKt {
     public static final cs1 withRoundedClip(cs1 modifier) {
         return bb1.r(modifier, new SettingsRowContent(21));
     }
+
+    // The screens' other names for the colours and composables above (the R8 call sites name them differently).
+
+    /** The screens' and dialogs' background, black on the glasses' display. */
+    public static final long backgroundColor = hh2.d(4278190080L);
+    /** Hairline dividers: mutedColor at 40% alpha. */
+    public static final long dividerColor = t00.b(0.4F, mutedColor);
+
+    public static final void card(cs1 modifier, long containerColor, os2 shape, Function0 onClick, y22 contentPadding,
+            Function3 content, c40 composer, int changed, int defaults) {
+        ActionButton(modifier, containerColor, shape, onClick, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static final void CardContainer(cs1 modifier, long containerColor, os2 shape, Function0 onClick,
+            y22 contentPadding, Function3 content, c40 composer, int changed, int defaults) {
+        ActionButton(modifier, containerColor, shape, onClick, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static final void actionButton(String text, Function0 onClick, cs1 modifier, py0 icon, c40 composer,
+            int changed, int defaults) {
+        StatusButton(text, onClick, modifier, icon, composer, changed, defaults);
+    }
+
+    public static final void primaryButton(String text, Function0 onClick, cs1 modifier, py0 icon, c40 composer,
+            int changed, int defaults) {
+        StatusButton(text, onClick, modifier, icon, composer, changed, defaults);
+    }
+
+    public static final void divider(int changed, c40 composer) {
+        Divider(changed, composer);
+    }
+
+    public static final void drawDivider(int changed, c40 composer) {
+        Divider(changed, composer);
+    }
+
+    public static final void Separator(int changed, c40 composer) {
+        Divider(changed, composer);
+    }
+
+    public static final void screenIcon(py0 status, cs1 modifier, c40 composer, int changed) {
+        StatusIcon(status, modifier, composer, changed);
+    }
+
+    public static final void icon(py0 status, cs1 modifier, c40 composer, int changed) {
+        StatusIcon(status, modifier, composer, changed);
+    }
+
+    public static final void toggleSwitch(boolean checked, Function1 onCheckedChange, cs1 modifier, c40 composer,
+            int changed, int defaults) {
+        ToggleSwitch(checked, onCheckedChange, modifier, composer, changed, defaults);
+    }
+
+    public static final void licenseDialog(GestureSettings settings, LicenseTier tier, int featureFlags, long expiresAt,
+            Function0 onDismiss, c40 composer, int changed) {
+        LicenseInfoDialog(settings, tier, featureFlags, expiresAt, onDismiss, composer, changed);
+    }
+
+    public static final void sectionHeader(String label, py0 status, c40 composer, int changed) {
+        StatusRow(label, status, composer, changed);
+    }
+
+    public static final void statusBanner(boolean isAccessibilityEnabled, boolean isOwnIMEEnabled,
+            boolean isOwnIMEDefault, Function0 onOpenSettings, c40 composer, int changed) {
+        SetupPendingScreen(isAccessibilityEnabled, isOwnIMEEnabled, isOwnIMEDefault, onOpenSettings, composer, changed);
+    }
+
+    public static final void infoDialog(GestureSettings settings, Function0 onDone, c40 composer, int changed) {
+        TrainingScreen(settings, onDone, composer, changed);
+    }
+
+    public static final Modifier pressFeedback(ComposeModifier modifier) {
+        return (Modifier) withRoundedClip((cs1) modifier);
+    }
+
+    public static final UiModifier closeLabelModifier(ComposeModifier modifier) {
+        return (UiModifier) withRoundedClip((cs1) modifier);
+    }
+
+    public static final Modifier styledRow(ComposeModifier modifier) {
+        return (Modifier) withRoundedClip((cs1) modifier);
+    }
+
+    public static final Modifier2 p(ComposeModifier modifier) {
+        return (Modifier2) withRoundedClip((cs1) modifier);
+    }
 }

@@ -40,7 +40,7 @@ public final class ModelSelectionContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int variant = this.id;
         zr1 baseModifier = zr1.a;
         te3 unit = te3.a;

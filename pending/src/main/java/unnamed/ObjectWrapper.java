@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * works on. Each method casts `value` to the type its role needs, so calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public class ObjectWrapper extends ConnectionCallback implements MenuCallback, InstanceProvider, MenuHoverListener,
+public class ObjectWrapper extends ConnectionCallback implements CanvasTransform, MenuCallback, InstanceProvider, MenuHoverListener,
         ObjectFactory, ContentInfoSource, Listener2 {
 
     public static ObjectWrapper instance;
@@ -389,6 +389,11 @@ public class ObjectWrapper extends ConnectionCallback implements MenuCallback, I
         canvas.translate(left, top);
     }
 
+    @Override
+    public void inset(float left, float top, float right, float bottom) {
+        adjustSize(left, top, right, bottom);
+    }
+
     public void translateBy(final float dx, final float dy) {
         ((ScreenPowerController) this.value).getCanvas().translate(dx, dy);
     }
@@ -429,7 +434,7 @@ public class ObjectWrapper extends ConnectionCallback implements MenuCallback, I
         final CodedOutput output = (CodedOutput) this.value;
         final MessageBase message = (MessageBase) o;
         output.writeTag(fieldNumber, 3);
-        schema.writeTo(message, output.wrapper);
+        schema.writeTo(message, (PreferencesWriter) output.wrapper);
         output.writeTag(fieldNumber, 4);
     }
 
@@ -522,7 +527,7 @@ public class ObjectWrapper extends ConnectionCallback implements MenuCallback, I
                 final InfoFactory[] factories = {InfoFactoryImpl.GENERATED, descriptorFactory};
                 final CompositeInfoFactory composite = new CompositeInfoFactory();
                 composite.factories = factories;
-                final Charset charset = BytesUtil.UTF_8;
+                final Charset charset = BytesUtil.UTF8;
                 this.value = composite;
                 return;
             }

@@ -58,4 +58,9 @@ public final class OverlayMessageAction implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
         }
     }
+
+    /** Shows an outcome (ok, text) as this kind does; the import tasks call it so. */
+    public final void report(Object ok, Object text) {
+        invoke(ok, text);
+    }
 }

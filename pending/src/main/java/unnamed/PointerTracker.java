@@ -101,7 +101,7 @@ public final class PointerTracker {
             ArrayList xValues = new ArrayList<>(size);
             int count = samples.size();
             for (int index = 0; index < count; index++) {
-                xValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PackedOffset) samples.get(index)).packed >> 32))));
+                xValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PackedOffset) samples.get(index)).packedValue >> 32))));
             }
 
             // Each axis is averaged over the kept samples, up to three. For example, x values 3, 6
@@ -111,7 +111,7 @@ public final class PointerTracker {
             ArrayList yValues = new ArrayList<>(size2);
             int count2 = samples.size();
             for (; i < count2; i++) {
-                yValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PackedOffset) samples.get(i)).packed & 0xffffffffL))));
+                yValues.add(Float.valueOf(Float.intBitsToFloat((int) (((PackedOffset) samples.get(i)).packedValue & 0xffffffffL))));
             }
 
             float yVelocity = (float) ListUtils.average(yValues);

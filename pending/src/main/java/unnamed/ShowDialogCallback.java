@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Function1 whose behaviour depends on kind. Kind 0 shows the dialog and returns a
  * DisposeRunnable. Any other kind runs action only while state.enabled is true.
  */
-public final class ShowDialogCallback extends LambdaBase implements Function1 {
+public final class ShowDialogCallback extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final DialogHolder dialogHolder;
 

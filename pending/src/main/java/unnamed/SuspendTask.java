@@ -147,7 +147,7 @@ public final class SuspendTask extends SuspendBlock implements SuspendFunction2 
                 JobHandle oldJob = (JobHandle) cancellable.getAndSet(null);
                 AtomicReference ref = launcher.jobRef;
                 LaunchBlock block = new LaunchBlock(oldJob, launcher, null, 11);
-                LaunchedJob job = CoroutineLaunch.launch(scope, null, block, 3);
+                kotlinx.coroutines.Job job = Coroutines.launch(scope, null, block, 3);
 
                 // The new job is published only if the slot is still empty. If another job got in
                 // first, the result is false. The loop retries only when the compare fails but the
@@ -222,7 +222,7 @@ public final class SuspendTask extends SuspendBlock implements SuspendFunction2 
                     requestId.getClass();
                     PendingDeleteEntry entry = (PendingDeleteEntry) MediaDeleteManager.pendingDeletes.get(requestId);
                     if (entry != null) {
-                        entry.callback.complete(accepted, new ContextRunnable(appContext, 1));
+                        entry.callback.confirmDeletion(accepted, new ContextRunnable(appContext, 1));
                         entry.request = null;
                     }
                 }
@@ -233,7 +233,7 @@ public final class SuspendTask extends SuspendBlock implements SuspendFunction2 
                 PreferenceStore state = (PreferenceStore) this.context;
                 Iterable rawKeys = (Iterable) state.asMap().keySet();
                 // Collects the name of every stored preference key.
-                ArrayList rawKeyNames = new ArrayList(CollectionHelpers.sizeOrDefault(rawKeys));
+                ArrayList rawKeyNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(rawKeys));
 
                 Iterator iterator1 = rawKeys.iterator();
                 while (iterator1.hasNext()) {

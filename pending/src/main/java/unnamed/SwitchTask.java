@@ -45,16 +45,16 @@ public final class SwitchTask implements Function0 {
             Object result = null;
             switch (kind) {
                 case 0: {
-                    AccessibilityListener listener = (AccessibilityListener) target;
+                    AccessibilityStateTracker listener = (AccessibilityStateTracker) target;
                     AccessibilityManager manager = (AccessibilityManager) argument;
                     manager.removeAccessibilityStateChangeListener(listener);
-                    TouchExplorationListener touchListener = listener.touchListener;
+                    TouchExplorationTracker touchListener = listener.touch;
                     if (touchListener != null) {
                         manager.removeTouchExplorationStateChangeListener(touchListener);
                     }
                     // The services-state listener is only removed on API 33 and later.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ServicesStateListener servicesListener = listener.servicesListener;
+                        ExtendedStateTracker servicesListener = listener.extended;
                         if (servicesListener != null) {
                             AccessibilityApi33.removeServicesStateListener(manager,
                                     ListenerCasts.asServicesStateListener(servicesListener));
@@ -63,7 +63,7 @@ public final class SwitchTask implements Function0 {
                     return UnitValue.INSTANCE;
                 }
                 case 1:
-                    ((ValueHolder) target).value = ((Function0) argument).invoke();
+                    ((ResultHolder) target).value = ((Function0) argument).invoke();
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ValueSink) target).accept(argument);
@@ -111,7 +111,7 @@ public final class SwitchTask implements Function0 {
                                                 } else {
                                                     wrapped = null;
                                                 }
-                                                if ((wrapped != null ? wrapped.value : null) != wanted) {
+                                                if ((wrapped != null ? wrapped.inner : null) != wanted) {
                                                     break checkNode;
                                                 }
                                             }
@@ -138,7 +138,7 @@ public final class SwitchTask implements Function0 {
                                             } else {
                                                 wrapped = null;
                                             }
-                                            if ((wrapped != null ? wrapped.value : null) != wanted) {
+                                            if ((wrapped != null ? wrapped.inner : null) != wanted) {
                                                 index++;
                                                 continue;
                                             }
@@ -209,7 +209,7 @@ public final class SwitchTask implements Function0 {
                     return result;
                 }
                 case 9:
-                    ((ValueHolder) target).value = LangUtils.convert((SourceValue) argument, Converter.INSTANCE);
+                    ((ResultHolder) target).value = LangUtils.convert((SourceValue) argument, Converter.INSTANCE);
                     return UnitValue.INSTANCE;
                 case 10: {
                     HeadTrackerAccessibilityService service = (HeadTrackerAccessibilityService) target;
@@ -240,7 +240,7 @@ public final class SwitchTask implements Function0 {
                 }
                 case 12: {
                     HashedSet set = (HashedSet) target;
-                    ElementVisitor visitor = (ElementVisitor) argument;
+                    Function1 visitor = (Function1) argument;
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;
                     int last = metadata.length - 2;
@@ -258,7 +258,7 @@ public final class SwitchTask implements Function0 {
                                 for (int slot = 0; slot < count; slot++) {
                                     // A metadata byte below 128 marks an occupied slot.
                                     if ((0xffL & word) < 128L) {
-                                        visitor.visit(elements[(wordIndex << 3) + slot]);
+                                        visitor.invoke(elements[(wordIndex << 3) + slot]);
                                     }
                                     word >>= 8;
                                 }

@@ -130,10 +130,10 @@ public final class SwitchedSupplier implements Function0 {
                                 // starts fresh.
                                 if ((service != null) && service.tryRestartTracking()) {
                                     HeadHealthMonitor.noStartMs = now;
-                                    RestartBackoff backoff = HeadHealthMonitor.restartBackoff;
-                                    backoff.attemptCount = 0;
-                                    backoff.lastAttemptMs = 0L;
-                                    backoff.pending = null;
+                                    xi backoff = HeadHealthMonitor.restartBackoff;
+                                    backoff.attempts = 0;
+                                    backoff.nextAttemptAt = 0L;
+                                    backoff.runningSince = null;
                                     HeadHealthMonitor.updateHealth(true);
                                 }
                             }

@@ -377,7 +377,7 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
         int size = list.size();
         for (int i = 0; i < size; i++) {
             PointerInputEventData pointerInputEventData = (PointerInputEventData) list.get(i);
-            long pointerId = pointerInputEventData.pointerId;
+            long pointerId = pointerInputEventData.id;
             PointerSnapshot snapshot = (PointerSnapshot) previousPointers.get(pointerId);
             if (snapshot == null) {
                 uptime = pointerInputEventData.uptime;
@@ -390,7 +390,7 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
                 position = androidComposeView.A(positionOnScreen);
                 down = wasDown;
             }
-            long changeId = pointerInputEventData.pointerId;
+            long changeId = pointerInputEventData.id;
             changes.set(changeId, new PointerChange(changeId, pointerInputEventData.uptime, pointerInputEventData.position, pointerInputEventData.down, pointerInputEventData.pressure, uptime, position, down, pointerInputEventData.type, pointerInputEventData.historical, pointerInputEventData.scrollDelta, pointerInputEventData.originalEventPosition));
             boolean isDown = pointerInputEventData.down;
             if (isDown) {

@@ -15,8 +15,6 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.camera.view.PreviewView;
-
 import com.example.gesturetest.R;
 import com.example.gesturetest.service.ArAssistantService;
 import com.example.gesturetest.service.SmartAnalysisService;
@@ -75,7 +73,7 @@ public final class TaskDispatcher implements Runnable {
             case 3: {
                 TaggedWrapper wrapper = (TaggedWrapper) target;
                 Observation value = (Observation) payload;
-                ((PreviewView) wrapper.value).S.e(value);
+                wrapper.onSurfaceRequested(value);
                 return;
             }
             case 4: {
@@ -103,7 +101,7 @@ public final class TaskDispatcher implements Runnable {
                 String session = (String) payload;
                 try {
                     byte[] encoded = SampleEncoder.encode(frames);
-                    SampleStore store = SampleCollector.sampleStore;
+                    SampleStore store = SampleCollector.store;
                     // A missing store counts as not kept; encoding and insert errors are caught
                     // below and only logged.
                     boolean saved = store != null && store.insertSample(event.id, event.label, event.gestureName, event.source, event.amplitude, event.durationMs, session, encoded);
@@ -455,9 +453,9 @@ public final class TaskDispatcher implements Runnable {
             case 17: {
                 FutureHolder holder = (FutureHolder) target;
                 ManualFuture future = (ManualFuture) payload;
-                // When the held value is an a0 instance the future is cancelled; otherwise it is
+                // When the held value is a Result (a cancellation) the future is cancelled; otherwise it is
                 // completed from a fresh factory result.
-                if (!(holder.future.value instanceof a0)) {
+                if (!(holder.future.value instanceof Result)) {
                     future.trySetFuture(holder.factory.create());
                 } else {
                     future.cancel(true);
@@ -468,7 +466,7 @@ public final class TaskDispatcher implements Runnable {
             default: {
                 CancelTask task = (CancelTask) target;
                 CancellableFuture future = (CancellableFuture) payload;
-                if (task.future.value instanceof a0) {
+                if (task.future.value instanceof Result) {
                     future.cancel(true);
                 }
                 return;

@@ -139,7 +139,7 @@ public final class TaskInvoker implements Function1 {
             case 7:
                 DrawReceiver receiver = (DrawReceiver) obj;
                 ShapeDrawer.drawFrame(receiver, 6);
-                receiver.put(PointerEventType.CLICK, new PointerHandler(null, new ActionCallback((PointerScope) this.first, (ClickSource) this.second)));
+                receiver.set(PointerEventType.CLICK, new PointerHandler(null, new ActionCallback((PointerScope) this.first, (ClickSource) this.second)));
                 return UnitValue.INSTANCE;
             case 8:
                 CoroutineScope2 effectScope = (CoroutineScope2) obj;
@@ -168,32 +168,32 @@ public final class TaskInvoker implements Function1 {
                     if (activeSession == (GestureSession) candidate) {
                         float[] accel = frame.accel;
                         float[] gyro = frame.gyro;
-                        GestureSettings settings = SampleCollector.host;
+                        CollectorHost settings = SampleCollector.host;
                         float x = accel[0];
                         float y = accel[1];
                         float z = accel[2];
-                        SampleCollector.pitchDeltaMax = x;
-                        SampleCollector.yawDeltaMax = y;
-                        SampleCollector.rollDeltaMax = z;
+                        SampleCollector.lastAccelX = x;
+                        SampleCollector.lastAccelY = y;
+                        SampleCollector.lastAccelZ = z;
                         // Averages that are all exactly zero count as not started. They are then
                         // seeded with this sample instead of rising slowly from zero.
-                        if (SampleCollector.pitchDeltaMin == 0.0f && SampleCollector.yawDeltaMin == 0.0f && SampleCollector.rollDeltaMin == 0.0f) {
-                            SampleCollector.pitchDeltaMin = x;
-                            SampleCollector.yawDeltaMin = y;
-                            SampleCollector.rollDeltaMin = z;
+                        if (SampleCollector.lastGyroX == 0.0f && SampleCollector.lastGyroY == 0.0f && SampleCollector.lastGyroZ == 0.0f) {
+                            SampleCollector.lastGyroX = x;
+                            SampleCollector.lastGyroY = y;
+                            SampleCollector.lastGyroZ = z;
                         }
                         // Exponential average with weight 0.1 for the new sample. E.g. an average
                         // of 1.0 with a new value of 2.0 gives 1.1.
-                        SampleCollector.pitchDeltaMin = x * 0.1f + SampleCollector.pitchDeltaMin * 0.9f;
-                        SampleCollector.yawDeltaMin = y * 0.1f + SampleCollector.yawDeltaMin * 0.9f;
-                        SampleCollector.rollDeltaMin = z * 0.1f + SampleCollector.rollDeltaMin * 0.9f;
+                        SampleCollector.lastGyroX = x * 0.1f + SampleCollector.lastGyroX * 0.9f;
+                        SampleCollector.lastGyroY = y * 0.1f + SampleCollector.lastGyroY * 0.9f;
+                        SampleCollector.lastGyroZ = z * 0.1f + SampleCollector.lastGyroZ * 0.9f;
                         float gyroX = gyro[0];
                         float gyroY = gyro[1];
                         float gyroZ = gyro[2];
                         long time = frame.time;
                         long startTime = frame.startTime;
                         long endTime = frame.endTime;
-                        long[] sampleTimes = SampleCollector.sampleTimes;
+                        long[] sampleTimes = SampleCollector.ringTs;
                         // The ring fields are written only while holding the sampleTimes lock.
                         synchronized (sampleTimes) {
                             int count = SampleCollector.ringCount;
@@ -204,7 +204,7 @@ public final class TaskInvoker implements Function1 {
                                 if (time <= sampleTimes[lastPosition % 32768]) {
                                     int lastIndex = lastPosition % 32768;
                                     // Stale frame: drop it; a newer start time means the stream restarted
-                                    if (startTime <= SampleCollector.sampleStartTimes[lastIndex]) {
+                                    if (startTime <= SampleCollector.ringSensorTime[lastIndex]) {
                                         break sample;
                                     }
                                     // A restart empties the buffer and drops any open gesture
@@ -228,28 +228,26 @@ public final class TaskInvoker implements Function1 {
                                 SampleCollector.ringCount = currentCount + 1;
                             }
                             sampleTimes[slot] = time;
-                            SampleCollector.sampleStartTimes[slot] = startTime;
-                            SampleCollector.sampleEndTimes[slot] = endTime;
-                            // The rot* arrays receive the accel sample and the accel* arrays
-                            // receive the gyro values, as assigned here.
-                            SampleCollector.rotPitch[slot] = SampleCollector.pitchDeltaMax;
-                            SampleCollector.rotYaw[slot] = SampleCollector.yawDeltaMax;
-                            SampleCollector.rotRoll[slot] = SampleCollector.rollDeltaMax;
-                            SampleCollector.accelX[slot] = gyroX;
-                            SampleCollector.accelY[slot] = gyroY;
-                            SampleCollector.accelZ[slot] = gyroZ;
+                            SampleCollector.ringSensorTime[slot] = startTime;
+                            SampleCollector.ringDeliverTime[slot] = endTime;
+                            SampleCollector.ringAccelX[slot] = SampleCollector.lastAccelX;
+                            SampleCollector.ringAccelY[slot] = SampleCollector.lastAccelY;
+                            SampleCollector.ringAccelZ[slot] = SampleCollector.lastAccelZ;
+                            SampleCollector.ringGyroX[slot] = gyroX;
+                            SampleCollector.ringGyroY[slot] = gyroY;
+                            SampleCollector.ringGyroZ[slot] = gyroZ;
                         }
                         // Magnitude of the gyro vector.
                         float gyroMagnitude = (float) Math.sqrt(gyroZ * gyroZ + (gyroY * gyroY + gyroX * gyroX));
-                        float dx = SampleCollector.pitchDeltaMax - SampleCollector.pitchDeltaMin;
-                        float dy = SampleCollector.yawDeltaMax - SampleCollector.yawDeltaMin;
-                        float dz = SampleCollector.rollDeltaMax - SampleCollector.rollDeltaMin;
+                        float dx = SampleCollector.lastAccelX - SampleCollector.lastGyroX;
+                        float dy = SampleCollector.lastAccelY - SampleCollector.lastGyroY;
+                        float dz = SampleCollector.lastAccelZ - SampleCollector.lastGyroZ;
                         // Distance of the current accel sample from its running average.
                         float accelDeviation = (float) Math.sqrt(dz * dz + (dy * dy + dx * dx));
                         // Slow noise-floor averages with weight 0.02. They are updated only by
                         // quiet samples under 0.125 and 0.4, so motion does not raise the floor.
                         if (gyroMagnitude < 0.125f) {
-                            SampleCollector.minAngleDelta = gyroMagnitude * 0.02f + SampleCollector.minAngleDelta * 0.98f;
+                            SampleCollector.dominantAxisThreshold = gyroMagnitude * 0.02f + SampleCollector.dominantAxisThreshold * 0.98f;
                         }
                         if (accelDeviation < 0.4f) {
                             SampleCollector.minTiltThreshold = 0.02f * accelDeviation + SampleCollector.minTiltThreshold * 0.98f;
@@ -260,7 +258,7 @@ public final class TaskInvoker implements Function1 {
                                 // The trigger is 1.5 times the floor, but never below 0.25 for
                                 // gyro or 0.8 for accel. E.g. a gyro floor of 0.2 gives max(0.3,
                                 // 0.25) = 0.3.
-                                float gyroThreshold = Math.max(SampleCollector.minAngleDelta * 1.5f, 0.25f);
+                                float gyroThreshold = Math.max(SampleCollector.dominantAxisThreshold * 1.5f, 0.25f);
                                 float accelThreshold = Math.max(SampleCollector.minTiltThreshold * 1.5f, 0.8f);
                                 if (gyroMagnitude > gyroThreshold || accelDeviation > accelThreshold) {
                                     // Opens a window that starts at this frame's time.
@@ -350,7 +348,7 @@ public final class TaskInvoker implements Function1 {
                 ((Completer) this.first).complete(obj);
                 ResultListener resultListener = (ResultListener) this.second;
                 if (resultListener != null) {
-                    resultListener.onResult(obj);
+                    resultListener.onSuccess(obj);
                 }
                 return UnitValue.INSTANCE;
             case 19:
@@ -386,7 +384,7 @@ public final class TaskInvoker implements Function1 {
                 TimestampedFlag event = (TimestampedFlag) obj;
                 // Only the axis component is kept, with the other set to 0, then the sign is
                 // flipped when inverted. E.g. horizontal (3, 4) inverted gives (-3, 0).
-                float sign = event.inverted ? -1.0f : 1.0f;
+                float sign = event.enabled ? -1.0f : 1.0f;
                 long dragDelta = event.timestamp;
                 collector.emit(1, PackedOffset.times(sign, syncState.orientation == LayoutOrientation.Horizontal ? PackedOffset.copy(dragDelta, 0.0f, 1) : PackedOffset.copy(dragDelta, 0.0f, 2)));
                 return UnitValue.INSTANCE;
@@ -417,7 +415,7 @@ public final class TaskInvoker implements Function1 {
                 // On a final event, the shared recording state is cleared only if it still belongs
                 // to this recording, so a newer one is kept.
                 if (IoUtils.isFinal(update.event)) {
-                    synchronized (MediaPolicies.PolicyTwentyTwo) {
+                    synchronized (ShortcutAudioManager.class) {
                         ConsumerHolder active = ShortcutAudioManager.pendingJob;
                         Object recording = recordingHolder.value;
                         if (recording == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.example.gesturetest.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +34,7 @@ final class FocusModeContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object action;
         Unit unit = Unit.INSTANCE;
         EmptyMarker selfRef = ComposerEmptyHolder.EMPTY;

@@ -5,6 +5,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import android.database.Cursor;
+import android.database.MatrixCursor;
+
+import unnamed.SqlQuery;
 import unnamed.WorkRequest;
 
 // Stands in for WorkManager's Room database: the requests, tags and unique names the work stand-in keeps, in memory.
@@ -92,5 +96,25 @@ public abstract class WorkDatabase {
 
     public void k() {
         endTransaction();
+    }
+
+    /** Room's query(): answers the DAO queries the first commit runs (MessagingNotifier's WorkTag DAO), from the store. */
+    public Cursor m(SqlQuery query) {
+        if (query.sql.equals("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"tag"});
+            this.lock.lock();
+            try {
+                WorkRequest request = query.args[0] == null ? null : this.requests.get((String) query.args[0]);
+                if (request != null) {
+                    for (Object tag : request.tags) {
+                        cursor.addRow(new Object[]{tag});
+                    }
+                }
+            } finally {
+                this.lock.unlock();
+            }
+            return cursor;
+        }
+        throw new UnsupportedOperationException("Query not kept by the in-memory WorkDatabase: " + query.sql);
     }
 }

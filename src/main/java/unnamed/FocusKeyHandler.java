@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 // FocusKeyHandler: processes key events for focus traversal
 public final class FocusKeyHandler extends ModifierNode
-        implements DrawScopeNode, DrawReceiver, DrawModifier, MeasureModifier, DispatchLambda2 {
+        implements DrawScopeNode, DrawReceiver, DrawModifier, MeasureModifier {
     public final AndroidComposeView owner;
     public final ScheduledAction action = new ScheduledAction(2, this);
 

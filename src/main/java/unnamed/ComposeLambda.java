@@ -15,7 +15,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
         this.content = content;
     }
 
-    public ComposeLambda(Object owner, SuspendFunction2 content, int changed, int tag) {
+    public ComposeLambda(Object owner, Object content, int changed, int tag) {
         super(2);
         this.tag = tag;
         this.owner = owner;

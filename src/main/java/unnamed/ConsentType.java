@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a consent decision is about: collecting ML samples. */
+public enum ConsentType {
+    COLLECT
+}

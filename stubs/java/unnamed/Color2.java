@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a FontFamily.Resolver type name (FontTypefaceLoader implements it). */
+public interface Color2 {
+}

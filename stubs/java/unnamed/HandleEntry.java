@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for one entry of a Compose HandleRegistry.
+public class HandleEntry {
+}

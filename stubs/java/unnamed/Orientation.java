@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for Orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

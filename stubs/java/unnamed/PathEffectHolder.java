@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a Compose node that draws one path.
+public class PathEffectHolder {
+    public PathHolder path;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: a pointer type type name. */
+public interface PointerKind {
+}

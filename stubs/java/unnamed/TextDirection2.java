@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose stand-in for ResolvedTextDirection. */
+public enum TextDirection2 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a Compose consumer of one value.
+public interface ValueSink {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: obfuscated Density. */
+public interface de0 extends GestureFilter {
+}

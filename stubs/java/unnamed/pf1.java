@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import standin.compose.Effects;
+import standin.compose.RememberObserver;
+
+/**
+ * Compose stand-in: LaunchedEffectImpl(parentContext, task) (R8 name): once remembered it starts the task in a scope of
+ * the parent context with its own job; forgotten or abandoned, that job is cancelled.
+ */
+public final class pf1 implements RememberObserver {
+    public final t80 parentContext;
+    public final xw0 task;
+    private CoroutineScope scope;
+
+    public pf1(t80 parentContext, xw0 task) {
+        this.parentContext = parentContext;
+        this.task = task;
+    }
+
+    @Override
+    public void onRemembered() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        scope = CoroutineScopeKt.CoroutineScope(parentContext.plus(JobKt.Job(null)));
+        Effects.launch(scope, task);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
+    }
+}
