@@ -35,4 +35,9 @@ public final class FileUtils {
     public static void schedule(Object node, kotlin.jvm.functions.Function0 block) {
         block.invoke();
     }
+
+    /** Compose (A08): detectTapGestures(onPress, onTap) in a pointer input scope; no pointer events arrive here. */
+    public static Object runAndAwait(Object scope, Object start, Object end, kotlin.coroutines.Continuation continuation) {
+        return UnitValue.INSTANCE;
+    }
 }

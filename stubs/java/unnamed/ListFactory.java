@@ -95,7 +95,7 @@ public abstract class ListFactory {
         throw new IllegalStateException("Modifier node is not attached");
     }
 
-    public static NodeOwner getOwner(Object node) {
+    public static androidx.compose.ui.platform.AndroidComposeView getOwner(Object node) {
         throw new IllegalStateException("Modifier node is not attached");
     }
 
@@ -106,5 +106,10 @@ public abstract class ListFactory {
     /** Compose (A08): a node's layout coordinates; nodes are never attached here. */
     public static LayoutCoordinator timeSourceOf(Object node) {
         throw new IllegalStateException("Modifier node is not attached");
+    }
+
+    /** Compose (A08): awaitPointerEventScope(block) on a pointer input scope. */
+    public static Object runInScope(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return ((PointerScope) scope).awaitPointerScope(block, continuation);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Compose stand-in for a node's Owner (what a node asks for a new layout). */
+/** Compose stand-in: the owner callback an OverlayUnitSupplier node holds (nothing reads it here). */
 public interface NodeOwner {
-    default void requestLayout(boolean forceRequest) {
-    }
 }

@@ -190,4 +190,10 @@ public class StringFormatter {
     public static String format(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Compose (A08): the end of DrawScope.withTransform: restores the canvas and the draw context's size. */
+    public static void restoreCanvas(ScreenPowerController drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
 }

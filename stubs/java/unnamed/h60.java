@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Compose stand-in: Constraints helpers (R8 name); i is Constraints.offset(horizontal, vertical). Nothing is measured
- * headless, so the constraints pass through as given.
- */
+/** Compose stand-in: Constraints.offset (R8 name h60.i); nothing is measured headless, so constraints pass through. */
 public final class h60 {
     private h60() {
     }

@@ -6,10 +6,7 @@ import kotlinx.coroutines.JobKt;
 import standin.compose.Effects;
 import standin.compose.RememberObserver;
 
-/**
- * Compose stand-in: LaunchedEffectImpl(parentContext, task) (R8 name): once remembered it starts the task in a scope of
- * the parent context with its own job; forgotten or abandoned, that job is cancelled.
- */
+/** Compose stand-in: LaunchedEffectImpl(parentContext, task) (R8 name): runs the task while remembered, in its own job. */
 public final class pf1 implements RememberObserver {
     public final t80 parentContext;
     public final xw0 task;

@@ -4,10 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
-/**
- * Compose stand-in: CoroutineContext under its R8 name, the type of the composer's effect coroutine context (c40.R).
- * MAIN is that context here: the main dispatcher, which effects run on.
- */
+/** Compose stand-in: CoroutineContext (R8 name) of the composer's effect context c40.R; MAIN is the main dispatcher's. */
 public interface t80 extends CoroutineContext {
     t80 MAIN = new Main();
 

@@ -2,10 +2,7 @@ package unnamed;
 
 import standin.compose.EmptyValue;
 
-/**
- * Compose stand-in: rememberInfiniteTransition and animateFloat under this holder's name (no frame clock runs headless, so
- * an animation stays at its initial value); R8 merged LicenseUiKt.Divider's call here too (pad).
- */
+/** Compose stand-in: rememberInfiniteTransition/animateFloat (static headless: no frame clock); pad is LicenseUiKt.Divider. */
 public final class Transitions {
     private Transitions() {
     }

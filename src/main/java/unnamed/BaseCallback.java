@@ -114,4 +114,31 @@ public class BaseCallback {
         int id = text == null ? 0 : context.getResources().getIdentifier(text, "string", context.getPackageName());
         return id != 0 ? context.getString(id) : text;
     }
+
+    /** The label of an action, by its ordinal. */
+    private static final int[] BINDING_LABELS = {
+            com.example.gesturetest.R.string.binding_none,
+            com.example.gesturetest.R.string.binding_click,
+            com.example.gesturetest.R.string.binding_back,
+            com.example.gesturetest.R.string.binding_swipe_left,
+            com.example.gesturetest.R.string.binding_swipe_right,
+            com.example.gesturetest.R.string.binding_media_prev,
+            com.example.gesturetest.R.string.binding_media_next,
+            com.example.gesturetest.R.string.binding_screen_toggle,
+            com.example.gesturetest.R.string.binding_shortcut_photo,
+            com.example.gesturetest.R.string.binding_shortcut_video,
+            com.example.gesturetest.R.string.binding_shortcut_audio,
+            com.example.gesturetest.R.string.binding_ai_command,
+            com.example.gesturetest.R.string.binding_wake_ai_advisor,
+            com.example.gesturetest.R.string.binding_stop_exit,
+            com.example.gesturetest.R.string.binding_toggle_nav_mode,
+            com.example.gesturetest.R.string.binding_home,
+            com.example.gesturetest.R.string.binding_recents,
+            com.example.gesturetest.R.string.binding_notifications,
+            com.example.gesturetest.R.string.binding_screen_on,
+            com.example.gesturetest.R.string.binding_screen_off};
+
+    public static int labelOf(ActionBinding action) {
+        return BINDING_LABELS[action.ordinal()];
+    }
 }

@@ -104,11 +104,21 @@ public class CoreUtils {
             if (code != 200) {
                 throw new java.io.IOException("HTTP " + code);
             }
+            java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
             try (java.io.InputStream in = connection.getInputStream()) {
-                return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    body.write(buffer, 0, n);
+                }
             }
+            return new org.json.JSONObject(body.toString("UTF-8"));
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** kotlinx coroutineScope { block } for a block that runs until it is cancelled. */
+    public static Object runUntilCancelled(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public class Result {
+    // Compose's Arrangement.Top and Arrangement.Start, merged under this name (the training and device-info columns)
+    public static final Modifier2 TOP = FieldUpdater.verticalArrangement;
+    public static final Modifier2 START = FieldUpdater.START;
     public static Result SUCCESS;
     public static Result FAILURE;
     public final boolean closed;

@@ -17,17 +17,16 @@ public final class ActionTableLambda implements SuspendFunction2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final TrainingCallbacks callback;
+    public final kotlin.Function callback;
     public final Object third;
 
     /**
-     * Always builds variant 2. onBack is cast to TrainingCallbacks, so the Function0 passed in
-     * must also implement it, or a ClassCastException is thrown here.
+     * Always builds variant 2; onBack is kept in the callback field.
      */
     public ActionTableLambda(Function0 onBack, MutableState isCollecting,
                              String gestureName, MutableState captureConfirmed) {
         this.variant = 2;
-        this.callback = (TrainingCallbacks) onBack;
+        this.callback = onBack;
         this.first = isCollecting;
         this.second = gestureName;
         this.third = captureConfirmed;
@@ -38,7 +37,7 @@ public final class ActionTableLambda implements SuspendFunction2 {
      * mismatch fails at composition time, not here.
      */
     public ActionTableLambda(Object first, Object second,
-                             TrainingCallbacks callbacks, Object third, int variant) {
+                             kotlin.Function callbacks, Object third, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -206,19 +205,19 @@ public final class ActionTableLambda implements SuspendFunction2 {
 
                 // 遍历手势列表创建行
                 for (KeyedIndexSpec keyedIndexSpec : gestures) {
-                    // Each entry must hold a GestureItem and two CaptureAction values in first,
+                    // Each entry must hold a GestureItem and two ActionBinding values in first,
                     // second and third. Any other type fails these casts.
                     final GestureItem gestureItem = (GestureItem) keyedIndexSpec.first;
-                    final CaptureAction capture1 = (CaptureAction) keyedIndexSpec.second;
-                    final CaptureAction capture2 = (CaptureAction) keyedIndexSpec.third;
+                    final ActionBinding capture1 = (ActionBinding) keyedIndexSpec.second;
+                    final ActionBinding capture2 = (ActionBinding) keyedIndexSpec.third;
 
                     String gestureLabel = StringFormatter.stringResource(gestureItem.labelResId, $composer);
                     String capture1Label = StringFormatter.stringResource(BaseCallback.labelOf(capture1), $composer);
                     String capture2Label = StringFormatter.stringResource(BaseCallback.labelOf(capture2), $composer);
 
                     // A NONE action is still listed, using its own label, but drawn at 40% alpha.
-                    boolean capture1IsEmpty = capture1 == CaptureAction.NONE;
-                    boolean capture2IsEmpty = capture2 == CaptureAction.NONE;
+                    boolean capture1IsEmpty = capture1 == ActionBinding.NONE;
+                    boolean capture2IsEmpty = capture2 == ActionBinding.NONE;
 
                     // 创建行
                     Modifier rowModifier = ComposeScreens.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 6.0F);

@@ -27,7 +27,7 @@ public final class DisposeRunnable implements DisposeAction {
         Object subject = this.target;
         switch (kind) {
             case 0: {
-                ResultLauncher launcher = ((LauncherHolder) subject).launcher;
+                ActivityResultLauncher launcher = ((LauncherDelegate) subject).launcher;
                 if (launcher != null) {
                     launcher.release();
                     done = UnitValue.INSTANCE;
@@ -105,7 +105,7 @@ public final class DisposeRunnable implements DisposeAction {
                 ((SelectionController) subject).release();
                 return;
             case 8: {
-                GlobalLayoutWatcher watcher = (GlobalLayoutWatcher) subject;
+                ClickListener watcher = (ClickListener) subject;
                 View view = watcher.view;
                 // The layout listener is removed only while registered, and the flag is cleared.
                 // The attach listener is always removed.

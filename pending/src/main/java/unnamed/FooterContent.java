@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * saying the device is not activated, with a confirm button that goes on to activation and a close button) and its
  * restart (the three-argument one).
  */
-public final class FooterContent implements SuspendFunction2, Function3 {
+public final class FooterContent implements SuspendFunction2, Function3<Object, Object, Object, Object> {
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changed;

@@ -72,8 +72,8 @@ public abstract class GestureHelpScreens {
                 rows = arrayList;
                 // Two lookups per gesture: false for the normal action, true for the long one.
                 for (GestureItem gestureItem : (Iterable<GestureItem>) gestureActions) {
-                    GestureAction action = ((PrefsStore) settings.actionStore).getGestureAction(gestureItem.key, false);
-                    GestureAction longAction = ((PrefsStore) settings.actionStore).getGestureAction(gestureItem.key, true);
+                    ActionBinding action = ((GestureSettingsStore) settings.actionStore).getGestureAction(gestureItem.key, false);
+                    ActionBinding longAction = ((GestureSettingsStore) settings.actionStore).getGestureAction(gestureItem.key, true);
                     arrayList.add(new KeyedIndexSpec(gestureItem, action, longAction));
                 }
                 composer.k0(rows);
@@ -97,7 +97,7 @@ public abstract class GestureHelpScreens {
         int dirty = (composer.f(title) ? 4 : 2) | i;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             sl2 scrollState = hc2.U1(composer);
-            cb1.a(function0, new pf0(3), rp.N(-1798756235, new TitleBarContent(scrollState, title, function0, 0), composer), composer, 438, 0);
+            cb1.a(function0, new pf0(3), rp.N(-1798756235, new ContactDialogContent(scrollState, title, function0, 0), composer), composer, 438, 0);
         } else {
             composer.V();
         }
@@ -274,7 +274,7 @@ public abstract class GestureHelpScreens {
         int dirty = (composer.f(title) ? 4 : 2) | i;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             sl2 scrollState = hc2.U1(composer);
-            cb1.a(function0, new pf0(3), rp.N(-1129851578, new TitleBarContent(scrollState, title, function0, 1), composer), composer, 438, 0);
+            cb1.a(function0, new pf0(3), rp.N(-1129851578, new ContactDialogContent(scrollState, title, function0, 1), composer), composer, 438, 0);
         } else {
             composer.V();
         }
@@ -293,8 +293,8 @@ public abstract class GestureHelpScreens {
             final Function0 function02, final Function0 function03, final String label, final Function0 function04, final cs1 modifier,
             c40 composer, final int i) {
         cb empty = w30.a;
-        SensorConfig sensorConfig = (SensorConfig) settings.sensorConfig;
-        PrefsStore activationStore = (PrefsStore) settings.activationStore;
+        GestureSettings2 sensorConfig = (GestureSettings2) settings.sensorConfig;
+        GestureSettingsStore activationStore = (GestureSettingsStore) settings.activationStore;
         composer.c0(1834700371);
         int dirty;
         // A parameter's three bits are computed here only when the caller left them 0; otherwise
@@ -341,7 +341,7 @@ public abstract class GestureHelpScreens {
             vi1 lifecycleOwner = (vi1) composer.j(nl1.a);
             Object profileValue = composer.P();
             if (profileValue == empty) {
-                profileValue = bb1.c0(settings.getActiveProfile());
+                profileValue = bb1.c0(settings.isGlobalEnabled());
                 composer.k0(profileValue);
             }
             pu1 profileState = (pu1) profileValue;
@@ -349,9 +349,9 @@ public abstract class GestureHelpScreens {
             if (schemeValue == empty) {
                 // Compares the stored scheme name with this exact string. On a match the basic
                 // scheme value is used; otherwise the current one is.
-                schemeValue = bb1.c0(cb1.i(sensorConfig.getSchemeName(),
-                        "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? sensorConfig.getBasicSchemeValue()
-                        : sensorConfig.getCurrentSchemeValue());
+                schemeValue = bb1.c0(cb1.i(sensorConfig.getMotionScheme(),
+                        "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? sensorConfig.getActivePreset()
+                        : sensorConfig.getVectorActivePreset());
                 composer.k0(schemeValue);
             }
             pu1 schemeState = (pu1) schemeValue;
@@ -389,7 +389,7 @@ public abstract class GestureHelpScreens {
             pu1 lastSyncState = (pu1) syncValue;
             Object statusValue = composer.P();
             if (statusValue == empty) {
-                statusValue = bb1.c0(ActivationRepository.loadState());
+                statusValue = bb1.c0(LicenseManager.isRevoked());
                 composer.k0(statusValue);
             }
             pu1 activationStatus = (pu1) statusValue;
@@ -435,7 +435,7 @@ public abstract class GestureHelpScreens {
                 composer.k0(resumeTask);
             }
             xw0 resumeBlock = (xw0) resumeTask;
-            t80 parentContext = com.example.gesturetest.R;
+            t80 parentContext = composer.R;
             boolean serviceChanged = composer.f(serviceValue);
             boolean keysChanged = composer.f(imeValue) | serviceChanged | composer.f(lifecycleValue);
             Object effectValue = composer.P();
@@ -542,7 +542,7 @@ public abstract class GestureHelpScreens {
             }
             String appInfo = (String) appInfoValue;
             cz0.f(rp.N(1536200025,
-                    new ActivationPanelContent(modifier, settings, function02, appInfo, context, function0, z, title, deviceId, serviceEnabled,
+                    new ControlScreen(modifier, settings, function02, appInfo, context, function0, z, title, deviceId, serviceEnabled,
                     imeEnabled, imeSelected, profileState, schemeState, showUpgradeDialog, function03, label, versionState, activationStatus,
                     remainingPoints, activationFlags, function04, showPointsDialog, showDeviceDialog, showSyncDialog, showRedeemDialog,
                     showSystemSettings, showHelpDialog, showSettingsDialog, showResetDialog, lastSyncState),
@@ -562,7 +562,7 @@ public abstract class GestureHelpScreens {
      * When it is true the overlay is shown; nothing here hides it.
      */
     public static final void refreshStatus(Context context, pu1 mutableState, pu1 mutableState2, pu1 mutableState3) {
-        Handler handler = HeadHealthMonitor.handler;
+        Handler handler = HeadHealthMonitor.mainHandler;
         mutableState.setValue(HeadHealthMonitor.isServiceEnabled(context));
         mutableState2.setValue(AppUtils.isVirtualImeEnabled(context));
         String string = Settings.Secure.getString(context.getContentResolver(), "default_input_method");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * GestureHelpScreens.ConfirmDialog's two bodies: its content (the six-argument constructor: a card holding the title with
  * the switch for the flag, the message, a confirm and a close button) and its restart (the seven-argument one).
  */
-public final class HelpDialogContent implements SuspendFunction2, Function3 {
+public final class HelpDialogContent implements SuspendFunction2, Function3<Object, Object, Object, Object> {
     public final Function0 onConfirm;
     public final Function0 onClose;
     public final boolean checked;

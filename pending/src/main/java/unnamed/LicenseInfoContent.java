@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * LicenseUiKt.LicenseInfoDialog's content: a card with the product as its heading, one labelled line per licence fact the
  * dialog worked out (tier, state, duration, expiry, app version, activation method, serial, last sync) and a close button.
  */
-public final class LicenseInfoContent implements SuspendFunction2, Function3 {
+public final class LicenseInfoContent implements SuspendFunction2, Function3<Object, Object, Object, Object> {
     public final String productName;
     public final String tierText;
     public final String licenseState;

@@ -818,7 +818,7 @@ public abstract class LicenseUiKt {
             // A new calculator is built from the context whenever the time flow's value reports a
             // change. trustedTimeSec is read fresh on every pass.
             if (timeChanged || remembered == w30.a) {
-                remembered = rp.M(context);
+                remembered = TrialManagerKt.trialManager(context);
                 composer.k0(remembered);
             }
             UsageCalculator calculator = (UsageCalculator) remembered;
@@ -988,8 +988,8 @@ public abstract class LicenseUiKt {
         StatusIcon(status, modifier, composer, changed);
     }
 
-    public static final void icon(py0 status, cs1 modifier, c40 composer, int changed) {
-        StatusIcon(status, modifier, composer, changed);
+    public static final void icon(py0 status, ComposeModifier modifier, c40 composer, int changed) {
+        StatusIcon(status, (cs1) modifier, composer, changed);
     }
 
     public static final void toggleSwitch(boolean checked, Function1 onCheckedChange, cs1 modifier, c40 composer,

@@ -33,7 +33,7 @@ public final class SettingsRowContent implements Function3 {
                 ep1 scope = (ep1) obj;
                 xo1 measurable = (xo1) obj2;
                 f60 constraints = (f60) obj3;
-                int dpToPx = com.example.gesturetest.R(10.0f);
+                int dpToPx = scope.R(10.0f);
                 long j = constraints.a;
                 int inset = dpToPx * 2;
                 // The inset goes in the second argument of h60.i here and in the third in case 1.
@@ -50,7 +50,7 @@ public final class SettingsRowContent implements Function3 {
                 ep1 scope2 = (ep1) obj;
                 xo1 measurable2 = (xo1) obj2;
                 f60 constraints2 = (f60) obj3;
-                int dpToPx2 = com.example.gesturetest.R(10.0f);
+                int dpToPx2 = scope2.R(10.0f);
                 long j2 = constraints2.a;
                 int inset2 = dpToPx2 * 2;
                 v52 placeable2 = measurable2.e(h60.i(j2, 0, inset2));

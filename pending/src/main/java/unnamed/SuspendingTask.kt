@@ -45,9 +45,9 @@ class SuspendingTask : SuspendLambda, ScreenContent {
 
     constructor(
         target: PointerScope,
-        function: Function3<*, *, *>,
+        function: Function3<*, *, *, *>,
         function1: Function1<*, *>,
-        completion: Continuation<Any?>?,
+        completion: Continuation?,
     ) : super(2, completion) {
         // caseId 10 matches no numbered branch, so this instance runs the default gesture block.
         caseId = 10
@@ -59,7 +59,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
     constructor(
         receiverValue: Any?,
         ownerValue: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation?,
         caseIndex: Int,
     ) : super(2, completion) {
         caseId = caseIndex
@@ -71,7 +71,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
         callbackValue: Any?,
         receiverValue: Any?,
         ownerValue: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation?,
         caseIndex: Int,
     ) : super(2, completion) {
         caseId = caseIndex
@@ -85,7 +85,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
         callbackValue: Any?,
         receiverValue: Any?,
         ownerValue: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation?,
         caseIndex: Int,
     ) : super(2, completion) {
         caseId = caseIndex
@@ -100,14 +100,14 @@ class SuspendingTask : SuspendLambda, ScreenContent {
      * the run.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke3(p1: Any?, p2: Any?): Any? = when (caseId) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
         // The result of these blocks is discarded; the caller always sees a suspension.
         0, 6 -> {
-            (create(p2 as Continuation<Any?>, p1) as SuspendingTask).invokeSuspend(Unit)
+            (create(p2 as Continuation, p1) as SuspendingTask).invokeSuspend(kotlin.Result.success(Unit))
             COROUTINE_SUSPENDED
         }
 
-        else -> (create(p2 as Continuation<Any?>, p1) as SuspendingTask).invokeSuspend(Unit)
+        else -> (create(p2 as Continuation, p1) as SuspendingTask).invokeSuspend(kotlin.Result.success(Unit))
     }
 
     /**
@@ -115,7 +115,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
      * from this instance and ignore the argument.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(p: Continuation<Any?>, extraArg: Any?): Continuation<Any?> = when (caseId) {
+    override fun create(p: Continuation, extraArg: Any?): Continuation = when (caseId) {
         0 -> SuspendingTask(callback, receiver, ProvideOwner, p, 0).apply { extra = extraArg }
         1 -> SuspendingTask(extra, callback, receiver, ProvideOwner, p, 1)
         2 -> SuspendingTask(extra, callback, receiver, ProvideOwner, p, 2)
@@ -128,14 +128,15 @@ class SuspendingTask : SuspendLambda, ScreenContent {
         9 -> SuspendingTask(extra, callback, receiver, ProvideOwner, p, 9)
         else -> SuspendingTask(
             receiver as PointerScope,
-            ProvideOwner as Function3<*, *, *>,
+            ProvideOwner as Function3<*, *, *, *>,
             callback as Function1<*, *>,
             p,
         ).apply { extra = extraArg }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultArg: kotlin.Result<Any?>): Any? {
+        val result: Any? = resultArg.exceptionOrNull()?.let { FailureResult2(it) } ?: resultArg.getOrNull()
         when (caseId) {
             0 -> {
                 when (resumeState) {
@@ -144,8 +145,8 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                         GestureBlock(
                             extra as InputScope,
                             callback as Function1<*, *>,
-                            receiver as GestureTarget,
-                            ProvideOwner as GestureState,
+                            receiver as TextInputConnection,
+                            ProvideOwner,
                             null,
                         ).also { request ->
                             resumeState = 1
@@ -249,7 +250,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                                 return Unit
                             }
 
-                            else -> BranchErrors.noWhenBranchMatched()
+                            else -> WhenErrors.noBranch()
                         }
                         return null
                     }
@@ -333,7 +334,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
             5 -> {
                 val items = extra as List<*>
                 val ref = ProvideOwner as MutableValue
-                val adapter = callback as SettingsHolder
+                val adapter = callback as GestureSettings
                 when (resumeState) {
                     0 -> {
                         ResultHolder.throwOnFailure(result)
@@ -344,9 +345,9 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                         // evaluation, so a negative index just returns.
                         if (current < 0 || current >= total) {
                             if ((ref.value as Number).toInt() >= items.size) {
-                                Announcer.show(null, 0L)
-                                val q = adapter.settings as GestureSettings
-                                var mapping = AxisMapping(q.pitchAxis(), q.yawAxis(), q.rollAxis())
+                                SampleCollector.setGuide(null, 0L)
+                                val q = adapter
+                                var mapping = AxisMapping(q.pitchAxis, q.yawAxis, q.rollAxis)
                                 val calibrator = receiver as AxisCalibrator
                                 val pitchSamples = calibrator.pitchSamples
                                 val pitchMatch = AxisCalibrator.detectAxis(pitchSamples)
@@ -412,16 +413,16 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                                 // All three keys are written on every finish, so with low
                                 // confidence the mapping read from settings is written back
                                 // unchanged.
-                                PreferenceWriter.putInt(q.preferences, "axis_mapping_pitch", mapping.pitch)
-                                PreferenceWriter.putInt(q.preferences, "axis_mapping_yaw", mapping.yaw)
-                                PreferenceWriter.putInt(q.preferences, "axis_mapping_roll", mapping.roll)
+                                PreferenceWriter.putInt(q.prefs as android.content.SharedPreferences, "axis_mapping_pitch", mapping.pitch)
+                                PreferenceWriter.putInt(q.prefs as android.content.SharedPreferences, "axis_mapping_yaw", mapping.yaw)
+                                PreferenceWriter.putInt(q.prefs as android.content.SharedPreferences, "axis_mapping_roll", mapping.roll)
                             }
                             return Unit
                         }
                         val text = (items[(ref.value as Number).toInt()] as CalibrationStep).prompt as String
                         // The prompt is shown for 4500 ms, but the step advances after the 4000 ms
                         // delay below.
-                        Announcer.show(
+                        SampleCollector.setGuide(
                             text,
                             4500L
                         )
@@ -646,7 +647,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                         val value = expected.value
                         extra = expected
                         resumeState = 2
-                        val r = action.invoke3(value, this)
+                        val r = action.invoke(value, this)
                         if (r == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         r
                     } catch (t: Throwable) {
@@ -662,9 +663,9 @@ class SuspendingTask : SuspendLambda, ScreenContent {
             }
 
             9 -> {
-                val permissions = callback as PermissionRequester
+                val permissions = callback as LauncherDelegate
                 val g = ProvideOwner as MutableValue
-                val dothis = receiver as MutableValue
+                val dothis = receiver as MutableState
                 val request = extra as Context
                 when (resumeState) {
                     0 -> ResultHolder.throwOnFailure(result)
@@ -690,39 +691,39 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                             ResultHolder.throwOnFailure(result)
                             result
                         }
-                        val status = outcome as ActivationResult
+                        val status = outcome as UpdateStatus
                         // Ordinals 2 and 3 share the failed-scan message.
                         when (status.ordinal) {
                             0 -> {
-                                val message = if (ActivationStore.isRevoked()) {
+                                val message = if (LicenseManager.isRevoked()) {
                                     request.getString(R.string.activation_online_revoked)
                                 } else {
                                     request.getString(R.string.activation_online_success)
                                 }
-                                MessageUtils.showMessage(request, dothis, message, true)
+                                BaseCallback.showMessage(request, dothis, message, true)
                             }
 
                             1 -> {
                                 val message = request.getString(R.string.activation_online_no_update)
-                                MessageUtils.showMessage(request, dothis, message, true)
+                                BaseCallback.showMessage(request, dothis, message, true)
                             }
 
                             2, 3 -> {
                                 val message = request.getString(R.string.activation_online_failed_scan)
-                                MessageUtils.showMessage(request, dothis, message, true)
+                                BaseCallback.showMessage(request, dothis, message, true)
                             }
 
                             4 -> {
                                 val message = request.getString(R.string.activation_signer_mismatch)
-                                MessageUtils.showMessage(request, dothis, message, true)
+                                BaseCallback.showMessage(request, dothis, message, true)
                             }
 
-                            else -> throw UnmatchedBranchException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
-                        val revoked = ActivationStore.isRevoked()
+                        val revoked = LicenseManager.isRevoked()
                         // The camera is requested unless the activation was updated and is not revoked.
-                        if (!(status == ActivationResult.UPDATED && !revoked)) {
-                            permissions.request("android.permission.CAMERA")
+                        if (!(status == UpdateStatus.UPDATED && !revoked)) {
+                            permissions.dispatch("android.permission.CAMERA")
                         }
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown untouched so it is never reported as an
@@ -731,8 +732,8 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                     } catch (e: Exception) {
                         Log.w("Activation", "Online activation failed; opening offline scan", e)
                         val message = request.getString(R.string.activation_online_failed_scan)
-                        MessageUtils.showMessage(request, dothis, message, true)
-                        permissions.request("android.permission.CAMERA")
+                        BaseCallback.showMessage(request, dothis, message, true)
+                        permissions.dispatch("android.permission.CAMERA")
                     }
                 } catch (e: Throwable) {
                     // g is set to false on every exit, whether the block returns or throws.
@@ -754,7 +755,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                         val pressScope = PressScope(target)
                         val request = TapGestureBlock(
                             config,
-                            ProvideOwner as Function3<*, *, *>,
+                            ProvideOwner as Function3<*, *, *, *>,
                             callback as Function1<*, *>,
                             pressScope,
                             null

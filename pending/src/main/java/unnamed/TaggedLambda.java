@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 // Function1 whose behaviour is selected by `tag`; `captured` is the value
 // the selected lambda closed over.
-public final class TaggedLambda implements Function1 {
+public final class TaggedLambda implements Function1, NodeOwner {
     public final int tag;
     public final Object captured;
 

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 public final class TrainingContentLambda implements Function3 {
     public final int branch;
     public final Object payload;
-    public final TrainingCallbacks onAction;
+    public final kotlin.Function onAction;
     public final MutableState stepState;
 
-    public TrainingContentLambda(Object payload, TrainingCallbacks onAction, MutableState stepState, int branch) {
+    public TrainingContentLambda(Object payload, kotlin.Function onAction, MutableState stepState, int branch) {
         this.branch = branch;
         this.payload = payload;
         this.onAction = onAction;
@@ -187,7 +187,6 @@ public final class TrainingContentLambda implements Function3 {
                             composer.startReplaceGroup(2042865965);
                             TextRenderer.render(Features.stringResource(R.string.training_complete_title, composer), null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(themeKey)).titleText, composer, 384, 0, 131066);
                             SpacerKt.Spacer(composer, SizeModifierKt.height(base, 8.0F));
-                            GestureSettings collector = SampleCollector.INSTANCE;
                             String completeDesc = Features.stringResourceWithArgs(R.string.training_complete_desc, new Object[]{SampleCollector.guidedSampleCount}, composer);
                             TextColorSet bodyColors = ((ThemeHolder) composer.consume(themeKey)).bodyText;
                             TextRenderer.render(completeDesc, null, 0L, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, bodyColors, composer, 0, 0, 130046);

@@ -46,4 +46,9 @@ public class AndroidComposeView extends FrameLayout {
     /** Invalidates the layers of the root's subtree (after a global change such as the font scale); the stand-in draws no layers. */
     public static void i(unnamed.kg1 root) {
     }
+
+    /** Owner.onRequestRelayout: a node asks for a new layout; there is no layout pass here beyond the view's. */
+    public void requestLayout(boolean forceRequest) {
+        requestLayout();
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 class FrameTickCollector(private val function: Function1<Any?, Unit>, private val variant: Int) {
+    constructor(function: Function1<Any?, Unit>, completion: Any?, variant: Int) : this(function, variant)
+
     public suspend fun run(scope: PointerAwaitScope) {
         if (variant == 0) {
             // Variant 0 reports the press position and consumes both the down and, unless

@@ -79,4 +79,8 @@ public object FlowUtils {
             if (finalTimedOut) return null
         }
     }
+
+    /** detectDragGestures(onDrag, onDragEnd) with its defaults mask; no pointer events arrive here, so it ends at once. */
+    @JvmStatic
+    fun launchCollectorScope(scope: Any?, onDrag: Any?, onDragEnd: Any?, continuation: Any?, mask: Int): Any? = Unit
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class ValueCallbackAction implements Function0 {
     public final Function1 onSelect;
     public final int value;
-    public final StateHolder visible;
+    public final MutableState visible;
 
-    public ValueCallbackAction(Function1 function1, int i, StateHolder stateHolder) {
+    public ValueCallbackAction(Function1 function1, int i, MutableState stateHolder) {
         this.onSelect = function1;
         this.value = i;
         this.visible = stateHolder;

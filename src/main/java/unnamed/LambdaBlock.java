@@ -79,7 +79,7 @@ public final class LambdaBlock implements xw0 {
                 c40 composer3 = (c40) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
-                    ((Function3) obj4).e((ArrayList) obj3, composer3, 0);
+                    ((Function3) obj4).invoke((ArrayList) obj3, composer3, 0);
                 } else {
                     composer3.V();
                 }
@@ -89,7 +89,7 @@ public final class LambdaBlock implements xw0 {
                 c40 composer4 = (c40) obj;
                 int changed4 = ((Number) obj2).intValue();
                 if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
-                    ((Function3) obj4).e((v73) obj3, composer4, 6);
+                    ((Function3) obj4).invoke((v73) obj3, composer4, 6);
                 } else {
                     composer4.V();
                 }

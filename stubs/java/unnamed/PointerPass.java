@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose stand-in for PointerEventPass. */
+public enum PointerPass {
+    Initial,
+    Main,
+    Final
+}

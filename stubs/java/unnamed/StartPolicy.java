@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlinx's SharingStarted.
+public interface StartPolicy {
+}
