@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stands in for R8-merged Kotlin bound method references (FunctionReferenceImpl subclasses); variant picks the
- * referenced method: 6 is BackDispatcherHolder.updateEnabledCallbacks().
+ * referenced method: 6 is BackDispatcherHolder.updateEnabledCallbacks(), 2 is ContextMenuHost.tryShowContextMenu(position).
  */
-public final class BoundMethodReference extends FunctionReferenceImpl implements Function0 {
+public final class BoundMethodReference extends FunctionReferenceImpl implements Function0, Function1 {
     public final int variant;
 
     /** The int after flags is 0 in every caller and carries nothing. */
@@ -24,6 +25,17 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("No zero-argument method for variant " + this.variant);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.variant) {
+            case 2:
+                ((ContextMenuHost) this.receiver).tryShowContextMenu(((PointerOffset) arg).packed);
+                return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("No one-argument method for variant " + this.variant);
         }
     }
 }

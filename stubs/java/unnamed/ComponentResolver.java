@@ -36,4 +36,27 @@ public class ComponentResolver {
             return null;
         }
     }
+
+    // Compose text (A08): the paragraph intrinsics a text layout cache makes (text, style, placeholders, density, font
+    // resolver); fonts are never reloaded here, so they are never stale.
+    public Object text;
+    public TextStyle style;
+    public java.util.List placeholders;
+    public GestureFilter density;
+    public Color2 fontResolver;
+
+    public ComponentResolver() {
+    }
+
+    public ComponentResolver(Object text, TextStyle style, java.util.List placeholders, GestureFilter density, Color2 fontResolver) {
+        this.text = text;
+        this.style = style;
+        this.placeholders = placeholders;
+        this.density = density;
+        this.fontResolver = fontResolver;
+    }
+
+    public boolean isStale() {
+        return false;
+    }
 }

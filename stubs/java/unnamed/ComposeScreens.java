@@ -177,4 +177,22 @@ public class ComposeScreens {
     public static void SettingsHeader(int changed, c40 composer) {
         standin.compose.Ui.node(composer, "SettingsHeader", null, null, false);
     }
+
+    // Compose (A21's restart lambdas: DelegatingFunction, ComposeLambdaWithState)
+
+    /** Draws content inside a rect's corners; its restart lambda hands a change-list writer, not a composer, so nothing is drawn. */
+    public static void drawCorners(CornerRadii corners, ComposerHolder content, Composer2 composer, int changed) {
+    }
+
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, ...): the label composes as its child. */
+    public static void LabeledTextField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+            Object colors, Object shape, Object border, int changed, int extraFlags, Object textShape, Object palette, c40 composer,
+            int defaults) {
+        standin.compose.Material.textField(composer, value, onValueChange, modifier, enabled, label);
+    }
+
+    /** The control page's first help entry: SettingsHeader under the name the page calls it by. */
+    public static void helpEntry(int changed, c40 composer) {
+        SettingsHeader(changed, composer);
+    }
 }

@@ -57,6 +57,10 @@ public class ComposerHolder implements b30, ComposableLambdaHolder, Function2<Ob
         return Fn.call(block, a, b, c, d);
     }
 
+    public final Object render(Object scope, Object composer, int changed) {
+        return Fn.call(block, scope, composer, changed);
+    }
+
     public final Object render(Object a, Object b, Object c, Object d, Object e, Object composer, int changed) {
         return Fn.call(block, a, b, c, d, e, composer, changed);
     }

@@ -18,12 +18,13 @@ public final class CoroutineUtils {
         return FrameClock.INSTANCE;
     }
 
-    // Stands in for Compose's MonotonicFrameClock: a frame comes at once, at the current time.
+    // Stands in for Compose's MonotonicFrameClock: nothing is drawn headless, so waiting for a frame is waiting one frame
+    // time (16 ms); the frame callback has nothing to advance.
     public static final class FrameClock {
         public static final FrameClock INSTANCE = new FrameClock();
 
         public Object awaitFrame(Object onFrame, Object continuation) {
-            return ((kotlin.jvm.functions.Function1) onFrame).invoke(System.nanoTime());
+            return DelayKt.delay(16L, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

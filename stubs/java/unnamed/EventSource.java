@@ -6,4 +6,12 @@ public class EventSource {
     public void fail() {
         throw new NullPointerException();
     }
+
+    // Compose text input (A08): the view a session's input method manager works on
+    public android.view.View view;
+
+    public android.view.inputmethod.InputMethodManager getImm() {
+        return (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(
+                android.content.Context.INPUT_METHOD_SERVICE);
+    }
 }

@@ -69,4 +69,19 @@ public class Features {
     public static ModifierAll border(Object modifier, float width, long color, Object shape) {
         return ModChain.add(modifier, "border", width, color, shape);
     }
+
+    // Compose (A21's restart lambdas, RecomposeLambda kinds 0 and 1)
+
+    /** CompositionLocalProvider(LocalContentColor provides color, LocalTextStyle provides style) { content }. */
+    public static void renderText(long color, Object textStyle, Object content, c40 composer, int changed) {
+        standin.compose.Material.textStyle(composer, textStyle, content);
+    }
+
+    /** The same provider under its second R8 name. */
+    public static void renderHealth(long color, Object textStyle, Object content, c40 composer, int changed) {
+        standin.compose.Material.textStyle(composer, textStyle, content);
+    }
+
+    /** Compose (A08): a semantics property key a scroll node's accessibility action reads. */
+    public static final Object Value = new Object();
 }

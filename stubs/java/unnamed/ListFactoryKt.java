@@ -48,4 +48,9 @@ public final class ListFactoryKt {
         set.readOnly = true;
         return set;
     }
+
+    /** Compose (A21): the control page's third help entry, SectionKt.Section under the name the page calls it by. */
+    public static void helpEntry(int changed, c40 composer) {
+        SectionKt.Section(changed, composer);
+    }
 }

@@ -2,15 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** Compose stand-in for PointerEvent: the changes of one pointer event. */
-public final class PointerEventBatch {
-    public final List<PointerChange> changes;
-
+/** Compose stand-in: a PointerEvent as the awaiting scopes return it. */
+public final class PointerEventBatch extends PointerEvent {
     public PointerEventBatch(List<PointerChange> changes) {
-        this.changes = changes;
-    }
-
-    public List<PointerChange> getChanges() {
-        return changes;
+        super(changes);
     }
 }

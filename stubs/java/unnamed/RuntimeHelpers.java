@@ -10,4 +10,9 @@ public final class RuntimeHelpers {
     public static androidx.compose.ui.platform.AndroidComposeView ownerOf(UiNode node) {
         throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
+
+    /** Compose: rememberUpdatedState(alignment) as the Container's layout block reads it. */
+    public static AlignmentState wrap(AttachedAlignment alignment) {
+        return new AlignmentState(alignment);
+    }
 }

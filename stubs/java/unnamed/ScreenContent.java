@@ -8,6 +8,11 @@ public interface ScreenContent extends xw0 {
         return standin.compose.Ui.string(composer, id);
     }
 
+    /** Compose (A21): stringResource(id, args) under this name. */
+    static String formattedStringResource(int id, Object[] args, c40 composer) {
+        return standin.compose.Ui.string(composer, id, args);
+    }
+
     /** Compose (A09): Modifier.border(width, color, shape) under this name. */
     static standin.compose.ModifierAll border(Object modifier, float width, long color, Object shape) {
         return Features.border(modifier, width, color, shape);

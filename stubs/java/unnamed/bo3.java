@@ -34,4 +34,9 @@ public final class bo3 {
     public static String R(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }
+
+    /** Compose (A08): Channel(capacity, onBufferOverflow) for text-input events. */
+    public static EventQueue i(int capacity, BufferOverflow onBufferOverflow) {
+        return new EventQueue(capacity, onBufferOverflow);
+    }
 }

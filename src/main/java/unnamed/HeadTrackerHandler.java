@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.provider.Settings;
 
 import java.io.FileNotFoundException;
 
@@ -12,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8-merged one-argument lambdas of the accessibility service; kind picks the body. Kind 3 is the OEM check of the
  * execution-context resolver (a package the device maker preinstalled in the system image); kinds 5 and 6 open and delete
- * a MediaStore entry for the photo save.
+ * a MediaStore entry for the photo save. Kind 0 is the control page's Wi-Fi switch: apps may switch Wi-Fi themselves only
+ * before Android 10, so from then on it opens the system's Wi-Fi panel.
  */
 public final class HeadTrackerHandler implements Function1 {
     public final Context service;
@@ -26,6 +31,15 @@ public final class HeadTrackerHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 0: {
+                boolean enabled = (Boolean) value;
+                if (Build.VERSION.SDK_INT >= 29) {
+                    this.service.startActivity(new Intent(Settings.Panel.ACTION_WIFI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else {
+                    ((WifiManager) this.service.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(enabled);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 3: {
                 String packageName = (String) value;
                 try {

@@ -440,7 +440,7 @@ public final class ControlScreen implements ScreenContent {
                     composer.k0(bundledGuide);
                 }
                 String bundledText = (String) bundledGuide;
-                JSONObject config = PreferenceStore2.config;
+                JSONObject config = RemoteConfigManager.runtimeConfig;
                 JSONObject guideConfig;
                 if (config != null) {
                     guideConfig = config.optJSONObject("guide");
@@ -563,14 +563,14 @@ public final class ControlScreen implements ScreenContent {
                 // Read on every pass while the dialog is open, so it follows resource and locale
                 // changes.
                 String defaultContact = Features.stringResource(com.example.gesturetest.R.string.contact_info_text, composer);
-                JSONObject config = PreferenceStore2.config;
+                JSONObject config = RemoteConfigManager.runtimeConfig;
                 JSONObject contactConfig;
                 if (config != null) {
                     contactConfig = config.optJSONObject("contact");
                 } else {
                     contactConfig = null;
                 }
-                JSONObject linksSource = PreferenceStore2.config;
+                JSONObject linksSource = RemoteConfigManager.runtimeConfig;
                 JSONObject linksConfig;
                 if (linksSource != null) {
                     linksConfig = linksSource.optJSONObject("links");
@@ -749,7 +749,7 @@ public final class ControlScreen implements ScreenContent {
                 boolean contextChanged = composer.h(context);
                 Object apiSettings = composer.P();
                 if (contextChanged || apiSettings == empty) {
-                    apiSettings = new SettingsAction(context, 0);
+                    apiSettings = new HeadTrackerHandler(context, 0);
                     composer.k0(apiSettings);
                 }
                 Function1 onOpenApiSettings = (Function1) apiSettings;

@@ -31,7 +31,7 @@ public final class DeferredAction implements Function0 {
                         ComposeHelpers.textRange(0, state.current().value.text.length()));
                 // The listener is notified before the local selection and value are updated.
                 state.onValueChange.invoke(range);
-                long rangeMin = range.selection;
+                long rangeMin = range.range;
                 state.lastSelection = new SelectionRange(rangeMin);
                 state.value = TextValue.copy(state.value, null, rangeMin, 5);
                 state.refresh(true);

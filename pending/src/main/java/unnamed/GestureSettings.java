@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * collaborators. Each method casts to the kind its constructor stored, so call it only on an
  * instance built by the matching constructor.
  */
-public final class GestureSettings {
+public final class GestureSettings implements SettingsController {
     public final Context context;
     public final Object prefs;
     public final Object pendingStore;

@@ -128,7 +128,7 @@ public final class GestureSettingsScreen implements SuspendFunction2 {
                     onExpandedChange = new BooleanStateUpdater(expandedState, 8);
                     composer.updateRememberedValue(onExpandedChange);
                 }
-                DropdownBox.show(expanded, (Function1) onExpandedChange, RowScopeModifiers.weight(noOpModifier, 1.2F), Features.composableLambda(-291957354, new LanguageMenuContent(expandedState, languages, this.selectedLanguageState), composer), composer, 3120,
+                DropdownBox.show(expanded, (Function1) onExpandedChange, RowScopeModifiers.weight(noOpModifier, 1.2F), Features.composableLambda(-291957354, new LanguageListContent((pu1) expandedState, languages, (pu1) this.selectedLanguageState), composer), composer, 3120,
                         0);
                 // Closes the language row node opened by startNode.
                 composer.endGroup(true);

@@ -230,7 +230,7 @@ public final class ModelSelectionContent implements Function3 {
                         String item = (String) iterator.next();
                         cs1 modifier = cz0.p(av2.d(baseModifier, 32.0F));
                         y22 padding = new y22(8.0F, 0.0F, 8.0F, 0.0F);
-                        b30 text = rp.N(-1052106968, new MenuItemLabel(item, 5, (byte) 0), composer);
+                        b30 text = rp.N(-1052106968, new HelpTextContent(item, 5, (byte) 0), composer);
                         // The bitwise | makes both f and h run on every pass. The click action is
                         // rebuilt whenever item or repository changes.
                         boolean inputsChanged = composer.f(item) | composer.h(this.repository);
@@ -264,7 +264,7 @@ public final class ModelSelectionContent implements Function3 {
                         String item = (String) iterator.next();
                         cs1 modifier = cz0.p(av2.d(baseModifier, 32.0F));
                         y22 padding = new y22(8.0F, 0.0F, 8.0F, 0.0F);
-                        b30 text = rp.N(-1658911506, new MenuItemLabel(item, 1, (byte) 0), composer);
+                        b30 text = rp.N(-1658911506, new HelpTextContent(item, 1, (byte) 0), composer);
                         boolean inputsChanged = composer.f(item) | composer.h(this.repository);
                         Object onClick = composer.P();
                         if (inputsChanged || onClick == empty) {

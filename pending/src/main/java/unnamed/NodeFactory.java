@@ -5,6 +5,7 @@ package unnamed;
  * here always hash alike.
  */
 class NodeFactory extends NodeElement {
+   public static final NodeCompanion INSTANCE = NodeCompanion.INSTANCE;
    public final Source source;
 
    public NodeFactory(Source source) {

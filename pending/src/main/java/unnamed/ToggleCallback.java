@@ -1,8 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import android.content.SharedPreferences;
 
-public final class ToggleCallback implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleCallback implements Function0, Function1 {
     public final int index;
     public final StateValue enabledState;
     public final StateValue textState;
@@ -13,6 +16,23 @@ public final class ToggleCallback implements Function0 {
         this.owner = owner;
         this.enabledState = enabledState;
         this.textState = textState;
+    }
+
+    /** The head-control card's switch (index 24): a Function1 of the new checked value. */
+    public ToggleCallback(SettingsController controller, MutableState enabledState, int i) {
+        this.index = i;
+        this.owner = (GestureSettings) controller;
+        this.enabledState = enabledState;
+        this.textState = null;
+    }
+
+    /** Index 24: head control on or off (global_enabled), shown at once and stored. */
+    @Override
+    public final Object invoke(Object checked) {
+        boolean enabled = (Boolean) checked;
+        this.enabledState.setValue(enabled);
+        ((SharedPreferences) this.owner.prefs).edit().putBoolean("global_enabled", enabled).apply();
+        return UnitValue.INSTANCE;
     }
 
     @Override

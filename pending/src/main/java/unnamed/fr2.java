@@ -48,7 +48,7 @@ final class FocusModeContent implements Function3 {
                 // The body runs unless, of bits 0 and 4 of the change flags, only bit 4 (16) is
                 // set; otherwise the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    for (FocusMode fm : (Iterable<FocusMode>) this.modes) {
+                    for (CameraFocusMode fm : (Iterable<CameraFocusMode>) this.modes) {
                         Modifier2 modifier = ColorPalette.decorate(SizeModifierKt.height(ColorValues.INSTANCE, 32.0f));
                         PaddingValues padding = new PaddingValues(8.0f, 0.0f, 8.0f, 0.0f);
                         ComposableLambdaHolder content = Features.composableLambda(1666289703, new ContentLambda(14, fm), composer);
@@ -112,10 +112,9 @@ final class FocusModeContent implements Function3 {
                     SpacerKt.set(composer2, ThemeDefaults.SET_MODIFIER, materialized);
                     MutableState focusMode = this.focusModeState;
                     String value = (String) focusMode.getValue();
-                    FocusMode.Companion.getClass();
                     // Only the first two FocusMode ordinals have labels. Any other value reaches
                     // unreachable() and returns null.
-                    int ordinal = FocusModeParser.parse(value).ordinal();
+                    int ordinal = AppUtils.parseFocusMode(value).ordinal();
                     int i2;
                     if (ordinal == 0) {
                         i2 = R.string.photo_focus_af_off;

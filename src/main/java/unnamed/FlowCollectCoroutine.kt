@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Result
 
 /**
  * Variant 0 repeats a pointer block once per gesture while the scope is active. Variant 1 reports
@@ -29,12 +30,12 @@ class FlowCollectCoroutine : ContinuationImpl, ScreenContent {
         return when (variant) {
             0, 1 -> {
                 val scope = first as PointerScope
-                (create(second as Continuation?, scope) as FlowCollectCoroutine).invokeSuspend(Unit)
+                (create(second as Continuation?, scope) as FlowCollectCoroutine).invokeSuspend(Result.success(Unit))
             }
 
             else -> {
                 val yielder = first as SequenceYielder
-                (create(second as Continuation?, yielder) as FlowCollectCoroutine).invokeSuspend(Unit)
+                (create(second as Continuation?, yielder) as FlowCollectCoroutine).invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -65,11 +66,11 @@ class FlowCollectCoroutine : ContinuationImpl, ScreenContent {
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
-            0 -> repeatWhileActive(result)
-            1 -> trackPress(result)
-            else -> yieldAll(result)
+            0 -> repeatWhileActive(result.getOrThrow())
+            1 -> trackPress(result.getOrThrow())
+            else -> yieldAll(result.getOrThrow())
         }
     }
 

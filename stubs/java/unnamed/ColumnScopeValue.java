@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose stand-in: ColumnScope under another name (AnyScope is one). */
+public interface ColumnScopeValue {
+}
