@@ -23,7 +23,17 @@ public class AccessibilityChecks {
         return ComposeUtils.launch(scope, context, block, mask);
     }
 
+    // Remote config (A22): refresh(context) after a new envelope is persisted. What R8 merged here under this name is not
+    // in the files (no reader of the config's content/network syncHours either), so nothing is refreshed.
+    public static void refresh(android.content.Context context) {
+    }
+
     /** Compose (A08): invalidateMeasurement(node); nodes are not attached here, so nothing is measured again. */
     public static void invalidateMeasurement(Object node) {
+    }
+
+    /** Compose (A08): a composition-trace entry; unreached, since the stand-in's reader never stands on a slot. */
+    public static Object build(LayoutNode reader, Integer index, int slot, Object entry) {
+        throw new UnsupportedOperationException();
     }
 }

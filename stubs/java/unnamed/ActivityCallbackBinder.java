@@ -27,6 +27,11 @@ public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver,
         new HttpCall((HttpClient) this.target, request).enqueue(callback);
     }
 
+    // kind 2: datatransport's CCT sender (the request holds url, batch, API key); Firebase's log endpoint is unavailable here.
+    public xi execute(Object request) throws java.io.IOException {
+        throw new java.io.IOException("connection unavailable");
+    }
+
     // Camera (A11): CameraX's ImageAnalysis.Analyzer (AnalysisRunnable). The QR scanner's analyzer kind belongs to the scan
     // activity's area; other kinds look at no frames.
     @Override

@@ -14,6 +14,14 @@ public abstract class ActivityResultLauncher {
 
     public abstract void launch(Object input);
 
+    /** Drops the launcher's key from its registry (ActivityResultLauncherImpl); release is the same call. */
+    public void unregister() {
+    }
+
+    public void release() {
+        unregister();
+    }
+
     public static synchronized Executor getExecutor() {
         if (mainExecutor == null) {
             Handler handler = new Handler(Looper.getMainLooper());

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for an R8-merged library class (R8 renamed it ClientMetricsBuilder): Play services ClientSettings, datatransport event builder, Tink serialization, the app's service execution context; each area adds its members.
-public class ClientMetricsBuilder {
+public class ClientMetricsBuilder extends EventBuilder {
     // Tink's ProtoKeySerialization (SwitchingFactory.parseKey): type URL, serialized key, output prefix type, ID requirement.
     public Object typeUrl;
     public Object value;
@@ -18,9 +18,16 @@ public class ClientMetricsBuilder {
     public Object oemChecker;
 
     public ClientMetricsBuilder() {
+        super(0);
+    }
+
+    // datatransport's EventInternal.Builder (kind 2), the EventBuilder under this name
+    public ClientMetricsBuilder(int kind) {
+        super(kind);
     }
 
     public ClientMetricsBuilder(android.content.Context service, Object oemChecker) {
+        super(0);
         this.service = service;
         this.context = service;
         this.powerManager = service.getSystemService(android.content.Context.POWER_SERVICE);

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class EventBuilder {
+public class EventBuilder {
     public final int kind;
     // LogEvent.Builder
     public Object payload;

@@ -44,6 +44,14 @@ public class IoUtils {
         closeFinally(closeable, cause);
     }
 
+    /** CoroutineContext.cancel(cause): cancels the job of the context, if it holds one. */
+    public static void cancel(ModifierElement context, java.util.concurrent.CancellationException cause) {
+        ContextElement job = context.get(ContextKeys.HANDLER);
+        if (job instanceof ExceptionHandlerBuilder) {
+            ((ExceptionHandlerBuilder) job).cancel(cause);
+        }
+    }
+
     public static String readText(Reader reader) throws IOException {
         return TextStreamsKt.readText(reader);
     }

@@ -13,4 +13,13 @@ public class LayoutNode {
     public int currentLookaheadIndex;
     public DensityInfo density;
     public LayoutDirection layoutDirection;
+
+    // R8 merged the slot reader of a composition trace here (DualHolder.getItems): no group is read headless, so the
+    // slot stays -1 and no trace entry is made.
+    public int slot = -1;
+    public Object owner;
+
+    public Object entryAt(Object owner, int slot) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -64,6 +64,14 @@ public final class LineState {
         }
     }
 
+    /** Each new image is reported on the executor, with this reader as the source. */
+    public final void setOnImageAvailableListener(ChangeListener2 listener, java.util.concurrent.Executor executor) {
+        synchronized (lock) {
+            imageReader.setOnImageAvailableListener(reader -> executor.execute(() -> listener.onChanged(this)),
+                    new android.os.Handler(android.os.Looper.getMainLooper()));
+        }
+    }
+
     public final void clearOnImageAvailableListener() {
         synchronized (lock) {
             imageReader.setOnImageAvailableListener(null, null);

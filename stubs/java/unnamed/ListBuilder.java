@@ -7,4 +7,9 @@ public final class ListBuilder extends ArrayList<Object> {
     public ListBuilder(int initialCapacity) {
         super(initialCapacity);
     }
+
+    /** build(): the list built so far, read-only. */
+    public java.util.List<Object> build() {
+        return java.util.Collections.unmodifiableList(this);
+    }
 }

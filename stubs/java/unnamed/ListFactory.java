@@ -19,6 +19,11 @@ public abstract class ListFactory {
         return CollectionsKt.listOf(elements);
     }
 
+    /** buildList's end: the built list, read-only. */
+    public static List wrap(ListBuilder builder) {
+        return builder.build();
+    }
+
     public static void sort(Object[] array) {
         if (array.length > 1) {
             Arrays.sort(array);

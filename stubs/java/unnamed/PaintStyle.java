@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose stand-in for DrawStyle (fill or stroke). */
-public abstract class PaintStyle {
+public abstract class PaintStyle implements dj0 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in for the Stroke draw style: width, miter, cap and join codes (mask bits pick the defaults). */
-public final class StrokeStyle extends PaintStyle {
+public class StrokeStyle extends PaintStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -2,18 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose stand-in for MutableSnapshot; snapshots are not modelled, so nothing creates one (compile-only). */
-public class WritableSnapshot extends SnapshotBase {
-    public final long id;
-    public final SnapshotIds invalid;
-    public final Function1 readObserver;
-    public final Function1 writeObserver;
-
+/** Compose stand-in for MutableSnapshot under its other name (FlowNode has the state); snapshots are not modelled (compile-only). */
+public class WritableSnapshot extends FlowNode {
     public WritableSnapshot(long id, SnapshotIds invalid, Function1 readObserver, Function1 writeObserver) {
-        this.id = id;
-        this.invalid = invalid;
-        this.readObserver = readObserver;
-        this.writeObserver = writeObserver;
+        super(id, invalid, readObserver, writeObserver);
     }
 
     public void apply() {

@@ -6,6 +6,18 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 public object FlowUtils {
+    /** The snapshot lock and the two snapshot steps ChildFlowNode takes under it (snapshots are not modelled). */
+    @JvmField
+    val LOCK: Any = Snapshots.LOCK
+
+    @JvmStatic
+    fun register(node: FlowNode) {
+    }
+
+    @JvmStatic
+    fun createMap(snapshot: Long, node: FlowNode, invalid: FlowState): java.util.HashMap<Any?, Any?> =
+        throw UnsupportedOperationException("snapshots are not modelled")
+
     val defaultConfig = PressGestureBlock(2)
 
     /**

@@ -11,6 +11,7 @@ public enum SttProvider {
     CUSTOM("\u81ea\u5b9a\u4e49 (OpenAI \u517c\u5bb9 / Dify)", "", "");
 
     public static final Object Companion = new Object();
+    public static final pm0 ENTRIES = new pm0(values());
 
     public final String label;
     public final String defaultBaseUrl;

@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function1;
  * Controller whose enabled, busy and error flags all start false. isEnabled reads only
  * enabledState.
  */
-public final class ValueHolder implements Controller {
+public class ValueHolder implements Controller {
     public final MutableStateHolder busyState;
     public final Function1 callback;
     public final MutableStateHolder enabledState;
     public final MutableStateHolder errorState;
     public final StateListener listener;
     public final StateFlowImpl stateFlow;
+    public final Object value;
 
     public ValueHolder(Function1 function1) {
         this.callback = function1;
@@ -22,6 +23,18 @@ public final class ValueHolder implements Controller {
         this.enabledState = IntegrityState.createState(bool);
         this.busyState = IntegrityState.createState(bool);
         this.errorState = IntegrityState.createState(bool);
+        this.value = null;
+    }
+
+    /** R8 merged a plain holder under this name (Placeholder): it keeps only the value. */
+    public ValueHolder(Object value) {
+        this.value = value;
+        this.callback = null;
+        this.listener = null;
+        this.stateFlow = null;
+        this.enabledState = null;
+        this.busyState = null;
+        this.errorState = null;
     }
 
     @Override // unnamed.Controller

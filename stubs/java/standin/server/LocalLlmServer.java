@@ -7,23 +7,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 // Stands in for the LLM and speech-to-text providers on this machine: OpenAI-compatible chat/completions (streamed as
 // server-sent events when "stream" is asked), Dify's chat-messages, the analysis worker, audio/transcriptions and the
 // models list. Each answer is worked out from its request (lengths, words, image and audio sizes); a request without a
-// bearer key gets 401. Runs set llm_provider CUSTOM, llm_base_url and stt_base_url to http://127.0.0.1:<port>/v1/... .
+// bearer key gets 401. Runs set llm_provider CUSTOM, llm_base_url and stt_base_url to http://127.0.0.1:<port>/v1/... ,
+// or start it with startHttps() to answer the providers' own host names. The requests it got are kept in `requests`.
 public final class LocalLlmServer {
     public final HttpServer server;
+    public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     private LocalLlmServer(HttpServer server) {
         this.server = server;
@@ -31,14 +32,19 @@ public final class LocalLlmServer {
 
     // Port 0 picks a free port; see port().
     public static LocalLlmServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        return start(RecordedRequest.daemon(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0),
+                "LocalLlmServer"));
+    }
+
+    // HTTPS on port 443 for the providers' host names (api.dify.ai, dashscope.aliyuncs.com ...), which the run's
+    // hosts file maps to one address of this machine.
+    public static LocalLlmServer startHttps() throws IOException {
+        return start(RecordedRequest.open("api.dify.ai", "LocalLlmServer"));
+    }
+
+    private static LocalLlmServer start(HttpServer server) {
         LocalLlmServer local = new LocalLlmServer(server);
         server.createContext("/", local::handle);
-        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
-            Thread thread = new Thread(runnable, "LocalLlmServer");
-            thread.setDaemon(true);
-            return thread;
-        }));
         server.start();
         return local;
     }
@@ -62,13 +68,15 @@ public final class LocalLlmServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            RecordedRequest recorded = new RecordedRequest(exchange);
+            this.requests.add(recorded);
             String path = exchange.getRequestURI().getPath();
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             if (auth == null || !auth.startsWith("Bearer ") || auth.substring(7).trim().isEmpty()) {
                 sendError(exchange, 401, "missing API key");
                 return;
             }
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = recorded.body;
             if (path.endsWith("/models")) {
                 JSONArray data = new JSONArray();
                 for (String id : new String[]{"local-chat", "local-vision", "local-audio"}) {
@@ -260,14 +268,5 @@ public final class LocalLlmServer {
             }
         }
         throw new IllegalArgumentException("no file part");
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] chunk = new byte[8192];
-        for (int n; (n = in.read(chunk)) > 0; ) {
-            out.write(chunk, 0, n);
-        }
-        return out.toByteArray();
     }
 }

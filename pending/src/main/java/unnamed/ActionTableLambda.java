@@ -82,7 +82,7 @@ public final class ActionTableLambda implements SuspendFunction2 {
                 CompositionLocalsHolder boxLocals = $composer.currentCompositionLocals();
                 Modifier boxResolved = ComposedModifiers.materialize($composer, boxModifier);
                 ComposeNodeKt.companion.getClass();
-                NodeFactory constructor = ComposeNodeSetters.constructor;
+                r40 constructor = ComposeNodeSetters.constructor;
                 // A node is created only while inserting, on the first composition. On later
                 // passes the existing node is reused, and the setters below apply only changed
                 // values.
@@ -226,7 +226,7 @@ public final class ActionTableLambda implements SuspendFunction2 {
                     CompositionLocalsHolder rowLocals = $composer.currentCompositionLocals();
                     Modifier rowResolved = ComposedModifiers.materialize($composer, rowModifier);
                     ComposeNodeKt.companion.getClass();
-                    NodeFactory rowConstructor = ComposeNodeSetters.constructor;
+                    r40 rowConstructor = ComposeNodeSetters.constructor;
                     $composer.startNode();
                     if ($composer.inserting) {
                         $composer.createNode(rowConstructor);
@@ -316,7 +316,7 @@ public final class ActionTableLambda implements SuspendFunction2 {
                 final CompositionLocalsHolder localsHolder = $compose.currentCompositionLocals();
                 final Modifier resolvedModifier = ComposedModifiers.materialize($compose, observedModifier);
                 ComposeNodeKt.companion.getClass();
-                final NodeFactory constructor = ComposeNodeSetters.constructor;
+                final r40 constructor = ComposeNodeSetters.constructor;
                 $compose.startNode();
                 if ($compose.inserting) {
                     $compose.createNode(constructor);

@@ -43,7 +43,7 @@ public final class ComposableContent2 implements SuspendFunction2 {
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ComposeModifier materializeModifier = IntegrityState.materializeModifier(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = NodeOps.constructor;
+                    r40 nodeFactory = NodeOps.constructor;
                     // startNode must pair with endNode(true) below; a new node is created only
                     // while inserting, otherwise the existing one is reused.
                     composer.startNode();

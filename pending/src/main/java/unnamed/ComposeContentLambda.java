@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements Function3
                     final LocalsMap locals = composer.currentLocals();
                     final ComposeModifier materialized = IntegrityState.materialize(composer, columnModifier);
                     UiNodeHolder.companion.getClass();
-                    final NodeFactory defaultShape = ThemeDefaults.defaultShape;
+                    final r40 defaultShape = ThemeDefaults.defaultShape;
                     // Each node below repeats this order: start a reusable node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash,
                     // updater and modifier. Keep the order identical across recompositions so a
@@ -286,7 +286,7 @@ public final class ComposeContentLambda implements Function3
                     final LocalsMap locals = composer.currentLocals();
                     final ComposeModifier materialized = IntegrityState.materialize(composer, modifier);
                     UiNodeHolder.companion.getClass();
-                    final NodeFactory defaultShape = ThemeDefaults.defaultShape;
+                    final r40 defaultShape = ThemeDefaults.defaultShape;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(defaultShape);

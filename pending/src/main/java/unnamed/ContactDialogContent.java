@@ -47,7 +47,7 @@ public final class ContactDialogContent implements BiCallback {
                         int boxKeyHash = Long.hashCode(composer.compositionKey);
                         LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
                         UiModifier boxMaterialized = ComposeUtils.materialize(composer, boxModifier);
-                        NodeFactory nodeFactory = ThemeDefaults.defaultShape;
+                        r40 nodeFactory = ThemeDefaults.defaultShape;
                         // On first composition a node is created; on recomposition the existing
                         // node is reused. Each startReusableNode here is matched by one
                         // endGroup(true) below: Row, then Column, then Box.
@@ -165,7 +165,7 @@ public final class ContactDialogContent implements BiCallback {
                         int boxKeyHash = Long.hashCode(composer.compositionKey);
                         LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
                         UiModifier boxMaterialized = ComposeUtils.materialize(composer, boxModifier);
-                        NodeFactory nodeFactory = ThemeDefaults.defaultShape;
+                        r40 nodeFactory = ThemeDefaults.defaultShape;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

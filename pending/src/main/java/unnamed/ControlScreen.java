@@ -139,7 +139,7 @@ public final class ControlScreen implements ScreenContent {
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalsHolder boxLocals = composer.l();
             ComposeModifier boxNodeModifier = ComposeModifierKt.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            r40 factory = ComposeNodeSetters.factory;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);

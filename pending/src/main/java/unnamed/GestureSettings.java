@@ -57,7 +57,7 @@ public final class GestureSettings implements SettingsController {
         this.pendingStore = new GestureSettingsStore(durationMagicParts, 1);
         this.scheduler = new GestureSettingsStore(durationMagicParts, 0);
         this.globalConfig = new GestureSettings2(durationMagicParts, context);
-        this.eventStore = new EventSource(durationMagicParts, context);
+        this.eventStore = new MlCollectSettings(durationMagicParts, context);
         this.wallClock = new GestureSettingsStore(durationMagicParts, 2);
         {
             // uptimeClock and overlay are both SynchronizedLazy values built over this instance, told apart
@@ -376,7 +376,7 @@ public final class GestureSettings implements SettingsController {
                     MessagingNotifier encoder = ProtoCodec.ENCODER;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
-                        encoder.encode(metrics, stream);
+                        encoder.encodeTo(metrics, stream);
                     }
                     catch (IOException e) {
                     }
@@ -560,8 +560,8 @@ public final class GestureSettings implements SettingsController {
                             URL redirect = (URL) response.c;
                             if (redirect != null) {
                                 bo3.z("CctTransportBackend", "Following redirect to: %s", redirect);
-                                LogRequestBatch redirectBatch = (LogRequestBatch) request.requestBody;
-                                String redirectKey = (String) request.apiKey;
+                                LogRequestBatch redirectBatch = (LogRequestBatch) request.secondary;
+                                String redirectKey = (String) request.tertiary;
                                 request = new MessagingNotifier(redirect, redirectBatch, redirectKey, 5);
                             }
                             else {

@@ -89,7 +89,7 @@ public final class GestureSettingsScreen implements SuspendFunction2 {
                 PersistentHashMap languageRowLocals = composer.currentCompositionLocalMap();
                 Modifier languageRowMaterialized = IntegrityState.materializeModifier(composer, languageRowModifier);
                 ComposeNodeKt.Companion.getClass();
-                NodeFactory factory = ComposeNodeSetters.nodeFactory;
+                r40 factory = ComposeNodeSetters.nodeFactory;
                 // Every startNode creates the node while inserting and reuses it otherwise. The
                 // setters that follow run in both cases, and endGroup(true) must close it.
                 composer.startNode();

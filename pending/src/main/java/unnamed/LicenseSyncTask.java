@@ -4,15 +4,15 @@ import android.content.Context;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine ScanThrottle launches on a network change (kind 1): a licence status check, which
- * also calibrates the trusted clock from the server's time.
+ * A licence status check, which also calibrates the trusted clock from the server's time, giving its
+ * UpdateStatus: ScanThrottle launches it on a network change (kind 1), the online activation runs it
+ * as OnlineActivationCall (kind 9).
  */
-public final class LicenseSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public class LicenseSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
     public int label;
@@ -39,14 +39,10 @@ public final class LicenseSyncTask extends SuspendLambda implements Function2<Ob
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object status = new GestureHelpers(0).checkLicenseStatus(this.context, this);
-                if (status == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return status;
-                }
-                return kotlin.Unit.INSTANCE;
+                return new GestureHelpers(0).checkLicenseStatus(this.context, this);
             case 1:
                 ResultKt.throwOnFailure(result);
-                return kotlin.Unit.INSTANCE;
+                return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

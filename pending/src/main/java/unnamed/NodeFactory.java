@@ -4,7 +4,7 @@ package unnamed;
  * Equality compares source by reference, and the hash comes from source, so two factories equal
  * here always hash alike.
  */
-class NodeFactory extends NodeElement {
+final class NodeFactory extends NodeElement {
    public static final NodeCompanion INSTANCE = NodeCompanion.INSTANCE;
    public final Source source;
 

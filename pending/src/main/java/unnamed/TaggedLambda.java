@@ -46,6 +46,12 @@ public final class TaggedLambda implements Function1, NodeOwner {
         this.captured = captured;
     }
 
+    /** ContainerComposable's layout block: as above, the extras are not stored. */
+    public TaggedLambda(Object captured, Object extra, Object extra2, int tag) {
+        this.tag = tag;
+        this.captured = captured;
+    }
+
     @Override
     public final Object invoke(Object p1) {
         switch (tag) {

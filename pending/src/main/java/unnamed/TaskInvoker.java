@@ -451,7 +451,7 @@ public final class TaskInvoker implements Function1 {
                 ShapeValue shape = (ShapeValue) this.first;
                 ModifierScope modifierScope = (ModifierScope) this.second;
                 DelayedBuilderHolder builderHolder = (DelayedBuilderHolder) obj;
-                ListFactory outline = shape.createOutline(builderHolder.provider.getDensity(), builderHolder.provider.getLayoutDirection(), builderHolder);
+                ListFactory outline = shape.createOutline(builderHolder.provider.getMeasuredSize(), builderHolder.provider.getLayoutDirection(), builderHolder);
                 // The draw block is kind 25, which draws this outline using the scope's current
                 // value.
                 TaskInvoker drawBlock = new TaskInvoker(outline, 25, modifierScope);

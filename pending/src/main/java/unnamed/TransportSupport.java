@@ -11,7 +11,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-public final class TransportSupport implements DoubleTransform, ValueMapper, Transform {
+public final class TransportSupport implements DoubleTransform, Transform {
     public static final int NO_FLAGS = 0;
     public final int type;
 
@@ -121,7 +121,6 @@ public final class TransportSupport implements DoubleTransform, ValueMapper, Tra
         return TransportRegistrar.c(componentLookup);
     }
 
-    @Override
     public Object apply(Object database) {
         // Lists each transport context that has at least one event. DISTINCT drops the duplicate
         // rows produced by the join with events.
@@ -145,7 +144,7 @@ public final class TransportSupport implements DoubleTransform, ValueMapper, Tra
     }
 
     @Override
-    public double identity(double value) {
+    public double transform(double value) {
         return value;
     }
 }

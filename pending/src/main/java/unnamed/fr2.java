@@ -96,7 +96,7 @@ final class FocusModeContent implements Function3 {
                     PersistentHashMap locals = composer2.currentLocals();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer2, rowModifier);
                     ComposeNodeKt.INSTANCE.getClass();
-                    NodeFactory factory = ThemeDefaults.NODE_FACTORY;
+                    r40 factory = ThemeDefaults.NODE_FACTORY;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused before its policy, locals, key hash and modifier are set.
                     composer2.startNode();
