@@ -3,8 +3,24 @@
 // (ContinuationFlow.kt) and Compose's focus owner (moveFocus, node); their members come with their areas' types.
 package unnamed;
 
-public class Holder implements ReadOnlyStore {
+public class Holder implements ReadOnlyStore, FlowCollector {
     public static final Holder INSTANCE = new Holder();
+
+    // The take-while collector (ContinuationFlow.kt): its predicate, variant and downstream collector; the abort it
+    // raises names this holder as its owner.
+    public final CollectorFunction predicate;
+    public final int kind;
+    public final FlowCollector collector;
+
+    public Holder() {
+        this(null, 0, null);
+    }
+
+    public Holder(CollectorFunction predicate, int kind, FlowCollector collector) {
+        this.predicate = predicate;
+        this.kind = kind;
+        this.collector = collector;
+    }
 
     /** Nothing is ever logged to a backend here, so the event writes no fields. */
     @Override

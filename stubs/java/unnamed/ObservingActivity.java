@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (events follow its callbacks),
- * hosts an ActivityResultRegistry (launches by request code, results back to the registered callbacks), an
- * OnBackPressedDispatcher and a ViewModelStore.
+ * hosts an ActivityResultRegistry (launches by request code, permission requests included; results back to the
+ * registered callbacks), an OnBackPressedDispatcher and a ViewModelStore.
  */
 public class ObservingActivity extends Activity implements LifecycleOwner, ActivityStateOwner {
     public static final String EXTRA_SEND_INTENT_EXCEPTION = "androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION";
@@ -25,6 +25,10 @@ public class ObservingActivity extends Activity implements LifecycleOwner, Activ
         @Override
         public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
             Intent intent = contract.createIntent(ObservingActivity.this, input);
+            if (DeleteContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                requestPermissions(intent.getStringArrayExtra(DeleteContract.EXTRA_PERMISSIONS), requestCode);
+                return;
+            }
             if (!DeleteContract.ACTION_INTENT_SENDER_REQUEST.equals(intent.getAction())) {
                 startActivityForResult(intent, requestCode);
                 return;
@@ -109,6 +113,15 @@ public class ObservingActivity extends Activity implements LifecycleOwner, Activ
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(DeleteContract.EXTRA_PERMISSIONS, permissions)
+                .putExtra(DeleteContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!activityResultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for protobuf's SchemaUtil.mergeUnknownFields (R8-renamed): appends one message's unknown fields to another's.
 package unnamed;
 
-public final class SchemaUtil {
+public class SchemaUtil {
     public static void mergeUnknownFields(UnknownFieldSchema schema, Object message, Object other) {
         UnknownFieldSetLite source = ((GeneratedMessage) other).unknownFields;
         if (source.count == 0) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: the lock object a cache synchronizes on. */
-public class SyncLock {
+/** Stand-in: the lock object a cache synchronizes on (Compose's SynchronizedObject; Clock is one). */
+public interface SyncLock {
 }

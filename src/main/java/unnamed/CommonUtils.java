@@ -273,4 +273,9 @@ public abstract class CommonUtils {
    public static WorkGenerationalId generationalId(WorkInfoState workSpec) {
       return new WorkGenerationalId(workSpec.id, 0);
    }
+
+   // kotlinx's launch(scope, context, block) for a text-input session, whose job the caller keeps as its RestartJob.
+   public static RestartJob startNewJob(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+      return SessionJob.launch(scope, context, block, mask);
+   }
 }

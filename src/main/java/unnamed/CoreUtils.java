@@ -117,6 +117,37 @@ public class CoreUtils {
         }
     }
 
+    /**
+     * Applies a gesture profile {"name", "values": {setting: value}} to the settings' own file (gesture_settings). Each
+     * value is written with the type the setting already has, so a JSON 2 for a float setting is stored as 2.0f; a
+     * setting not yet stored takes its JSON type (a whole number an int, any other number a float).
+     */
+    public static ProfileResult applyProfileJson(android.content.Context context, SettingsController settings,
+            org.json.JSONObject profile) throws org.json.JSONException {
+        org.json.JSONObject values = profile.getJSONObject("values");
+        android.content.SharedPreferences prefs = context.getSharedPreferences("gesture_settings", 0);
+        java.util.Map<String, ?> stored = prefs.getAll();
+        android.content.SharedPreferences.Editor editor = prefs.edit();
+        for (java.util.Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = values.get(key);
+            Object current = stored.get(key);
+            if (value instanceof Boolean) {
+                editor.putBoolean(key, (Boolean) value);
+            } else if (!(value instanceof Number)) {
+                editor.putString(key, String.valueOf(value));
+            } else if (current instanceof Float || current == null && !(value instanceof Integer || value instanceof Long)) {
+                editor.putFloat(key, ((Number) value).floatValue());
+            } else if (current instanceof Long) {
+                editor.putLong(key, ((Number) value).longValue());
+            } else {
+                editor.putInt(key, ((Number) value).intValue());
+            }
+        }
+        editor.commit();
+        return new ProfileResult(profile.optString("name"));
+    }
+
     /** kotlinx coroutineScope { block } for a block that runs until it is cancelled. */
     public static Object runUntilCancelled(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);

@@ -34,4 +34,10 @@ public final class ProfileCodec {
         }
         return raw;
     }
+
+    /** Applies the profile's JSON text (CoreUtils.applyProfileJson). */
+    public static ProfileResult importProfile(android.content.Context context, SettingsController settings, String json)
+            throws org.json.JSONException {
+        return CoreUtils.applyProfileJson(context, settings, new org.json.JSONObject(json));
+    }
 }

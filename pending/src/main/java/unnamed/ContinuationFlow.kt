@@ -142,9 +142,9 @@ class ContinuationFlow : Flow {
                                 return suspended
                             }
                             return done
-                        } catch (e: AbortFlowException) {
+                        } catch (e: FlowAbortException) {
                             // Only an abort raised by this collector ends the flow quietly.
-                            if (e.owner !== holder) {
+                            if (e.source !== holder) {
                                 throw e
                             }
                             return done
@@ -156,9 +156,9 @@ class ContinuationFlow : Flow {
                         try {
                             Results.throwOnFailure(result)
                             return done
-                        } catch (e: AbortFlowException) {
+                        } catch (e: FlowAbortException) {
                             // The same ownership rule applies when the abort arrives on resume.
-                            if (e.owner !== holder) {
+                            if (e.source !== holder) {
                                 throw e
                             }
                             return done

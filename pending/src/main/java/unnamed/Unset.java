@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,132 +11,151 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The user-configuration client (GTCFG1: codes): redeems a code at the config server, applies the
- * configuration it gives (sensitivity preset, screen-off and screen-on gesture actions) and
- * remembers whose it is; later checks ask the server for that user's newer configuration.
- * Requests are device-signed like the licence requests.
+ * The user-config client. A GTCFG1: code is redeemed for the user's configuration envelope, whose gesture mappings and
+ * sensitivity preset are applied to the settings; the active user (prefs user_config_user_id, user_config_issued_at) is
+ * then checked for a newer one. Requests go to the redeem and status endpoints, HTTPS only and device-signed.
  */
 public class Unset {
     public static final Unset INSTANCE = new Unset();
-    /** Imports and checks run one at a time. */
     public static final Object lock = new Object();
-    public static String activeUserId;
-    public static Long activeIssuedAt;
 
-    /** A check's outcome; UserConfigSyncWorker takes ordinals 0-2 as success, 3 as retry and 4 as failure. */
-    public enum Outcome { NO_USER, UNCHANGED, APPLIED, RETRY, FAILED }
+    /** evaluate's outcome: the first three leave nothing to do, RETRY asks for a later try, FAILED gives up. */
+    public enum Outcome { NO_ACTIVE_USER, UP_TO_DATE, APPLIED, RETRY, FAILED }
 
-    /** A server answer: its HTTP status and JSON body (empty when there was none). */
+    /** An endpoint's answer: the HTTP code and, for 200, the JSON body (else empty). */
     public static final class Response {
-        public final int status;
+        public final int code;
         public final JSONObject body;
 
-        public Response(int status, JSONObject body) {
-            this.status = status;
+        public Response(int code, JSONObject body) {
+            this.code = code;
             this.body = body;
         }
     }
 
-    /** Redeems a code at the redeem endpoint; the answer's body holds the user's envelope. */
+    /** Redeems a code; the answer's body holds the envelope. */
     public static Response parse(String code) throws IOException, JSONException {
         Response response = post("redeem", new JSONObject().put("code", code));
-        if (response.status != 200) {
-            throw new IOException("HTTP " + response.status);
+        if (response.code != 200) {
+            throw new IllegalArgumentException("配置兑换失败（HTTP " + response.code + "）");
         }
         return response;
     }
 
-    /** Applies the envelope's configuration to the settings: {"userId", "issuedAt" (seconds), "config"}. */
+    /** Reads an envelope {applicationId, userId, issuedAt, config{sensitivity, closedMappings, openMappings}}. */
     public static UserConfigResult createConfig(Context context, JSONObject envelope, GestureSettings settings) throws JSONException {
+        if (!context.getPackageName().equals(envelope.getString("applicationId"))) {
+            throw new IllegalArgumentException("配置不属于本应用");
+        }
         String userId = envelope.getString("userId");
+        if (StringUtils.isBlank(userId)) {
+            throw new IllegalArgumentException("配置缺少用户");
+        }
         JSONObject config = envelope.getJSONObject("config");
-        String sensitivity = config.optString("sensitivity");
-        if (!sensitivity.isEmpty()) {
-            settings.getGlobalConfig().applyPreset(sensitivity);
-        }
-        GestureSettingsStore actions = (GestureSettingsStore) settings.actionStore;
-        for (int open = 0; open < 2; open++) {
-            JSONObject mappings = config.optJSONObject(open == 1 ? "openMappings" : "closedMappings");
-            if (mappings == null) continue;
-            for (Iterator<String> it = mappings.keys(); it.hasNext(); ) {
-                String gesture = it.next();
-                actions.setGestureAction(open == 1, gesture, ActionBinding.valueOf(mappings.getString(gesture)));
-            }
-        }
-        return new UserConfigResult(userId, envelope.optLong("issuedAt", 0L));
+        UserConfig userConfig = new UserConfig(config.optString("sensitivity"), mappings(config.optJSONObject("closedMappings")),
+                mappings(config.optJSONObject("openMappings")), new MediaConfig(), new BehaviorConfig());
+        return new UserConfigResult(userId, envelope.optLong("issuedAt"), userConfig);
     }
 
-    /** Records whose configuration the settings now hold. */
-    public static void store(GestureSettings settings, UserConfigResult config) {
-        ((SharedPreferences) settings.prefs).edit().putString("user_config_user_id", config.userId)
-                .putLong("user_config_issued_at", config.timestamp).apply();
+    /** Gesture name to action; an unknown action name throws. */
+    private static LinkedHashMap mappings(JSONObject object) throws JSONException {
+        LinkedHashMap<String, ActionBinding> mappings = new LinkedHashMap<>();
+        if (object != null) {
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String gesture = keys.next();
+                mappings.put(gesture, ActionBinding.valueOf(object.getString(gesture)));
+            }
+        }
+        return mappings;
+    }
+
+    /** Writes the mappings into the action tables and selects the sensitivity preset, if one is named. */
+    public static void store(GestureSettings settings, UserConfigResult result) {
+        GestureSettingsStore actions = (GestureSettingsStore) settings.actionStore;
+        for (Map.Entry<String, ActionBinding> entry : ((Map<String, ActionBinding>) result.config.closedMappings).entrySet()) {
+            actions.setGestureAction(false, entry.getKey(), entry.getValue());
+        }
+        for (Map.Entry<String, ActionBinding> entry : ((Map<String, ActionBinding>) result.config.openMappings).entrySet()) {
+            actions.setGestureAction(true, entry.getKey(), entry.getValue());
+        }
+        if (!result.config.sensitivity.isEmpty()) {
+            settings.getGlobalConfig().applyPreset(result.config.sensitivity);
+        }
     }
 
     public static void setActiveUser(String userId, Long issuedAt) {
-        activeUserId = userId;
-        activeIssuedAt = issuedAt;
+        SharedPreferences.Editor editor = LicenseManager.getPreferences().edit().putString("user_config_user_id", userId);
+        if (issuedAt == null) {
+            editor.remove("user_config_issued_at");
+        } else {
+            editor.putLong("user_config_issued_at", issuedAt);
+        }
+        editor.apply();
     }
 
-    /** Asks the status endpoint for the active user's newer configuration, applies and acknowledges it. */
+    /** Asks the status endpoint whether the active user has a newer configuration (any, when force is set) and applies it. */
     public static Outcome evaluate(Context context, GestureSettings settings, boolean force) {
         synchronized (lock) {
             SharedPreferences prefs = (SharedPreferences) settings.prefs;
-            String userId = activeUserId != null ? activeUserId : prefs.getString("user_config_user_id", null);
+            String userId = prefs.getString("user_config_user_id", null);
             if (userId == null) {
-                return Outcome.NO_USER;
+                return Outcome.NO_ACTIVE_USER;
             }
-            long issuedAt = force ? 0L : prefs.getLong("user_config_issued_at", 0L);
             try {
-                JSONObject query = new JSONObject().put("userId", userId).put("issuedAt", issuedAt);
-                Response response = post("status", query);
-                if (response.status == 204 || response.status == 304) {
-                    return Outcome.UNCHANGED;
-                }
-                if (response.status >= 500) {
+                LicenseManager.INSTANCE.init(context.getApplicationContext());
+                long issuedAt = force ? 0L : prefs.getLong("user_config_issued_at", 0L);
+                Response response = post("status", new JSONObject().put("userId", userId).put("issuedAt", issuedAt));
+                if (response.code >= 500) {
                     return Outcome.RETRY;
                 }
-                if (response.status != 200) {
+                if (response.code == 204 || response.code == 304) {
+                    return Outcome.UP_TO_DATE;
+                }
+                if (response.code != 200) {
                     return Outcome.FAILED;
                 }
-                UserConfigResult config = createConfig(context, response.body.getJSONObject("envelope"), settings);
-                store(settings, config);
-                setActiveUser(config.userId, config.timestamp > 0 ? config.timestamp : null);
-                post("", new JSONObject().put("userId", config.userId).put("issuedAt", config.timestamp));
+                JSONObject envelope = response.body.optJSONObject("envelope");
+                if (envelope == null) {
+                    return Outcome.UP_TO_DATE;
+                }
+                UserConfigResult result = createConfig(context, envelope, settings);
+                store(settings, result);
+                setActiveUser(result.userId, result.timestamp > 0 ? Long.valueOf(result.timestamp) : null);
                 return Outcome.APPLIED;
             } catch (IOException e) {
+                Log.w("UserConfig", "用户配置检查失败，稍后重试", e);
                 return Outcome.RETRY;
             } catch (Exception e) {
+                Log.e("UserConfig", "用户配置检查失败", e);
                 return Outcome.FAILED;
             }
         }
     }
 
-    /** POSTs JSON to the named endpoint of the runtime config (HTTPS only, no redirects). */
-    public static Response post(String endpointKey, JSONObject body) throws IOException, JSONException {
-        String endpoint = RemoteConfigManager.getEndpoint(endpointKey, "");
-        if (StringUtils.isBlank(endpoint)) {
-            throw new IOException("\u672a\u914d\u7f6e\u7528\u6237\u914d\u7f6e\u670d\u52a1");
-        }
-        URL url = new URL(endpoint);
+    /** POSTs JSON to an endpoint (remote config's, else its path on app-service.example), signed with the device key. */
+    private static Response post(String key, JSONObject request) throws IOException, JSONException {
+        URL url = new URL(RemoteConfigManager.getEndpoint(key, "https://app-service.example" + RemoteConfigVerifier.endpointPaths.get(key)));
         if (!"https".equals(url.getProtocol())) {
-            throw new IOException("HTTPS required: " + endpoint);
+            throw new IllegalArgumentException("拒绝非 HTTPS 配置地址");
         }
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] body = request.toString().getBytes(StandardCharsets.UTF_8);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {
             connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
             connection.setInstanceFollowRedirects(false);
             connection.setConnectTimeout(20000);
             connection.setReadTimeout(20000);
-            connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
             connection.setRequestProperty("Accept", "application/json");
-            SignedRequest signed = LicenseManager.buildSignedRequest(url.getPath().isEmpty() ? "/" : url.getPath(), bytes);
+            SignedRequest signed = LicenseManager.buildSignedRequest(url.getPath(), body);
             if (signed != null) {
                 connection.setRequestProperty("X-GT-Key-Id", signed.keyId);
                 connection.setRequestProperty("X-GT-Timestamp", String.valueOf(signed.timestamp));
@@ -146,21 +165,15 @@ public class Unset {
                 connection.setRequestProperty("X-GT-Public-Key", signed.publicKey);
             }
             try (OutputStream out = connection.getOutputStream()) {
-                out.write(bytes);
+                out.write(body);
             }
-            int status = connection.getResponseCode();
-            InputStream stream = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-            ByteArrayOutputStream text = new ByteArrayOutputStream();
-            if (stream != null) {
-                try (InputStream in = stream) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1 && text.size() <= 524288; ) {
-                        text.write(buffer, 0, n);
-                    }
-                }
+            int code = connection.getResponseCode();
+            if (code != 200) {
+                return new Response(code, new JSONObject());
             }
-            String json = text.toString("UTF-8").trim();
-            return new Response(status, status == 200 && !json.isEmpty() ? new JSONObject(json) : new JSONObject());
+            try (InputStream in = connection.getInputStream()) {
+                return new Response(code, new JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8)));
+            }
         } finally {
             connection.disconnect();
         }

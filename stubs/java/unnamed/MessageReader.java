@@ -1,0 +1,5 @@
+// Stand-in for the protobuf reader BytesFieldParser's readField is handed (R8-renamed); the bytes field does not use it.
+package unnamed;
+
+public interface MessageReader {
+}
