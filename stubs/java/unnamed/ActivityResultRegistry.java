@@ -35,6 +35,19 @@ public abstract class ActivityResultRegistry {
         requestCodeToKey.put(requestCode, key);
     }
 
+    /** register without a lifecycle (Compose's rememberLauncherForActivityResult): results reach the callback at once. */
+    public final ActivityResultLauncher register(String key, ActivityResultContract contract, ResultCallback callback) {
+        registerKey(key);
+        RegistrationObserver observer = new RegistrationObserver(this, key, callback, contract);
+        keyToCallback.put(key, observer);
+        ActivityOutcome pending = pendingResults.remove(key);
+        if (pending != null) {
+            launchedKeys.remove(key);
+            observer.deliver(pending.resultCode, pending.data);
+        }
+        return new ActivityResultLauncherImpl(this, key, contract, 1);
+    }
+
     public final void unregister(String key) {
         // A key with a launch in flight keeps its request code, so the result still finds it after recreation.
         if (!launchedKeys.contains(key)) {
