@@ -40,4 +40,33 @@ public class ComponentFactory {
 
     // The app's web-server control (HeadTrackerReceiver, NetworkCallback); startServer/stopServer join with the core cycle.
     public static final ComponentFactory TYPE_TWENTY_ONE = new ComponentFactory(21);
+
+    /** Starts the local files web server (one per process) and its foreground service; a running server is kept. */
+    public void startServer(android.content.Context context, GestureSettings settings) {
+        synchronized (AppUtils.LOCK) {
+            if (AppUtils.sServer == null) {
+                SettingsWebServer server = new SettingsWebServer(context.getApplicationContext(), settings);
+                try {
+                    SettingsWebServer.start(server);
+                } catch (java.io.IOException e) {
+                    android.util.Log.e("SettingsWebServer", "Web server not started", e);
+                    return;
+                }
+                AppUtils.sServer = server;
+            }
+        }
+        ServerForegroundService.start(context);
+    }
+
+    /** Stops the web server, if one runs, and its foreground service (the arguments are Kotlin defaults, unused). */
+    public static void stopServer(int mask, Object unused) {
+        synchronized (AppUtils.LOCK) {
+            SettingsWebServer server = AppUtils.sServer;
+            AppUtils.sServer = null;
+            if (server != null) {
+                server.stop();
+            }
+        }
+        ServerForegroundService.stopService();
+    }
 }

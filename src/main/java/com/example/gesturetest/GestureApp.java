@@ -1,15 +1,22 @@
 package com.example.gesturetest;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
 
 import com.example.gesturetest.network.DeviceNetworkSyncWorker;
 
 import unnamed.ActivityLifecycleTracker;
+import unnamed.AppUtils;
+import unnamed.GestureSettings;
+import unnamed.HeadHealthMonitor;
+import unnamed.LicenseManager;
+import unnamed.NetworkCallbackAdapter;
+import unnamed.RemoteConfigManager;
 import unnamed.WifiSleepGuard;
 
 /**
- * The Application: process-wide start. Licence state, remote config, the health monitor, the default-network callback and
- * the sample-upload schedule join at the core step (full version: /work/notes/staging/GestureApp.java).
+ * The Application: restores the licence state and the remote config, hands itself and the settings to the health
+ * monitor, follows the app's activities and the default network, and schedules the background syncs.
  */
 public class GestureApp extends Application {
     @Override
@@ -17,7 +24,13 @@ public class GestureApp extends Application {
         super.onCreate();
         // The Wi-Fi hold of the services (AR assistant, smart analysis, web server) needs the context before any of them runs.
         WifiSleepGuard.appContext = this;
+        LicenseManager.INSTANCE.init(this);
+        RemoteConfigManager.INSTANCE.initialize(this);
+        HeadHealthMonitor.app = this;
+        HeadHealthMonitor.settings = new GestureSettings(this);
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new NetworkCallbackAdapter(1, this));
         DeviceNetworkSyncWorker.syncScheduler.enqueue(this, false);
+        AppUtils.scheduleSampleUpload(this);
     }
 }

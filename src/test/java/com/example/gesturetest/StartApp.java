@@ -1,8 +1,7 @@
 package com.example.gesturetest;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.os.Looper;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -10,11 +9,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import android.os.Looper;
+
+import standin.compose.ComposeHost;
 
 /**
- * The start: runs GestureApp and MainActivity under Robolectric and prints what the activity shows.
- * Given a text (system property "click" or main's arguments), clicks the node showing it and prints again.
+ * The start: runs GestureApp and MainActivity under Robolectric and prints what the activity's screen shows (the
+ * Compose stand-in's tree). Given a text (system property "click" or main's arguments), clicks the node showing it
+ * and prints the screen again.
  *   mvn -q process-test-classes exec:java@start -Dexec.args="text"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,39 +24,15 @@ public class StartApp {
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("== " + activity.getApplication().getClass().getName() + " / " + activity.getClass().getName());
-        View root = activity.getWindow().getDecorView();
-        dump(root, "");
+        ComposeHost host = ComposeHost.of(activity);
+        System.out.print(host.dump());
         String click = System.getProperty("click", "");
         if (!click.isEmpty()) {
-            View target = find(root, click);
-            if (target == null) throw new AssertionError("nothing shows \"" + click + "\"");
-            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-            target.performClick();
+            host.click(host.find(click));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== after clicking \"" + click + "\"");
-            dump(root, "");
+            System.out.print(host.dump());
         }
-    }
-
-    private static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) System.out.println(indent + ((TextView) v).getText());
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-        }
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     public static void main(String[] args) {

@@ -472,7 +472,7 @@ public abstract class GestureHelpScreens {
             boolean listenerChanged = composer.h(settings) | composer.h(listener);
             Object registration = composer.P();
             if (listenerChanged || registration == empty) {
-                registration = new PrefsListenerEffect(settings, listener, 9);
+                registration = new PrefListenerRegistrar(settings, listener, 9);
                 composer.k0(registration);
             }
             bo3.e(settings, (Function1) registration, composer);
