@@ -132,7 +132,7 @@ class ContinuationFlow : Flow {
                     0 -> {
                         Results.throwOnFailure(result)
                         val inner = captured as ContinuationFlow
-                        // The holder's identity decides which AbortFlowException is swallowed. An
+                        // The holder's identity decides which FlowAbortException is swallowed. An
                         // abort owned by any other collector propagates.
                         val holder = Holder(upstream as CollectorFunction, 1, collector)
                         try {
