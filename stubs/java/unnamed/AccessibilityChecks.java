@@ -36,4 +36,13 @@ public class AccessibilityChecks {
     public static Object build(LayoutNode reader, Integer index, int slot, Object entry) {
         throw new UnsupportedOperationException();
     }
+
+    // ControlScreen's card contents, in card order: SettingsRowContent's title and arrow rows 13-19.
+    public static final ComposerHolder infoItem = new ComposerHolder(1013, false, new SettingsRowContent(13));
+    public static final ComposerHolder settingsItem = new ComposerHolder(1014, false, new SettingsRowContent(14));
+    public static final ComposerHolder activationItem = new ComposerHolder(1015, false, new SettingsRowContent(15));
+    public static final ComposerHolder aboutItem = new ComposerHolder(1016, false, new SettingsRowContent(16));
+    public static final ComposerHolder linkItem = new ComposerHolder(1017, false, new SettingsRowContent(17));
+    public static final ComposerHolder guideItem = new ComposerHolder(1018, false, new SettingsRowContent(18));
+    public static final ComposerHolder contactItem = new ComposerHolder(1019, false, new SettingsRowContent(19));
 }

@@ -9,6 +9,7 @@ import standin.compose.Ui;
  * provides as true.
  */
 public final class ScaffoldContent {
+    public static final FunctionBackedRequest defaultRequest = new FunctionBackedRequest((Function0) () -> null);
     public static final hz2 localFlag = new hz2((Function0) () -> Boolean.FALSE);
 
     public static void render(Object positionProvider, Function0 onDismissRequest, Object properties, Object content, c40 composer,

@@ -952,9 +952,9 @@ public abstract class LicenseUiKt {
     /** Hairline dividers: mutedColor at 40% alpha. */
     public static final long dividerColor = t00.b(0.4F, mutedColor);
 
-    public static final void card(cs1 modifier, long containerColor, os2 shape, Function0 onClick, y22 contentPadding,
+    public static final void card(ComposeModifier modifier, long containerColor, os2 shape, Function0 onClick, y22 contentPadding,
             Function3 content, c40 composer, int changed, int defaults) {
-        ActionButton(modifier, containerColor, shape, onClick, contentPadding, content, composer, changed, defaults);
+        ActionButton((cs1) modifier, containerColor, shape, onClick, contentPadding, content, composer, changed, defaults);
     }
 
     public static final void CardContainer(cs1 modifier, long containerColor, os2 shape, Function0 onClick,

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Holds fields as parallel tags/values arrays in insertion order. A tag is fieldNumber << 3 |
  * wireType, e.g. 26 is field 3, wire type 2.
  */
-public final class UnknownFieldStore {
+public class UnknownFieldStore {
    public static final UnknownFieldStore EMPTY;
    public int count;
    public int[] tags;
