@@ -99,6 +99,9 @@ class SuspendingTask : SuspendLambda, ScreenContent {
      * Each call runs a fresh instance from create, so the fields of this one are never changed by
      * the run.
      */
+    /** Compose's bringIntoView(rect) over its requesters (ResumeContinuation is its frame): the stand-in has nothing to scroll into view. */
+    fun run(rect: CornerRadii?, completion: Any?): Any? = Unit
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
         // The result of these blocks is discarded; the caller always sees a suspension.
