@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -563,9 +562,9 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
         }
         long duration = extended ? 30000L : 15000L;
         // The grant ends at elapsedRealtime + duration. The cleanup task below is posted with the
-        // same delay.
+        // same delay, on the one main handler so the next scan can remove it.
         HeadTrackerAccessibilityService.wifiGrant = new WifiAutoClickGrant(packages, autoConfirm, elapsedRealtime, elapsedRealtime + duration, extended);
-        Handler handler = new Handler(Looper.getMainLooper());
+        Handler handler = MainHandler.handler;
         CleanupTask cleanupTask = HeadTrackerAccessibilityService.grantCleanupTask;
         if (cleanupTask != null) {
             handler.removeCallbacks(cleanupTask);

@@ -29,10 +29,10 @@ public final class FetchFailedCoroutine extends CoroutineImpl implements Suspend
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                ((FetchFailedCoroutine)create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((FetchFailedCoroutine)create(Continuation.of((kotlin.coroutines.Continuation) p2), (CoroutineScope) CoroutineScope.of(p1))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((FetchFailedCoroutine)create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(UnitValue.INSTANCE);
+                ((FetchFailedCoroutine)create(Continuation.of((kotlin.coroutines.Continuation) p2), (CoroutineScope) CoroutineScope.of(p1))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }

@@ -26,8 +26,8 @@ public final class HeadTrackerSuspendLambda extends CoroutineImpl implements Sus
         // always returns Unit.
         int which = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) CoroutineScope.of(obj);
+        Continuation continuation = Continuation.of((kotlin.coroutines.Continuation) obj2);
         switch (which) {
             case 0:
                 {

@@ -35,10 +35,10 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ((ModelTestAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((ModelTestAction) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) CoroutineScope.of(obj))).invokeSuspend(unit);
                 return unit;
             default:
-                ((ModelTestAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((ModelTestAction) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) CoroutineScope.of(obj))).invokeSuspend(unit);
                 return unit;
         }
     }

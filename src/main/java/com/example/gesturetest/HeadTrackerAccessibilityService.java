@@ -184,7 +184,7 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
     public final SessionInfo sessionInfo = new SessionInfo();
     public final kotlinx.coroutines.CoroutineScope serviceScope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-    public final Channel requestChannel = ChannelKt.Channel(Channel.CONFLATED, null, null);
+    public final Channel requestChannel = ChannelKt.Channel(Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     public final CompletableDeferred startupTask = CompletableDeferredKt.CompletableDeferred(null);
 
     // Sensors shown by the debug overlay

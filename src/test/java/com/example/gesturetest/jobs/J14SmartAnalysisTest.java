@@ -1,0 +1,103 @@
+package com.example.gesturetest.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.example.gesturetest.R;
+import com.example.gesturetest.service.SmartAnalysisService;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import standin.server.LocalLlmServer;
+import standin.server.RecordedRequest;
+import unnamed.SessionRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class J14SmartAnalysisTest {
+    private static String overlayText(Context context) {
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        assertEquals(1, views.size());
+        return ((TextView) ((ViewGroup) views.get(0)).getChildAt(0)).getText().toString();
+    }
+
+    private static SmartAnalysisService start(String action, String token) {
+        Intent intent = new Intent(action).putExtra("com.example.gesturetest.extra.AUTH_TOKEN", token);
+        return Robolectric.buildService(SmartAnalysisService.class, intent).create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void smartVideoShowsReservedMessageAndUngrantedStartStops() {
+        SessionRegistry.grants.put("grant-v", Boolean.TRUE);
+        SmartAnalysisService video = start("ACTION_SMART_VIDEO", "grant-v");
+        assertEquals(video.getString(R.string.smart_video_reserved), overlayText(video));
+
+        SmartAnalysisService rejected = start("ACTION_SMART_VIDEO", "no-such-grant");
+        assertTrue(shadowOf(rejected).isStoppedBySelf());
+    }
+
+    @Test
+    public void smartAudioWithWorkerUrlSendsAnalyzeTextAndSavesSummary() throws Exception {
+        LocalLlmServer server = LocalLlmServer.start(0);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            String workerUrl = "http://127.0.0.1:" + server.port() + "/analyze-worker";
+            app.getSharedPreferences("gesture_settings", 0).edit().putString("llm_base_url", workerUrl)
+                    .putString("llm_prompt", "Summarise.").commit();
+            app.getSharedPreferences("gesture_secure_settings", 0).edit().putString("llm_api_key", "sk-worker").commit();
+            SessionRegistry.grants.put("grant-a", Boolean.TRUE);
+            SmartAnalysisService service = start("ACTION_SMART_AUDIO", "grant-a");
+            // AudioRecord.Builder refuses the glasses' multi-channel mask (6291708) off the device: the recording does not start.
+            assertEquals(app.getString(R.string.toast_audio_start_failed), ShadowToast.getTextOfLatestToast());
+            assertEquals(app.getString(R.string.smart_audio_listening), overlayText(service));
+
+            // what the speech-to-text of the segments would have gathered, then the end of the recording
+            service.transcript.append("hello team lets ship it");
+            SmartAnalysisService.finishRecording(service);
+            for (int i = 0; i < 100 && server.requests.isEmpty(); i++) Thread.sleep(50);
+            RecordedRequest request = server.requests.get(0);
+            assertEquals("/analyze-worker", request.uri);
+            assertEquals("Bearer sk-worker", request.headers.getFirst("Authorization"));
+            JSONObject body = new JSONObject(request.text());
+            assertEquals("analyze_text", body.getString("action"));
+            assertEquals("hello team lets ship it", body.getString("text"));
+            assertEquals("Summarise.", body.getString("prompt"));
+            assertTrue(body.getBoolean("stream"));
+
+            File dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            File[] saved = null;
+            for (int i = 0; i < 100 && (saved = dir.listFiles((d, n) -> n.endsWith(".md"))).length == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            String summary = new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8);
+            assertTrue(saved[0].getName().startsWith("会议纪要_"));
+            assertTrue(summary, summary.startsWith("# 会议纪要") && summary.contains("## 语音转写内容\nhello team lets ship it")
+                    && summary.contains("## AI 分析与总结\nAnalysis of 23 characters, 5 words"));
+        } finally {
+            server.stop();
+        }
+    }
+}
