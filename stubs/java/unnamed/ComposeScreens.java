@@ -191,8 +191,8 @@ public class ComposeScreens {
         standin.compose.Material.textField(composer, value, onValueChange, modifier, enabled, label);
     }
 
-    /** The control page's first help entry: SettingsHeader under the name the page calls it by. */
+    /** The control page's first help entry (head-control health), written in the app's HelpSections. */
     public static void helpEntry(int changed, c40 composer) {
-        SettingsHeader(changed, composer);
+        HelpSections.headHealth(changed, composer);
     }
 }

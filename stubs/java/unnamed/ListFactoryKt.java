@@ -49,8 +49,8 @@ public final class ListFactoryKt {
         return set;
     }
 
-    /** Compose (A21): the control page's third help entry, SectionKt.Section under the name the page calls it by. */
+    /** The control page's third help entry (ML sample collection), written in the app's HelpSections. */
     public static void helpEntry(int changed, c40 composer) {
-        SectionKt.Section(changed, composer);
+        HelpSections.sampleCollection(changed, composer);
     }
 }

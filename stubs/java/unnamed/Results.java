@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stands in for kotlin.Result's throwOnFailure on a raw result value; hands on to Kotlin's own.
+// Stands in for kotlin.Result's throwOnFailure on a raw result value (the first commit's FailureResult2 or Kotlin's own).
 public final class Results {
     private Results() {
     }
 
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Checks.throwOnFailure(result);
     }
 }

@@ -38,7 +38,7 @@ public class ScreenPowerController implements ResultListener {
     }
 
     // The accessibility service's automatic screen-on (A18): the interactive probe and the wake through
-    // WakeScreenActivity (shown over the lock screen, it turns the screen on).
+    // WakeScreenActivity (shown over the lock screen, it turns the screen on), then the return to the original app.
     public android.content.Context context;
     public Object interactiveProbe;
 
@@ -48,10 +48,16 @@ public class ScreenPowerController implements ResultListener {
     }
 
     public ScreenOnResult wakeScreen() {
+        // The app to return to (stored when the service locked the screen) is taken before SCREEN_ON drops it.
+        ReturnTarget target = new MessagingNotifier(context).readPendingReturn();
         try {
             android.content.Intent intent = new android.content.Intent(context, com.example.gesturetest.power.WakeScreenActivity.class)
                     .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_NO_ANIMATION);
             context.startActivity(intent);
+            if (target != null) {
+                // Once the wake activity has closed (750 ms) and its 500 ms hold has passed.
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new TaskDispatcher(context, 7, target), 1250L);
+            }
             return new ScreenOnResult(true, true, "wake_activity");
         } catch (RuntimeException e) {
             android.util.Log.w("ScreenPower", "Wake activity could not start", e);

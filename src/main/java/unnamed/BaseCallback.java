@@ -9,7 +9,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import java.util.function.Function;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import standin.compose.ModChain;
 import standin.compose.ModifierAll;
@@ -180,26 +179,26 @@ public class BaseCallback {
         ToggleSwitch.render(checked, handler.apply(state), null, true, null, null, c, 0, 0);
     }
 
-    /** Gyro and vector presets; a click selects the preset, which writes all its values. */
+    /** Gyro and vector presets; a click selects the preset, which writes all its values, and reloads them. */
     public static void presetSection(GestureSettings settings, c40 c, int changed) {
         GestureSettings2 g = settings.getGlobalConfig();
         MutableStateHolder gyro = remembered(c, g.getActivePreset());
         MutableStateHolder vector = remembered(c, g.getVectorActivePreset());
+        // What the loaders copy the preset's values into; the sections below read the values from the settings afresh.
+        MutableStateHolder[] v = new MutableStateHolder[21];
+        for (int i = 0; i < v.length; i++) {
+            v[i] = remembered(c, 0.0f);
+        }
         label(c, "Gyro Preset: " + g.getActivePreset());
         for (String preset : GestureSettings2.allPresets) {
-            TextRenderer.text(preset, ComposeScreens.clickable(NoOpModifier.INSTANCE, true, null, (Function0<Object>) () -> {
-                g.selectGyroPreset(preset);
-                gyro.setValue(g.getActivePreset());
-                return UnitValue.INSTANCE;
-            }, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131068);
+            TextRenderer.text(preset, ComposeScreens.clickable(NoOpModifier.INSTANCE, true, null, new SettingsLoadTask(preset, settings, gyro,
+                    v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17],
+                    v[18], v[19], v[20], 0), 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131068);
         }
         label(c, "Vector Preset: " + g.getVectorActivePreset());
         for (String preset : GestureSettings2.allPresets) {
-            TextRenderer.text(preset, ComposeScreens.clickable(NoOpModifier.INSTANCE, true, null, (Function0<Object>) () -> {
-                g.selectVectorPreset(preset);
-                vector.setValue(g.getVectorActivePreset());
-                return UnitValue.INSTANCE;
-            }, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131068);
+            TextRenderer.text(preset, ComposeScreens.clickable(NoOpModifier.INSTANCE, true, null, new VectorSettingsLoader(preset, settings, vector,
+                    v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], 0), 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131068);
         }
     }
 

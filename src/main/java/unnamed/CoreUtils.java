@@ -84,9 +84,9 @@ public class CoreUtils {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    /** The head-health status line of the settings screens (its content is not in the first commit): an empty status node. */
+    /** The head-control health entry under the name its restart lambdas (ComposeLambdaDispatcher 17, 18) call it by. */
     public static void HeadHealthStatusText(int changed, c40 composer) {
-        standin.compose.Ui.node(composer, "HeadHealthStatusText", null, null, false);
+        HelpSections.headHealth(changed, composer);
     }
 
     /** The JSON object at an HTTPS address (a GTPROFURL1: profile, BackgroundTask); fails on any other scheme or answer. */

@@ -80,7 +80,7 @@ public final class SettingsStore {
     }
 
     public final void enable(String model) {
-        setLlmModel(model);
+        setSttModel(model);
     }
 
     public final void c(String model) {
@@ -88,7 +88,7 @@ public final class SettingsStore {
     }
 
     public final void disable(String model) {
-        setSttModel(model);
+        setLlmModel(model);
     }
 
     public final String apiKey() {

@@ -69,7 +69,7 @@ public final class VectorSettingsLoader implements Function0 {
                 // Values are read back only after that, so they reflect the new preset; reading
                 // them earlier would show the old values.
                 mutableState13.setValue(str);
-                ((GestureSettings2) gestureSettings.globalConfig).applyPreset(str);
+                ((GestureSettings2) gestureSettings.globalConfig).selectVectorPreset(str);
                 GestureSettings2 globalValueRoot = (GestureSettings2) gestureSettings.globalConfig;
                 mutableState12.setValue(Float.valueOf(globalValueRoot.getPitchThreshold()));
                 mutableState11.setValue(Float.valueOf(globalValueRoot.getYawThreshold()));
@@ -96,7 +96,7 @@ public final class VectorSettingsLoader implements Function0 {
                 return UnitValue.INSTANCE;
             default:
                 mutableState13.setValue(str);
-                ((GestureSettings2) gestureSettings.globalConfig).applyPreset(str);
+                ((GestureSettings2) gestureSettings.globalConfig).selectVectorPreset(str);
                 GestureSettings2 globalValueRoot2 = (GestureSettings2) gestureSettings.globalConfig;
                 mutableState12.setValue(Float.valueOf(globalValueRoot2.getPitchThreshold()));
                 mutableState11.setValue(Float.valueOf(globalValueRoot2.getYawThreshold()));

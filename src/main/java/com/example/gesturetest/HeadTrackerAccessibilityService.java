@@ -15,6 +15,7 @@ import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
@@ -59,6 +60,7 @@ import unnamed.CapabilityChecker;
 import unnamed.CaptureState2;
 import unnamed.CleanupTask;
 import unnamed.ClientMetricsBuilder;
+import unnamed.CollectorHost;
 import unnamed.ComponentKey;
 import unnamed.Coroutines;
 import unnamed.DeviceProfile;
@@ -88,6 +90,8 @@ import unnamed.LicenseManager;
 import unnamed.LongTiltState;
 import unnamed.MediaKind;
 import unnamed.MediaScope;
+import unnamed.MessagingNotifier;
+import unnamed.MlPrefs;
 import unnamed.MotionGateSpec;
 import unnamed.PhotoTask;
 import unnamed.PreferenceChangeListener2;
@@ -97,6 +101,8 @@ import unnamed.RecognitionRetryCoroutine;
 import unnamed.RecognitionState;
 import unnamed.RemoteConfigManager;
 import unnamed.ResultHolder;
+import unnamed.SampleCollector;
+import unnamed.SampleStore;
 import unnamed.ScoringProfile;
 import unnamed.ScreenPowerController;
 import unnamed.SensorMode;
@@ -225,7 +231,7 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
     public boolean charging;
     public long lastPowerEventTime;
     public long lastScreenEventAt;
-    public final Runnable screenOffTask = () -> new ServiceStateTask(this, 1).invoke();
+    public final Runnable screenOffTask = this::lockScreen;
     public final WakeLockHolder wakeLockHolder = new WakeLockHolder();
     public final WearDetector wearDetector = new WearDetector();
     public boolean wearTrackingEnabled;
@@ -338,6 +344,13 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         executionContextResolver = new ClientMetricsBuilder(this, new HeadTrackerHandler(this, 3));
         deviceProfile = unnamed.CoreUtils.loadDeviceProfile(this);
 
+        // The ML sample collector (J25) reads these settings and stores its windows on its own thread.
+        SampleCollector.workerThread = new HandlerThread("SampleCollector");
+        SampleCollector.workerThread.start();
+        SampleCollector.workerHandler = SampleCollector.reportHandler = new Handler(SampleCollector.workerThread.getLooper());
+        SampleCollector.store = new SampleStore(this, "gesture_samples.db", null, 6);
+        SampleCollector.host = new CollectorHost(settings, new MlPrefs(settings.prefs));
+
         preferenceListener = new PreferenceChangeListener2(0, this);
         ((SharedPreferences) settings.backendRegistry).registerOnSharedPreferenceChangeListener(preferenceListener);
 
@@ -383,6 +396,8 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         mainHandler.removeCallbacksAndMessages(null);
         if (settingsManager != null && preferenceListener != null) {
             ((SharedPreferences) settingsManager.backendRegistry).unregisterOnSharedPreferenceChangeListener(preferenceListener);
+            SampleCollector.host = null;
+            SampleCollector.workerThread.quitSafely();
         }
         for (HeadTrackerReceiver receiver : new HeadTrackerReceiver[]{ownReceiver, screenReceiver, wearReceiver}) {
             if (receiver != null) {
@@ -1034,10 +1049,16 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
     /** Turns the screen on (through the wake activity) or locks it. */
     public void toggleScreen() {
         if (getSystemService(PowerManager.class).isInteractive()) {
-            new ServiceStateTask(this, 1).invoke();
+            lockScreen();
         } else {
             screenPowerController.wakeScreen();
         }
+    }
+
+    /** Locks the screen; the app in front is kept for the return after the next wake (display_return_original_app). */
+    public void lockScreen() {
+        new MessagingNotifier(this).returnToOriginalApp(((ForegroundContext) new ServiceStateTask(this, 2).invoke()).packageName);
+        new ServiceStateTask(this, 1).invoke();
     }
 
     public void takeShortcutPhoto(String trigger) {

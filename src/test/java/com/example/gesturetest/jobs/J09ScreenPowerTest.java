@@ -5,17 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityWindowInfo;
 
 import com.example.gesturetest.HeadTrackerAccessibilityService;
 import com.example.gesturetest.power.WakeScreenActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.GestureStatus;
-import unnamed.ScreenReturnRequest;
-import unnamed.TaskDispatcher;
 
 /** J09: waking the screen for a gesture, and the return to the original app. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,19 +55,43 @@ public class J09ScreenPowerTest {
         assertEquals(SystemClock.elapsedRealtime() + 500L, WakeScreenActivity.wakeHoldUntil);
     }
 
-    /** The return request brings up home when the app has no launcher entry, and nothing over a secure lock screen. */
+    /**
+     * The service's lock keeps the app in front; the next gesture wake takes it before SCREEN_ON and brings it back,
+     * here home as the app has no launcher entry, and nothing over a secure lock screen.
+     */
     @Test
     public void returnToAppFallsBackHomeButNeverOverASecureLockScreen() {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("gesture_settings", 0).edit().putBoolean("display_return_original_app", true).commit();
-        ScreenReturnRequest request = new ScreenReturnRequest(7, SystemClock.elapsedRealtime(), "com.other.app");
-        new TaskDispatcher(app, 7, request).run();
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        HeadTrackerAccessibilityService service = J07GesturePipelineTest.connect();
+        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
+        root.setPackageName("com.other.app");
+        AccessibilityWindowInfo window = AccessibilityWindowInfo.obtain();
+        window.setType(AccessibilityWindowInfo.TYPE_APPLICATION);
+        window.setFocused(true);
+        shadowOf(window).setRoot(root);
+        shadowOf(service).setRootInActiveWindow(root);
+        shadowOf(service).setWindows(List.of(window));
 
-        shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
-        new TaskDispatcher(app, 7, request).run();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (boolean secure : new boolean[] {false, true}) {
+            shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(secure);
+            shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(secure);
+            shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(true);
+            service.screenOffTask.run();
+            assertEquals(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN, (int) shadowOf(service).getGlobalActionsPerformed().get(0));
+            shadowOf(service).getGlobalActionsPerformed().clear();
+            shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);
+            J07GesturePipelineTest.trigger(service, GestureStatus.SHAKE_HEAD);
+            Intent wake = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(WakeScreenActivity.class.getName(), wake.getComponent().getClassName());
+            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (secure) {
+                assertNull(started);
+            } else {
+                assertTrue(started.hasCategory(Intent.CATEGORY_HOME));
+            }
+        }
     }
 }

@@ -63,10 +63,10 @@ public class J20ScanResultsTest {
     public void wifiCodeIsSavedAndOffered() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         scan(activity, "WIFI:S:Lab\\;Net;T:WPA;P:secret;;");
-        SharedPreferences prefs = activity.getSharedPreferences("gesture_settings", 0);
-        assertEquals("Lab;Net", prefs.getString("last_wifi_ssid", null));
-        assertEquals("secret", prefs.getString("last_wifi_password", null));
-        assertTrue(String.valueOf(prefs.getAll().get("saved_wifi_ssids")).contains("Lab;Net"));
+        SharedPreferences secure = activity.getSharedPreferences("gesture_secure_settings", 0);
+        assertEquals("Lab;Net", secure.getString("last_wifi_ssid", null));
+        assertEquals("secret", secure.getString("last_wifi_password", null));
+        assertTrue(activity.getSharedPreferences("gesture_settings", 0).getStringSet("saved_wifi_ssids", null).contains("Lab;Net"));
         assertEquals(Settings.ACTION_WIFI_ADD_NETWORKS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 }

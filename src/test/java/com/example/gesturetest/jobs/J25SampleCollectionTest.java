@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -26,18 +25,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.LicenseServer;
 import unnamed.AppUtils;
-import unnamed.CollectorHost;
 import unnamed.DispatchLambda;
 import unnamed.FailureResult3;
 import unnamed.GestureSession;
 import unnamed.GestureSettings;
-import unnamed.MlPrefs;
 import unnamed.RemoteConfigManager;
 import unnamed.ResultHolder;
 import unnamed.SampleCollector;
@@ -57,6 +53,7 @@ import unnamed.WorkScheduler;
 public class J25SampleCollectionTest {
     private Application app;
     private SharedPreferences prefs;
+    private HeadTrackerAccessibilityService service;
     private TaskInvoker frames;
     private long time = 1_000_000L;
     private JSONObject runtimeConfig;
@@ -66,15 +63,13 @@ public class J25SampleCollectionTest {
         app = RuntimeEnvironment.getApplication();
         runtimeConfig = RemoteConfigManager.runtimeConfig;
         prefs = app.getSharedPreferences("gesture_settings", 0);
-        prefs.edit().putBoolean("ml_collect_opt_in", true).commit();
-        // what the service sets up for the collector when it starts (not in the checkout)
-        SampleCollector.host = new CollectorHost(new GestureSettings(app), new MlPrefs(prefs));
-        SampleCollector.store = new SampleStore(app, "gesture_samples.db", null, 6);
-        SampleCollector.reportHandler = new Handler(Looper.getMainLooper());
+        // recognition itself stays off: the frames come from the test
+        prefs.edit().putBoolean("ml_collect_opt_in", true).putBoolean("global_enabled", false).commit();
+        // the service sets up the collector when it connects
+        service = J07GesturePipelineTest.connect();
         SampleCollector.ringCount = 0;
         SampleCollector.lastCollectTime = 0L;
         // the running session's frame listener (TaskInvoker case 11), as the service builds it
-        HeadTrackerAccessibilityService service = Robolectric.buildService(HeadTrackerAccessibilityService.class).get();
         GestureSession session = new GestureSession(service, null, null, null, 0, null, null, null);
         service.session = session;
         ResultHolder holder = new ResultHolder();
@@ -85,8 +80,8 @@ public class J25SampleCollectionTest {
     @After
     public void tearDown() {
         SampleCollector.setGuide(null, 0L);
+        service.onDestroy();
         SampleCollector.store.close();
-        SampleCollector.host = null;
         RemoteConfigManager.runtimeConfig = runtimeConfig;
     }
 
@@ -98,6 +93,7 @@ public class J25SampleCollectionTest {
             frames.invoke(new SensorFrame(time, time, time + 1, new float[] {0F, 0F, 9.8F}, new float[] {rate, 0F, 0F}));
         }
         shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(SampleCollector.workerThread.getLooper()).idle();
     }
 
     private int rows(String where) {
