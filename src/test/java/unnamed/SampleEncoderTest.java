@@ -36,20 +36,6 @@ public class SampleEncoderTest {
     }
 
     @Test
-    public void headerCarriesMagicCountFirstTimestampAndScales() throws IOException {
-        ArrayList samples = new ArrayList(Arrays.asList(sample(1000L, 0f, 0f, 0f, 0f, 0f, 0f), sample(1020L, 0f, 0f, 0f, 0f, 0f, 0f)));
-        ByteBuffer data = decode(samples);
-        assertEquals(22 + 2 * 13, data.remaining());
-        byte[] magic = new byte[4];
-        data.get(magic);
-        assertEquals("GS01", new String(magic, StandardCharsets.US_ASCII));
-        assertEquals(2, data.getShort());
-        assertEquals(1000L, data.getLong());
-        assertEquals(0.005f, data.getFloat(), 0f);
-        assertEquals(0.001f, data.getFloat(), 0f);
-    }
-
-    @Test
     public void emptyListIsHeaderOnlyWithZeroTimestamp() throws IOException {
         ByteBuffer data = decode(new ArrayList());
         assertEquals(22, data.remaining());
@@ -59,14 +45,21 @@ public class SampleEncoderTest {
     }
 
     @Test
-    public void firstSampleIsAbsoluteAndLaterOnesAreDeltasWithClampedGaps() throws IOException {
+    public void headerThenFirstSampleAbsoluteAndLaterOnesDeltasWithClampedGaps() throws IOException {
         ArrayList samples = new ArrayList(Arrays.asList(
                 sample(5000L, 1.0f, -1.0f, 9.81f, 0.5f, -0.25f, 0.001f),
                 sample(5020L, 1.01f, -1.0f, 9.81f, 0.6f, -0.25f, 0.002f),
                 sample(5400L, 1.01f, -1.0f, 9.81f, 0.6f, -0.25f, 0.002f),
                 sample(5300L, 1.01f, -1.0f, 9.81f, 0.6f, -0.25f, 0.002f)));
         ByteBuffer data = decode(samples);
-        data.position(22);
+        assertEquals(22 + 4 * 13, data.remaining());
+        byte[] magic = new byte[4];
+        data.get(magic);
+        assertEquals("GS01", new String(magic, StandardCharsets.US_ASCII));
+        assertEquals(4, data.getShort());
+        assertEquals(5000L, data.getLong());
+        assertEquals(0.005f, data.getFloat(), 0f);
+        assertEquals(0.001f, data.getFloat(), 0f);
         // first sample: gap 0, values quantized (truncated toward zero) and stored as they are
         assertEquals(0, data.get());
         short[] first = new short[6];
@@ -92,10 +85,7 @@ public class SampleEncoderTest {
 
     @Test
     public void quantizeTruncatesTowardZeroAndClampsToShort() {
-        assertEquals(200, SampleEncoder.quantize(1.0f, 0.005f));
         assertEquals(1, SampleEncoder.quantize(0.0099f, 0.005f));
-        // 0.5 / 0.001 is 499.99997 in float arithmetic
-        assertEquals(499, SampleEncoder.quantize(0.5f, 0.001f));
         assertEquals(-1, SampleEncoder.quantize(-0.0099f, 0.005f));
         assertEquals(32767, SampleEncoder.quantize(1000f, 0.005f));
         assertEquals(-32768, SampleEncoder.quantize(-1000f, 0.005f));

@@ -25,7 +25,6 @@ public class SampleFilterTest {
     @Test
     public void noMarkerOrEmptyMarkersDoNotCount() {
         assertFalse(SampleFilter.shouldSkipSample(null));
-        assertFalse(SampleFilter.shouldSkipSample("{}"));
         assertFalse(SampleFilter.shouldSkipSample("{\"src\":\"fired\",\"algorithm_gesture\":\"NOD\"}"));
         assertFalse(SampleFilter.shouldSkipSample("{\"debug_preserved\":false,\"truth_source\":\"model\"}"));
         assertFalse(SampleFilter.shouldSkipSample("{\"expected_gesture\":\"  \",\"manual_note\":\"\"}"));

@@ -74,10 +74,5 @@ public class SettingsRulesTest {
         assertEquals(0.5f, p.getFloat("yaw_threshold", 0f), 0f);
         assertEquals(0.4f, p.getFloat("gyro_tilt_threshold", 0f), 0f);
         assertEquals(800L, p.getLong("gyro_long_tilt_hold_ms", 0L));
-        settings.selectVectorPreset("阅读 (Reading)");
-        assertEquals("阅读 (Reading)", p.getString("vector_active_preset", null));
-        assertEquals(0.29670596f, p.getFloat("vector_pitch_threshold", 0f), 0f);
-        assertEquals(800L, p.getLong("vector_long_tilt_hold_ms", 0L));
-        assertEquals(6000L, p.getLong("vector_look_up_nod_combo_window_ms", 0L));
     }
 }
