@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class pm0 extends AbstractList {
+public final class pm0 extends AbstractList implements EnumItemList {
     private final Object[] entries;
 
     public pm0(Object[] entries) {

@@ -3,7 +3,7 @@ package unnamed;
 import standin.compose.Composition;
 
 /** Compose stand-in: obfuscated MutableIntState (f() reads, h(int) writes; a change recomposes). */
-public final class r32 implements IntStateHolder {
+public final class r32 implements IntStateHolder, IntDataStore {
     private volatile int value;
 
     public r32(int value) {
@@ -21,6 +21,12 @@ public final class r32 implements IntStateHolder {
         }
     }
 
+    @Override
+    public final int get() {
+        return value;
+    }
+
+    @Override
     public final void set(int newValue) {
         h(newValue);
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The AI, voice and media settings: chat (LLM) and speech-recognition provider, address, key and model (fetch the model
  * list, pick from it, test the model), prompt and scroll delay, the voice-detection parameters, and the photo and video
- * settings. Each control starts from the stored value and writes through its first-commit handler.
+ * settings with the photo focus mode. Each control starts from the stored value and writes through its first-commit handler.
  */
 public final class AiSettingsSection {
     private AiSettingsSection() {
@@ -90,6 +90,11 @@ public final class AiSettingsSection {
         SharedPreferences media = ((GestureSettingsStore) settings.wallClock).prefs;
         choice(c, R.string.photo_setting_label, media.getString("photo_setting", "\u7ad6\u5c4f (Portrait)"), settings, 0,
                 "\u7ad6\u5c4f (Portrait)", "\u6a2a\u5c4f (Landscape)");
+        MutableStateHolder focusMode = remembered(c, media.getString("photo_focus_mode", "AF_OFF"));
+        MutableStateHolder focusMenu = remembered(c, false);
+        text(c, label(c, R.string.photo_focus_label));
+        DropdownBox.show((Boolean) focusMenu.getValue(), new BooleanStateUpdater(focusMenu, 8), null,
+                rp.N(-1003, new FocusModeContent(focusMenu, focusMode, CameraFocusMode.ENTRIES, settings), c), c, 0, 0);
         choice(c, R.string.video_codec_label, media.getString("video_codec", "H.264"), settings, 1, "H.264", "H.265");
         choice(c, R.string.video_setting_label, media.getString("video_setting", "3K 30fps 9:16"), settings, 2,
                 "3K 30fps 9:16", "1080P 30fps 16:9");

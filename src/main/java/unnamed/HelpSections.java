@@ -7,13 +7,16 @@ import com.example.gesturetest.R;
 import com.example.gesturetest.ml.SampleUploadWorker;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The control page's three help entries between the settings card and the activation card, in the order of their
- * SettingsRowContent rows: head-control health (rows 7, 8), diagnostics (network diagnostics switch, VAD reset row 9) and ML
- * sample collection (rows 10-12).
+ * SettingsRowContent rows: head-control health (rows 7, 8), diagnostics (display settings row 5, network diagnostics switch,
+ * VAD reset row 9) and ML sample collection (rows 10-12).
  */
 public final class HelpSections {
+    private static final ComposerHolder displaySettingsRow = new ComposerHolder(1005, false, new SettingsRowContent(5));
     private static final ComposerHolder openSettingsRow = new ComposerHolder(1007, false, new SettingsRowContent(7));
     private static final ComposerHolder retryRow = new ComposerHolder(1008, false, new SettingsRowContent(8));
     private static final ComposerHolder vadResetRow = new ComposerHolder(1009, false, new SettingsRowContent(9));
@@ -36,8 +39,49 @@ public final class HelpSections {
         }, retryRow);
     }
 
-    /** The AI, voice and media settings, the device network diagnostics switch and the VAD defaults reset. */
+    /**
+     * The display settings row; its dialog holds the screen on/off by gesture switches, keeping the screen on while charging,
+     * the screen-on time (a click moves to the next of 5, 10, 20, 30, 60 s and always on) and the return to the app in front.
+     */
+    public static void displaySettings(int changed, c40 c) {
+        GestureSettings settings = settings(c, (Context) c.j(AndroidCompositionLocals_androidKt.b));
+        SharedPreferences p = (SharedPreferences) settings.backendRegistry;
+        MutableStateHolder open = remembered(c, false);
+        row(c, new DebugStateAction(open, 21), displaySettingsRow);
+        if ((Boolean) open.getValue()) {
+            c.startReplaceGroup(1);
+            // Read when the dialog opens, so it shows what the other pages wrote meanwhile.
+            MutableStateHolder screenOn = remembered(c, p.getBoolean("display_auto_screen_on", true));
+            MutableStateHolder screenOff = remembered(c, p.getBoolean("display_auto_screen_off", false));
+            MutableStateHolder plugged = remembered(c, p.getBoolean("display_keep_on_while_plugged", false));
+            MutableStateHolder returnApp = remembered(c, p.getBoolean("display_return_original_app", false));
+            Object value = c.rememberedValue();
+            if (value == ComposerEmptyHolder.EMPTY) {
+                value = new r32(settings.getDisplayScreenOnSeconds());
+                c.updateRememberedValue(value);
+            }
+            r32 seconds = (r32) value;
+            cb1.a(new DebugStateAction(open, 13), null, rp.N(-1005, (Function2<Object, Object, Object>) (cc, ch) -> {
+                c40 d = (c40) cc;
+                switchRow(d, R.string.display_auto_screen_on, screenOn, new PreferenceSetter(settings, screenOn, 0));
+                switchRow(d, R.string.display_auto_screen_off, screenOff, new PreferenceSetter(settings, screenOff, 1));
+                switchRow(d, R.string.display_keep_on_while_plugged, plugged, new PreferenceSetter(settings, plugged, 2));
+                LicenseUiKt.StatusButton(Features.stringResource(R.string.display_screen_on_seconds, d) + ": "
+                        + new SettingsRowContent(20).invoke(seconds.f(), d, 0), new SwitchTask(settings, 8, seconds),
+                        av2.b(zr1.a, 1.0F), null, d, 0, 8);
+                SettingToggleAction flip = new SettingToggleAction(settings, returnApp, 0);
+                switchRow(d, R.string.display_return_original_app, returnApp, (Function1<Object, Object>) v -> flip.invoke());
+                return UnitValue.INSTANCE;
+            }, c), c, 390, 2);
+        } else {
+            c.startReplaceGroup(2);
+        }
+        c.endGroup(false);
+    }
+
+    /** The display settings, the AI, voice and media settings, the device network diagnostics switch and the VAD defaults reset. */
     public static void diagnostics(int changed, c40 c) {
+        displaySettings(changed, c);
         Context context = (Context) c.j(AndroidCompositionLocals_androidKt.b);
         GestureSettings settings = settings(c, context);
         AiSettingsSection.render(settings, c, 0);
@@ -97,6 +141,11 @@ public final class HelpSections {
             c.updateRememberedValue(value);
         }
         return (MutableStateHolder) value;
+    }
+
+    private static void switchRow(c40 c, int label, MutableStateHolder state, Function1 onCheckedChange) {
+        text(c, Features.stringResource(label, c));
+        ToggleSwitch.render((Boolean) state.getValue(), onCheckedChange, null, true, null, null, c, 0, 0);
     }
 
     private static void text(c40 c, String text) {

@@ -12,7 +12,7 @@ public final class SelectionAction implements Function0 {
     public final MutableState focusModeState;
     public final int kind;
 
-    public SelectionAction(CameraFocusMode mode, GestureSettings settings, MutableState expandedState, MutableState focusModeState, int kind) {
+    public SelectionAction(CameraFocusMode mode, GestureSettings settings, MutableState focusModeState, MutableState expandedState, int kind) {
         this.mode = mode;
         this.settings = settings;
         this.expandedState = expandedState;
