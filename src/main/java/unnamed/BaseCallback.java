@@ -179,6 +179,20 @@ public class BaseCallback {
         ToggleSwitch.render(checked, handler.apply(state), null, true, null, null, c, 0, 0);
     }
 
+    /**
+     * A switch whose label click flips the same remembered state through SettingToggleAction (a Function0, a row's onClick)
+     * and stores it; the switch takes the pref's own writer, or that flip where the pref has no other.
+     */
+    private static void toggleRow(GestureSettings settings, c40 c, String text, boolean checked, int kind,
+            Function<MutableStateHolder, Object> handler) {
+        MutableStateHolder state = remembered(c, checked);
+        SettingToggleAction flip = new SettingToggleAction(settings, state, kind);
+        TextRenderer.text(text, ComposeScreens.clickable(NoOpModifier.INSTANCE, true, null, flip, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, c, 0, 0, 131068);
+        ToggleSwitch.render(checked, handler != null ? handler.apply(state) : (Function1<Object, Object>) v -> flip.invoke(), null, true, null,
+                null, c, 0, 0);
+    }
+
     /** Gyro and vector presets; a click selects the preset, which writes all its values, and reloads them. */
     public static void presetSection(GestureSettings settings, c40 c, int changed) {
         GestureSettings2 g = settings.getGlobalConfig();
@@ -205,22 +219,32 @@ public class BaseCallback {
     public static void thresholdSection(GestureSettings settings, c40 c, int changed) {
         GestureSettings2 g = settings.getGlobalConfig();
         label(c, "Score Thresholds");
-        switchRow(c, "Use scoring model", g.isUseScoringModel(), s -> new PreferenceSetter(settings, s, 4));
+        toggleRow(settings, c, "Use scoring model", g.isUseScoringModel(), 1, s -> new PreferenceSetter(settings, s, 4));
         sliderRow(c, "Turn score threshold", g.prefs.getFloat("score_turn_threshold", 0.6f), 1, 0, 1, s -> new PreferenceSetter(settings, s, 5));
         sliderRow(c, "Shake score threshold", g.prefs.getFloat("score_shake_threshold", 0.55f), 1, 0, 1, s -> new PreferenceSetter(settings, s, 22));
     }
 
-    /** The motion scheme in use, the six-axis frame, sensor batching and, in developer mode, the vector CSV log. */
+    /**
+     * The motion scheme in use, the six-axis frame, sensor batching, the service switches and, in developer mode, the vector
+     * CSV log.
+     */
     public static void modeSection(GestureSettings settings, Boolean developerMode, c40 c, int changed) {
         GestureSettings2 g = settings.getGlobalConfig();
         label(c, "Recognition Mode: " + g.getMotionScheme());
-        switchRow(c, "Six-axis local gesture frame", g.prefs.getBoolean("fusion_six_axis_local_gesture_frame_enabled", true),
+        SharedPreferences b = (SharedPreferences) settings.backendRegistry;
+        toggleRow(settings, c, "Six-axis local gesture frame", g.prefs.getBoolean("fusion_six_axis_local_gesture_frame_enabled", true), 9,
                 s -> new PreferenceSetter2(settings, s, 19));
-        sliderRow(c, "Sensor batching (ms)", ((SharedPreferences) settings.backendRegistry).getInt("sensorBatchingMs", 100), 1, 0, 500,
-                s -> new PreferenceSetter2(settings, s, 2));
+        sliderRow(c, "Sensor batching (ms)", b.getInt("sensorBatchingMs", 100), 1, 0, 500, s -> new PreferenceSetter2(settings, s, 2));
+        toggleRow(settings, c, "Recognize no-action gestures", b.getBoolean("recognize_no_action_gestures", true), 8, null);
+        toggleRow(settings, c, "Continuous turn", settings.isContinuousTurnEnabled(), 4, null);
+        toggleRow(settings, c, "Continuous pitch", settings.isContinuousPitchEnabled(), 5, null);
+        toggleRow(settings, c, "Debug overlay", b.getBoolean("show_debug_overlay", false), 6, null);
+        toggleRow(settings, c, "AV module", b.getBoolean("av_module_enabled", false), 7, null);
         if (developerMode) {
             c.startReplaceGroup(1);
-            switchRow(c, "Vector CSV log", g.prefs.getBoolean("vector_csv_log_enabled", false), s -> new PreferenceSetter2(settings, s, 23));
+            // Any kind past 10 is SettingToggleAction's vector_csv_log_enabled.
+            toggleRow(settings, c, "Vector CSV log", g.prefs.getBoolean("vector_csv_log_enabled", false), 11,
+                    s -> new PreferenceSetter2(settings, s, 23));
         } else {
             c.startReplaceGroup(2);
         }
@@ -389,10 +413,13 @@ public class BaseCallback {
     public static void autoCenterSection(GestureSettings settings, c40 c, int changed) {
         SharedPreferences p = settings.getGlobalConfig().prefs;
         label(c, "Auto-Center and Neutral Origin");
-        switchRow(c, "Nod requires neutral origin", p.getBoolean("nod_require_neutral_origin", true), s -> new PreferenceSetter(settings, s, 8));
-        switchRow(c, "Shake requires neutral origin", p.getBoolean("shake_require_neutral_origin", true), s -> new PreferenceSetter(settings, s, 9));
+        toggleRow(settings, c, "Nod requires neutral origin", p.getBoolean("nod_require_neutral_origin", true), 2,
+                s -> new PreferenceSetter(settings, s, 8));
+        toggleRow(settings, c, "Shake requires neutral origin", p.getBoolean("shake_require_neutral_origin", true), 3,
+                s -> new PreferenceSetter(settings, s, 9));
         sliderRow(c, "Nod neutral limit (deg)", p.getFloat("nod_neutral_limit", 0.06981317f), DEG, 0, 45, s -> new PreferenceSetter(settings, s, 12));
-        switchRow(c, "Six-axis auto-center", p.getBoolean("fusion_six_axis_auto_center_enabled", false), s -> new PreferenceSetter2(settings, s, 20));
+        toggleRow(settings, c, "Six-axis auto-center", p.getBoolean("fusion_six_axis_auto_center_enabled", false), 10,
+                s -> new PreferenceSetter2(settings, s, 20));
         sliderRow(c, "Auto-center still time (ms)", p.getLong("fusion_auto_center_still_ms", 2000L), 1, 0, 10000,
                 s -> new PreferenceSetter2(settings, s, 21));
         sliderRow(c, "Auto-center max angle (deg)", p.getFloat("fusion_auto_center_max_relative_angle_deg", 3.0f), 1, 0, 45,
