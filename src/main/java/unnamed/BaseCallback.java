@@ -225,8 +225,8 @@ public class BaseCallback {
     }
 
     /**
-     * The motion scheme in use, the six-axis frame, sensor batching, the service switches and, in developer mode, the vector
-     * CSV log.
+     * The motion scheme in use, the six-axis frame, sensor batching, the service switches with the continuous repeat intervals
+     * and the overlay duration and, in developer mode, the vector CSV log.
      */
     public static void modeSection(GestureSettings settings, Boolean developerMode, c40 c, int changed) {
         GestureSettings2 g = settings.getGlobalConfig();
@@ -235,11 +235,18 @@ public class BaseCallback {
         toggleRow(settings, c, "Six-axis local gesture frame", g.prefs.getBoolean("fusion_six_axis_local_gesture_frame_enabled", true), 9,
                 s -> new PreferenceSetter2(settings, s, 19));
         sliderRow(c, "Sensor batching (ms)", b.getInt("sensorBatchingMs", 100), 1, 0, 500, s -> new PreferenceSetter2(settings, s, 2));
-        toggleRow(settings, c, "Recognize no-action gestures", b.getBoolean("recognize_no_action_gestures", true), 8, null);
-        toggleRow(settings, c, "Continuous turn", settings.isContinuousTurnEnabled(), 4, null);
-        toggleRow(settings, c, "Continuous pitch", settings.isContinuousPitchEnabled(), 5, null);
-        toggleRow(settings, c, "Debug overlay", b.getBoolean("show_debug_overlay", false), 6, null);
-        toggleRow(settings, c, "AV module", b.getBoolean("av_module_enabled", false), 7, null);
+        toggleRow(settings, c, "Recognize no-action gestures", b.getBoolean("recognize_no_action_gestures", true), 8,
+                s -> new PreferenceSetter2(settings, s, 1));
+        toggleRow(settings, c, "Continuous turn", settings.isContinuousTurnEnabled(), 4, s -> new SettingsWriter(settings, s, 23));
+        sliderRow(c, "Continuous turn interval (s)", settings.getContinuousTurnIntervalMs() / 1000.0f, 1, 0.1f, 3,
+                s -> new SettingsWriter(settings, s, 24));
+        toggleRow(settings, c, "Continuous pitch", settings.isContinuousPitchEnabled(), 5, s -> new SettingsWriter(settings, s, 26));
+        sliderRow(c, "Continuous pitch interval (s)", b.getLong("continuous_pitch_interval_ms", 500L) / 1000.0f, 1, 0.1f, 3,
+                s -> new SettingsWriter(settings, s, 27));
+        toggleRow(settings, c, "Debug overlay", b.getBoolean("show_debug_overlay", false), 6, s -> new SettingsWriter(settings, s, 28));
+        // 0 s shows no gesture overlay.
+        sliderRow(c, "Gesture overlay duration (s)", settings.getOverlayDisplayDurationSec(), 1, 0, 30, s -> new SettingsWriter(settings, s, 29));
+        toggleRow(settings, c, "AV module", b.getBoolean("av_module_enabled", false), 7, s -> new PreferenceSetter2(settings, s, 0));
         if (developerMode) {
             c.startReplaceGroup(1);
             // Any kind past 10 is SettingToggleAction's vector_csv_log_enabled.

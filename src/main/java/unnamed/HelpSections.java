@@ -95,7 +95,10 @@ public final class HelpSections {
                 vadResetRow);
     }
 
-    /** The collection opt-in, "upload now", "delete local", "refresh stats", and the last result of the two latter. */
+    /**
+     * The collection opt-in, always collecting, the upload mode, "upload now", "delete local", "refresh stats", and the last
+     * result of the two latter.
+     */
     public static void sampleCollection(int changed, c40 c) {
         Context context = (Context) c.j(AndroidCompositionLocals_androidKt.b);
         GestureSettings settings = settings(c, context);
@@ -103,9 +106,14 @@ public final class HelpSections {
         MutableStateHolder optIn = remembered(c, prefs.getBoolean("ml_collect_opt_in", false));
         MutableStateHolder upload = remembered(c, prefs.getBoolean("ml_upload_opt_in", false));
         MutableStateHolder status = remembered(c, "");
+        MutableStateHolder always = remembered(c, prefs.getBoolean("ml_collect_always", false));
+        MutableStateHolder dedup = remembered(c, "dedup".equals(prefs.getString("ml_upload_mode", "full")));
         text(c, Features.stringResource(R.string.ml_collect_opt_in, c));
         ToggleSwitch.render((Boolean) optIn.getValue(), new DispatchLambda(settings, context, optIn, upload, 6), null, true, null,
                 null, c, 0, 0);
+        switchRow(c, R.string.ml_collect_always, always, new PreferenceSetter2(settings, always, 17));
+        // On uploads in "dedup" mode, off in "full" mode.
+        switchRow(c, R.string.ml_upload_dedup, dedup, new PreferenceSetter2(settings, dedup, 18));
         row(c, (Function0<Object>) () -> {
             // One upload run now, once a network is connected; a run already queued is kept.
             vz1 builder = new vz1(SampleUploadWorker.class);
