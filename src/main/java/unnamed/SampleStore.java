@@ -25,15 +25,16 @@ public final class SampleStore extends SQLiteOpenHelper {
         super(context, name, factory, version);
     }
 
+    /** The service, the upload worker and the delete action each open their own helper on this file: creating is idempotent. */
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE samples (id INTEGER PRIMARY KEY AUTOINCREMENT, event_id INTEGER NOT NULL,"
+        db.execSQL("CREATE TABLE IF NOT EXISTS samples (id INTEGER PRIMARY KEY AUTOINCREMENT, event_id INTEGER NOT NULL,"
                 + " created_at INTEGER NOT NULL, label INTEGER NOT NULL, gesture TEXT, source TEXT, amplitude REAL NOT NULL,"
                 + " duration_ms INTEGER NOT NULL, meta TEXT, data BLOB NOT NULL, data_hash TEXT NOT NULL,"
                 + " kept INTEGER NOT NULL DEFAULT 1, uploaded INTEGER NOT NULL DEFAULT 0)");
-        db.execSQL("CREATE INDEX samples_pending ON samples (uploaded, kept)");
-        db.execSQL("CREATE INDEX samples_hash ON samples (data_hash)");
-        db.execSQL("CREATE TABLE gesture_events (id INTEGER PRIMARY KEY AUTOINCREMENT, event_id INTEGER,"
+        db.execSQL("CREATE INDEX IF NOT EXISTS samples_pending ON samples (uploaded, kept)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS samples_hash ON samples (data_hash)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS gesture_events (id INTEGER PRIMARY KEY AUTOINCREMENT, event_id INTEGER,"
                 + " time_ms INTEGER NOT NULL, mono_ms INTEGER NOT NULL, gesture TEXT NOT NULL)");
     }
 

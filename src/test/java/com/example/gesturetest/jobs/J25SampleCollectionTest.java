@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -78,9 +79,11 @@ public class J25SampleCollectionTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         SampleCollector.setGuide(null, 0L);
+        HandlerThread worker = SampleCollector.workerThread;
         service.onDestroy();
+        worker.join(5000);
         SampleCollector.store.close();
         RemoteConfigManager.runtimeConfig = runtimeConfig;
     }
