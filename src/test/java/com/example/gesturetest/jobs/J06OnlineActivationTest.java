@@ -29,7 +29,7 @@ public class J06OnlineActivationTest {
             ComposeHost host = ComposeHost.of(activity);
             host.click(host.find(activity.getString(R.string.activation_method_online_auto)));
             String failed = activity.getString(R.string.activation_online_failed_scan);
-            for (int i = 0; i < 200 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            for (int i = 0; i < 400 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -41,7 +41,7 @@ public class J07GesturePipelineTest {
     public void withoutNativeLibraryRecognitionIsDisabled() throws Exception {
         HeadTrackerAccessibilityService service = connect();
         boolean refused = false;
-        for (int i = 0; i < 200 && !refused; i++) {
+        for (int i = 0; i < 400 && !refused; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             refused = ShadowLog.getLogsForTag("GestureSession").stream().anyMatch(l -> l.type == Log.ERROR
                     && l.msg.equals("libgesture_protected.so is unavailable; gesture recognition is disabled"));

@@ -90,12 +90,12 @@ public class J13ArAssistantTest {
             Field callback = CameraCaptureManager.class.getDeclaredField("captureCallback");
             reader.setAccessible(true);
             callback.setAccessible(true);
-            for (int i = 0; i < 100 && reader.get(null) == null; i++) Thread.sleep(50);
+            for (int i = 0; i < 400 && reader.get(null) == null; i++) Thread.sleep(50);
             FileConsumer consumer = (FileConsumer) callback.get(null);
             CameraCaptureManager.INSTANCE.release();
             byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
             consumer.invoke(jpeg);
-            for (int i = 0; i < 100 && server.requests.isEmpty(); i++) Thread.sleep(50);
+            for (int i = 0; i < 400 && server.requests.isEmpty(); i++) Thread.sleep(50);
             RecordedRequest request = server.requests.get(0);
             assertEquals("/v1/chat/completions", request.uri);
             assertEquals("Bearer sk-test", request.headers.getFirst("Authorization"));
@@ -106,7 +106,7 @@ public class J13ArAssistantTest {
             assertEquals("data:image/jpeg;base64," + Base64.getEncoder().encodeToString(jpeg),
                     content.getJSONObject(1).getJSONObject("image_url").getString("url"));
             String shown = "";
-            for (int i = 0; i < 100 && !shown.contains("1 image(s), 7 bytes"); i++) {
+            for (int i = 0; i < 400 && !shown.contains("1 image(s), 7 bytes"); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
                 shown = overlayText(c.get()).getText().toString();

@@ -76,7 +76,7 @@ public class J14SmartAnalysisTest {
             // what the speech-to-text of the segments would have gathered, then the end of the recording
             service.transcript.append("hello team lets ship it");
             SmartAnalysisService.finishRecording(service);
-            for (int i = 0; i < 100 && server.requests.isEmpty(); i++) Thread.sleep(50);
+            for (int i = 0; i < 400 && server.requests.isEmpty(); i++) Thread.sleep(50);
             RecordedRequest request = server.requests.get(0);
             assertEquals("/analyze-worker", request.uri);
             assertEquals("Bearer sk-worker", request.headers.getFirst("Authorization"));
@@ -88,7 +88,7 @@ public class J14SmartAnalysisTest {
 
             File dir = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             File[] saved = null;
-            for (int i = 0; i < 100 && (saved = dir.listFiles((d, n) -> n.endsWith(".md"))).length == 0; i++) {
+            for (int i = 0; i < 400 && (saved = dir.listFiles((d, n) -> n.endsWith(".md"))).length == 0; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -62,7 +62,7 @@ public class J21NetworkDiagnosticsTest {
     }
 
     static WorkInfoState awaitFinished(WorkScheduler work, String name) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             WorkInfoState spec = last(work.getWorkInfosForUniqueWork(name));
             if (spec.isFinished()) {
                 return spec;

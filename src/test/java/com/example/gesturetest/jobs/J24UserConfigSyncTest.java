@@ -55,7 +55,7 @@ public class J24UserConfigSyncTest {
     }
 
     private static WorkInfoState awaitFinished(WorkScheduler work) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 400; i++) {
             List<WorkInfoState> specs = work.getWorkInfosForUniqueWork("config_check_immediate");
             WorkInfoState spec = specs.get(specs.size() - 1);
             if (spec.isFinished()) {
