@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose stand-in: ComposeUiNode.Companion under another name, the first commit's ThemeDefaults. */
-public final class ComposeNodeSetters {
+public class ComposeNodeSetters {
     public static final ShapeStyle b = ThemeDefaults.defaultShape;
     public static final DefaultPolicy c = ThemeDefaults.defaultTextStyle;
     public static final DefaultPolicy d = ThemeDefaults.defaultButtonStyle;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Compose stand-in: a placement block that places one measured child at the origin. */
-public final class DeferredBlock implements Function1 {
+public class DeferredBlock implements Function1 {
     public final Dimensions placeable;
     public final int kind;
 

@@ -2,12 +2,7 @@ package unnamed;
 
 /** Compose stand-in: the text field's cursor-handle effect (a LaunchedEffect block); headless nothing is drawn or animated. */
 public final class EffectCallback implements BinaryFunction {
-    public final ToggleState toggleState;
-    public final int kind;
-
     public EffectCallback(ToggleState toggleState, Object continuation, int kind) {
-        this.toggleState = toggleState;
-        this.kind = kind;
     }
 
     @Override

@@ -1,22 +1,8 @@
+// Stands in for kotlin.collections.EmptyList under another R8 name; the one instance is EmptyItemList's.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-/** Stand-in for Kotlin's empty list (emptyList()). */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess {
-    public static final EmptyList INSTANCE = new EmptyList();
-
-    private EmptyList() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public final class EmptyList {
+    public static final List INSTANCE = EmptyItemList.INSTANCE;
 }

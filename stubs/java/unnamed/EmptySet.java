@@ -1,29 +1,10 @@
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractSet;
-import java.util.Collections;
-import java.util.Iterator;
+import java.util.Set;
 
-// Stands in for kotlin.collections.EmptySet: the shared empty read-only set.
-public final class EmptySet extends AbstractSet implements Serializable {
-    public static final EmptySet INSTANCE = new EmptySet();
+import kotlin.collections.SetsKt;
 
-    private EmptySet() {
-    }
-
-    @Override
-    public Iterator iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
+// Stands in for kotlin.collections.EmptySet: the library's own shared empty read-only set.
+public final class EmptySet {
+    public static final Set INSTANCE = SetsKt.emptySet();
 }

@@ -1,21 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractSet;
-import java.util.Collections;
-import java.util.Iterator;
+import java.util.Set;
 
-// Stands in for Kotlin's EmptySet under its R8 name.
-public final class EmptySetValue extends AbstractSet implements Serializable {
-    public static final EmptySetValue INSTANCE = new EmptySetValue();
-
-    @Override
-    public Iterator iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+// Stands in for Kotlin's EmptySet under its R8 name; the one instance is EmptySet's.
+public final class EmptySetValue {
+    public static final Set INSTANCE = EmptySet.INSTANCE;
 }

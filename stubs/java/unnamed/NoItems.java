@@ -1,18 +1,8 @@
+// Stands in for kotlin's EmptyList under another R8 name; the one instance is EmptyItemList's.
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.List;
 
-// Stands in for kotlin's EmptyList.
-public final class NoItems extends AbstractList {
-    public static final NoItems INSTANCE = new NoItems();
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public final class NoItems {
+    public static final List INSTANCE = EmptyItemList.INSTANCE;
 }

@@ -1,20 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Compose stand-in: a placement block that places one measured child at the origin. */
-public final class SizeFunction implements Function1 {
-    public final Dimensions placeable;
-    public final int kind;
-
+/** Compose stand-in: a placement block that places one measured child at the origin (DeferredBlock's body). */
+public final class SizeFunction extends DeferredBlock {
     public SizeFunction(Dimensions placeable, int kind) {
-        this.placeable = placeable;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        DrawScope.place((DrawScope) scope, placeable, 0, 0);
-        return UnitValue.INSTANCE;
+        super(placeable, kind);
     }
 }

@@ -9,10 +9,10 @@ import standin.compose.RememberObserver;
 /** Compose stand-in: LaunchedEffectImpl(parentContext, task) (R8 name): runs the task while remembered, in its own job. */
 public final class pf1 implements RememberObserver {
     public final t80 parentContext;
-    public final xw0 task;
+    public final Object task;
     private CoroutineScope scope;
 
-    public pf1(t80 parentContext, xw0 task) {
+    public pf1(t80 parentContext, Object task) {
         this.parentContext = parentContext;
         this.task = task;
     }

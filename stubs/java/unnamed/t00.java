@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Compose stand-in (R8 name): Color.copy(alpha) (b) and the theme colours the screens read (b background, c border, e text). */
-public final class t00 {
-    public static final long b = Color3.BACKGROUND;
-    public static final long c = Color3.BORDER;
-    public static final long e = Color3.TEXT;
-
+/** Compose stand-in (R8 name): ColorAlphaKt's theme colours (b background, c border, e text) and Color.copy(alpha) (b). */
+public final class t00 extends ColorAlphaKt {
     private t00() {
     }
 

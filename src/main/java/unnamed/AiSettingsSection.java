@@ -14,6 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import static unnamed.HelpSections.remembered;
+import static unnamed.HelpSections.text;
+
 /**
  * The AI, voice and media settings: chat (LLM) and speech-recognition provider, address, key and model (fetch the model
  * list, pick from it, test the model), prompt and scroll delay, the voice-detection parameters, and the photo and video
@@ -100,21 +103,8 @@ public final class AiSettingsSection {
                 "3K 30fps 9:16", "1080P 30fps 16:9");
     }
 
-    private static MutableStateHolder remembered(c40 c, Object initial) {
-        Object value = c.rememberedValue();
-        if (value == ComposerEmptyHolder.EMPTY) {
-            value = IntegrityState.mutableStateOf(initial);
-            c.updateRememberedValue(value);
-        }
-        return (MutableStateHolder) value;
-    }
-
     private static String label(c40 c, int id) {
         return Features.stringResource(id, c);
-    }
-
-    private static void text(c40 c, String text) {
-        TextRenderer.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
     }
 
     /** A text field with its label inside; typing calls the handler with the new text. */

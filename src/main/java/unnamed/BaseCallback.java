@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import standin.compose.ModChain;
 import standin.compose.ModifierAll;
 
+import static unnamed.HelpSections.remembered;
+
 /**
  * R8-merged statics under one name (CameraX rotation helpers, the online check, and the Compose, Wi-Fi and settings-screen
  * members the owning areas add), and the base class of ScanActivityHost (an activity host with no view by default).
@@ -150,15 +152,6 @@ public class BaseCallback {
     // writes, so a change recomposes the page.
 
     private static final float DEG = 57.29578f;
-
-    private static MutableStateHolder remembered(c40 c, Object initial) {
-        Object value = c.rememberedValue();
-        if (value == ComposerEmptyHolder.EMPTY) {
-            value = IntegrityState.mutableStateOf(initial);
-            c.updateRememberedValue(value);
-        }
-        return (MutableStateHolder) value;
-    }
 
     private static void label(c40 c, String text) {
         TextRenderer.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);

@@ -155,17 +155,9 @@ public final class CameraCaptureManager {
         FileConsumer consumer;
         byte[] bytes;
         synchronized (this) {
-            Image image = source.acquireLatestImage();
-            if (image == null) {
+            bytes = latestJpeg(source, isCurrentRequest(id) && photoConsumer != null);
+            if (bytes == null) {
                 return;
-            }
-            try {
-                if (!isCurrentRequest(id) || photoConsumer == null) {
-                    return;
-                }
-                bytes = jpegBytes(image);
-            } finally {
-                image.close();
             }
             consumer = photoConsumer;
             photoConsumer = null;
@@ -333,14 +325,8 @@ public final class CameraCaptureManager {
                 return;
             }
             try {
-                if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    throw new SecurityException("Camera permission not granted");
-                }
                 CameraManager manager = context.getSystemService(CameraManager.class);
-                String cameraId = pickCamera(manager);
-                if (cameraId == null) {
-                    throw new IllegalStateException("No camera");
-                }
+                String cameraId = pickCamera(context, manager);
                 CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
                 manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                     @Override
@@ -585,14 +571,8 @@ public final class CameraCaptureManager {
                 return;
             }
             try {
-                if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    throw new SecurityException("Camera permission not granted");
-                }
                 CameraManager manager = context.getSystemService(CameraManager.class);
-                String cameraId = pickCamera(manager);
-                if (cameraId == null) {
-                    throw new IllegalStateException("No camera");
-                }
+                String cameraId = pickCamera(context, manager);
                 CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
                 manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                     @Override
@@ -647,17 +627,9 @@ public final class CameraCaptureManager {
         FileConsumer callback;
         byte[] bytes;
         synchronized (this) {
-            Image image = source.acquireLatestImage();
-            if (image == null) {
+            bytes = latestJpeg(source, isCurrent(id));
+            if (bytes == null) {
                 return;
-            }
-            try {
-                if (!isCurrent(id)) {
-                    return;
-                }
-                bytes = jpegBytes(image);
-            } finally {
-                image.close();
             }
             callback = captureCallback;
             release();
@@ -685,8 +657,11 @@ public final class CameraCaptureManager {
         return lastId;
     }
 
-    /** The back camera, else the first one, else null. */
-    private static String pickCamera(CameraManager manager) throws CameraAccessException {
+    /** The back camera, else the first one; throws without the camera permission or any camera. */
+    private static String pickCamera(Context context, CameraManager manager) throws CameraAccessException {
+        if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("Camera permission not granted");
+        }
         String first = null;
         for (String id : manager.getCameraIdList()) {
             Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
@@ -696,6 +671,9 @@ public final class CameraCaptureManager {
             if (first == null) {
                 first = id;
             }
+        }
+        if (first == null) {
+            throw new IllegalStateException("No camera");
         }
         return first;
     }
@@ -719,10 +697,22 @@ public final class CameraCaptureManager {
         return orientation != null ? orientation : 0;
     }
 
-    private static byte[] jpegBytes(Image image) {
-        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-        byte[] bytes = new byte[buffer.remaining()];
-        buffer.get(bytes);
-        return bytes;
+    /** The newest image's JPEG bytes, or null when there is none or it is not wanted; the image is closed. */
+    private static byte[] latestJpeg(ImageReader source, boolean wanted) {
+        Image image = source.acquireLatestImage();
+        if (image == null) {
+            return null;
+        }
+        try {
+            if (!wanted) {
+                return null;
+            }
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            return bytes;
+        } finally {
+            image.close();
+        }
     }
 }

@@ -98,14 +98,14 @@ public abstract class CommonUtils {
       return new ClassCastException();
    }
 
-   /**
-    * Prefix comes first: 5 and "id" give "id5".
-    */
    // OkHttp's RequestBody.create(String, MediaType)
    public static RequestPayload createRequestBody(String content, ContentType type) {
       return RequestPayload.create(content, type);
    }
 
+   /**
+    * Prefix comes first: 5 and "id" give "id5".
+    */
    public static String concatIntString(int number, String prefix) {
       return (new StringBuilder(prefix)).append(number).toString();
    }
@@ -220,7 +220,7 @@ public abstract class CommonUtils {
    }
 
    public static int combineHash(String value, int seed, int multiplier) {
-      return (value.hashCode() + seed) * multiplier;
+      return hashCombineString(value, seed, multiplier);
    }
 
    public static int mixHash(int seed, int multiplier, float value) {
@@ -236,7 +236,7 @@ public abstract class CommonUtils {
    }
 
    public static String concatInt(int number, String prefix) {
-      return prefix + number;
+      return concatIntString(number, prefix);
    }
 
    public static HashMap propertyMap(Class annotationType, Object annotation) {

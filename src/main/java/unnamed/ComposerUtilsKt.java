@@ -80,22 +80,7 @@ public final class ComposerUtilsKt {
             composer.k0(activateOnline);
         }
         zr1 base = zr1.a;
-        cs1 columnModifier = av2.b(base, 1.0F);
-        i10 measurePolicy = g10.a(wd1.b, vz0.W, composer, 0);
-        int keyHash = Long.hashCode(composer.T);
-        d52 localMap = composer.l();
-        cs1 materialized = bb1.a0(composer, columnModifier);
-        composer.d0();
-        if (composer.S) {
-            composer.k(t30.b);
-        } else {
-            composer.n0();
-        }
-        un1.J(composer, t30.e, measurePolicy);
-        un1.J(composer, t30.d, localMap);
-        un1.A(composer, keyHash, t30.f);
-        un1.H(composer, t30.g);
-        un1.J(composer, t30.c, materialized);
+        TrainingContent.column(composer);
         if (!Settings.canDrawOverlays(context)) {
             composer.a0(-1907383421);
             LicenseUiKt.StatusRow("\u60ac\u6d6e\u7a97\u6743\u9650\u672a\u5f00\u542f", py0.LOCK, composer, 0);

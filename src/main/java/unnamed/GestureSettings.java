@@ -198,10 +198,6 @@ public final class GestureSettings implements SettingsController {
         return isGyroScheme() ? config.getActivePreset() : config.getVectorActivePreset();
     }
 
-    public String getActiveProfile() {
-        return getPreset();
-    }
-
     public String getDefaultPreset() {
         return "\u6807\u51c6 (Standard)";
     }

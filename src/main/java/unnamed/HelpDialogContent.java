@@ -71,20 +71,7 @@ public final class HelpDialogContent implements SuspendFunction2, Function3<Obje
         zr1 base = zr1.a;
         TrainingContent.column(composer);
         ci2 rowPolicy = bi2.a(wd1.a, vz0.U, composer, 48);
-        int keyHash = Long.hashCode(composer.T);
-        d52 locals = composer.l();
-        cs1 materialized = bb1.a0(composer, av2.b(base, 1.0F));
-        composer.d0();
-        if (composer.S) {
-            composer.k(t30.b);
-        } else {
-            composer.n0();
-        }
-        un1.J(composer, t30.e, rowPolicy);
-        un1.J(composer, t30.d, locals);
-        un1.A(composer, keyHash, t30.f);
-        un1.H(composer, t30.g);
-        un1.J(composer, t30.c, materialized);
+        TrainingContent.node(composer, rowPolicy, av2.b(base, 1.0F));
         h93.b(this.title, new xg1(1.0F, true), LicenseUiKt.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((de3) composer.j(fe3.a)).b, composer, 384, 0, 131064);
         LicenseUiKt.ToggleSwitch(this.checked, this.onCheckedChange, null, composer, 0, 4);

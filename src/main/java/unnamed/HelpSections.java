@@ -142,7 +142,8 @@ public final class HelpSections {
         return (GestureSettings) value;
     }
 
-    private static MutableStateHolder remembered(c40 c, Object initial) {
+    /** Remembers a state holding initial (also AiSettingsSection's and BaseCallback's). */
+    static MutableStateHolder remembered(c40 c, Object initial) {
         Object value = c.rememberedValue();
         if (value == ComposerEmptyHolder.EMPTY) {
             value = IntegrityState.mutableStateOf(initial);
@@ -156,7 +157,7 @@ public final class HelpSections {
         ToggleSwitch.render((Boolean) state.getValue(), onCheckedChange, null, true, null, null, c, 0, 0);
     }
 
-    private static void text(c40 c, String text) {
+    static void text(c40 c, String text) {
         TextRenderer.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.net.HttpURLConnection;
+
 /** The X-GT-* headers of one device-signed request (LicenseManager.buildSignedRequest). */
 public final class SignedRequest {
     public final String keyId;
@@ -16,6 +18,18 @@ public final class SignedRequest {
         this.bodySha256 = bodySha256;
         this.signature = signature;
         this.publicKey = publicKey;
+    }
+
+    /** Sets the headers of signed on connection; null (no device key) sets none. */
+    public static void addHeaders(HttpURLConnection connection, SignedRequest signed) {
+        if (signed != null) {
+            connection.setRequestProperty("X-GT-Key-Id", signed.keyId);
+            connection.setRequestProperty("X-GT-Timestamp", String.valueOf(signed.timestamp));
+            connection.setRequestProperty("X-GT-Nonce", signed.nonce);
+            connection.setRequestProperty("X-GT-Body-SHA256", signed.bodySha256);
+            connection.setRequestProperty("X-GT-Signature", signed.signature);
+            connection.setRequestProperty("X-GT-Public-Key", signed.publicKey);
+        }
     }
 
     @Override

@@ -21,20 +21,7 @@ public final class StatusButtonContent implements Function3 {
         if (composer.S(changed & 1, (changed & 17) != 16)) {
             zr1 base = zr1.a;
             ci2 rowPolicy = bi2.a(wd1.a, vz0.U, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            d52 locals = composer.l();
-            cs1 materialized = bb1.a0(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(t30.b);
-            } else {
-                composer.n0();
-            }
-            un1.J(composer, t30.e, rowPolicy);
-            un1.J(composer, t30.d, locals);
-            un1.A(composer, keyHash, t30.f);
-            un1.H(composer, t30.g);
-            un1.J(composer, t30.c, materialized);
+            TrainingContent.node(composer, rowPolicy, base);
             if (this.icon != null) {
                 composer.a0(-1207356014);
                 LicenseUiKt.StatusIcon(this.icon, av2.h(base, 20.0F), composer, 54);

@@ -40,11 +40,14 @@ public final class TrainingContent implements SuspendFunction2 {
 
     /** Opens a full-width column node (top to bottom, start-aligned); the caller closes it with p(true). */
     static void column(c40 composer) {
-        cs1 fillMaxWidth = av2.b(zr1.a, 1.0F);
-        i10 measurePolicy = g10.a(wd1.b, vz0.W, composer, 0);
+        node(composer, g10.a(wd1.b, vz0.W, composer, 0), av2.b(zr1.a, 1.0F));
+    }
+
+    /** Opens a layout node with its measure policy and modifier; the caller closes it with p(true). */
+    static void node(c40 composer, Object measurePolicy, Object modifier) {
         int keyHash = Long.hashCode(composer.T);
         d52 locals = composer.l();
-        cs1 materialized = bb1.a0(composer, fillMaxWidth);
+        cs1 materialized = bb1.a0(composer, modifier);
         composer.d0();
         if (composer.S) {
             composer.k(t30.b);

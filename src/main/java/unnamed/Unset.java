@@ -155,15 +155,7 @@ public class Unset {
             connection.setReadTimeout(20000);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
             connection.setRequestProperty("Accept", "application/json");
-            SignedRequest signed = LicenseManager.buildSignedRequest(url.getPath(), body);
-            if (signed != null) {
-                connection.setRequestProperty("X-GT-Key-Id", signed.keyId);
-                connection.setRequestProperty("X-GT-Timestamp", String.valueOf(signed.timestamp));
-                connection.setRequestProperty("X-GT-Nonce", signed.nonce);
-                connection.setRequestProperty("X-GT-Body-SHA256", signed.bodySha256);
-                connection.setRequestProperty("X-GT-Signature", signed.signature);
-                connection.setRequestProperty("X-GT-Public-Key", signed.publicKey);
-            }
+            SignedRequest.addHeaders(connection, LicenseManager.buildSignedRequest(url.getPath(), body));
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body);
             }

@@ -46,15 +46,7 @@ public final class sp3 {
             connection.setRequestProperty("Accept", "application/json");
             connection.setRequestProperty("Cache-Control", "no-cache");
             String path = url.getPath().isEmpty() ? "/" : url.getPath();
-            SignedRequest signed = LicenseManager.buildSignedRequest(path, new byte[0]);
-            if (signed != null) {
-                connection.setRequestProperty("X-GT-Key-Id", signed.keyId);
-                connection.setRequestProperty("X-GT-Timestamp", String.valueOf(signed.timestamp));
-                connection.setRequestProperty("X-GT-Nonce", signed.nonce);
-                connection.setRequestProperty("X-GT-Body-SHA256", signed.bodySha256);
-                connection.setRequestProperty("X-GT-Signature", signed.signature);
-                connection.setRequestProperty("X-GT-Public-Key", signed.publicKey);
-            }
+            SignedRequest.addHeaders(connection, LicenseManager.buildSignedRequest(path, new byte[0]));
             int code = connection.getResponseCode();
             if (code == 204) {
                 return "";

@@ -6,12 +6,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import unnamed.c40;
+import unnamed.pf1;
+import unnamed.t80;
 
 /** Compose stand-in: DisposableEffect, LaunchedEffect and SideEffect. */
 public final class Effects {
@@ -41,7 +40,7 @@ public final class Effects {
         boolean changed = changed(c, keys);
         Object held = c.P();
         if (changed || held == EmptyValue.INSTANCE) {
-            c.k0(new Launched(block));
+            c.k0(new pf1(t80.MAIN, block));
         }
     }
 
@@ -97,34 +96,6 @@ public final class Effects {
             Object r = result;
             result = null;
             dispose(r);
-        }
-    }
-
-    private static final class Launched implements RememberObserver {
-        private final Object block;
-        private CoroutineScope scope;
-
-        Launched(Object block) {
-            this.block = block;
-        }
-
-        @Override
-        public void onRemembered() {
-            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
-            launch(scope, block);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (scope != null) {
-                CoroutineScopeKt.cancel(scope, null);
-                scope = null;
-            }
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
         }
     }
 }
