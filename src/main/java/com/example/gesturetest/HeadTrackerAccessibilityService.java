@@ -53,6 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActionBinding;
+import unnamed.ActionDescriptor;
 import unnamed.ActionPromptMode;
 import unnamed.CameraCaptureManager;
 import unnamed.CameraShortcutCheck;
@@ -90,6 +91,7 @@ import unnamed.LicenseManager;
 import unnamed.LongTiltState;
 import unnamed.MediaKind;
 import unnamed.MediaScope;
+import unnamed.MergeableConfig;
 import unnamed.MessagingNotifier;
 import unnamed.MlPrefs;
 import unnamed.MotionGateSpec;
@@ -101,6 +103,7 @@ import unnamed.RecognitionRetryCoroutine;
 import unnamed.RecognitionState;
 import unnamed.RemoteConfigManager;
 import unnamed.ResultHolder;
+import unnamed.RuleSource;
 import unnamed.SampleCollector;
 import unnamed.SampleStore;
 import unnamed.ScoringProfile;
@@ -163,6 +166,8 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
     public final Set<String> reloadKeys = new LinkedHashSet<>(List.of("recognize_look_down", "enable_continuous_pitch",
             "enable_continuous_turn", "use_scoring_model"));
     public DeviceProfile deviceProfile;
+    /** The built-in page rules, read once on connect. */
+    public MergeableConfig pageRules;
     public ScreenPowerController screenPowerController;
     public ClientMetricsBuilder executionContextResolver;
     public SystemFocusHighlighter focusHighlighter;
@@ -343,6 +348,11 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         screenPowerController = new ScreenPowerController(this, () -> (Boolean) new ServiceStateTask(this, 0).invoke());
         executionContextResolver = new ClientMetricsBuilder(this, new HeadTrackerHandler(this, 3));
         deviceProfile = unnamed.CoreUtils.loadDeviceProfile(this);
+        try {
+            pageRules = RuleSource.read((String) MergeableConfig.ADAPTER.getValue());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
 
         // The ML sample collector (J25) reads these settings and stores its windows on its own thread.
         SampleCollector.workerThread = new HandlerThread("SampleCollector");
@@ -877,6 +887,9 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
             gestureBuffer.add(trigger);
             return;
         }
+        if (runPageRules(action)) {
+            return;
+        }
         switch (action) {
             case NONE:
                 return;
@@ -955,6 +968,89 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         }
     }
 
+    /**
+     * The actions the page in front lists for action in the page rules, in order: one that fails (or throws) passes on
+     * to the next, one that works ends the list unless it ignores its outcome. The labels of those that worked become
+     * lastActionLabel. False when no page or entry applies or none worked: the binding runs then.
+     */
+    public boolean runPageRules(ActionBinding action) {
+        AccessibilityNodeInfo root = getRootInActiveWindow();
+        String page = root == null ? null : RuleSource.pageOf(pageRules, root);
+        Map entries = page == null ? null : (Map) pageRules.metadata.get(page);
+        List actions = entries == null ? null : (List) entries.get(action.name());
+        if (actions == null) {
+            return false;
+        }
+        StringBuilder label = new StringBuilder();
+        for (Object item : actions) {
+            ActionDescriptor step = (ActionDescriptor) item;
+            boolean done;
+            try {
+                done = runRuleAction(step, root);
+            } catch (RuntimeException e) {
+                Log.w(TAG, "Page action failed: " + step.describe(), e);
+                done = false;
+            }
+            if (done) {
+                label.append(label.length() == 0 ? "" : " ").append(step.describe());
+                if (!step.ignoreErrors) {
+                    break;
+                }
+            }
+        }
+        Log.i(TAG, "Page " + page + ": " + action + " -> " + label);
+        if (label.length() == 0) {
+            return false;
+        }
+        lastActionLabel = label.toString();
+        return true;
+    }
+
+    /** Runs one page action on the window under root; true when it was carried out. */
+    public boolean runRuleAction(ActionDescriptor step, AccessibilityNodeInfo root) {
+        float[] at = step.position;
+        switch (step.type) {
+            case "global":
+                return performGlobalAction(switch (step.key) {
+                    case "back" -> GLOBAL_ACTION_BACK;
+                    case "home" -> GLOBAL_ACTION_HOME;
+                    case "recents" -> GLOBAL_ACTION_RECENTS;
+                    case "notifications" -> GLOBAL_ACTION_NOTIFICATIONS;
+                    default -> 0;
+                });
+            case "media":
+                sendMediaKey(Integer.parseInt(step.key));
+                return true;
+            case "ime":
+            case "dpad":
+                VirtualImeService keyboard = VirtualImeService.instance;
+                return keyboard != null && keyboard.sendKey(Integer.parseInt(step.key));
+            case "volume":
+                int steps = Integer.parseInt(step.value);
+                for (int i = 0; i < Math.abs(steps); i++) {
+                    getSystemService(AudioManager.class).adjustStreamVolume(AudioManager.STREAM_MUSIC, Integer.signum(steps), AudioManager.FLAG_SHOW_UI);
+                }
+                return true;
+            case "tap":
+                return stroke(at[0], at[1], at[0], at[1], step.duration > 0L ? step.duration : 50L);
+            case "swipe":
+                return stroke(at[0], at[1], at[2], at[3], step.duration > 0L ? step.duration : 250L);
+            case "nodeClick":
+                AccessibilityNodeInfo node = RuleSource.target(root, step);
+                return node != null && node.performAction(AccessibilityNodeInfo.ACTION_CLICK);
+            case "nodeScroll":
+                // Without a text or path, the first scrollable node of the window.
+                AccessibilityNodeInfo list = step.nodeText == null && step.nodePath == null
+                        ? RuleSource.find(root, AccessibilityNodeInfo::isScrollable) : RuleSource.target(root, step);
+                return list != null && list.performAction(Integer.parseInt(step.value) < 0
+                        ? AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD : AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+            case "clickFocused":
+                return clickFocused();
+            default:
+                return false;
+        }
+    }
+
     /** In navigation mode the swipes and the click move and use the accessibility focus. */
     private boolean handleNavigationMode(ActionBinding action) {
         switch (action) {
@@ -1012,32 +1108,38 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
 
     /** Clicks the focused node; without one, taps the centre of the screen. */
     public void clickFocusedOrCenter() {
-        AccessibilityNodeInfo root = getRootInActiveWindow();
-        if (root != null) {
-            AccessibilityNodeInfo focused = root.findFocus(AccessibilityNodeInfo.FOCUS_ACCESSIBILITY);
-            if (focused == null) {
-                focused = root.findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
-            }
-            if (focused != null && focused.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
-                return;
-            }
+        if (!clickFocused()) {
+            stroke(0.5f, 0.5f, 0.5f, 0.5f, 50L);
         }
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        Path path = new Path();
-        path.moveTo(metrics.widthPixels / 2.0f, metrics.heightPixels / 2.0f);
-        dispatchGesture(new GestureDescription.Builder().addStroke(new GestureDescription.StrokeDescription(path, 0L, 50L)).build(), null, null);
+    }
+
+    /** Clicks the node with the accessibility (else input) focus; false without one. */
+    public boolean clickFocused() {
+        AccessibilityNodeInfo root = getRootInActiveWindow();
+        if (root == null) {
+            return false;
+        }
+        AccessibilityNodeInfo focused = root.findFocus(AccessibilityNodeInfo.FOCUS_ACCESSIBILITY);
+        if (focused == null) {
+            focused = root.findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
+        }
+        return focused != null && focused.performAction(AccessibilityNodeInfo.ACTION_CLICK);
     }
 
     /** A horizontal swipe across the middle of the screen (left: finger moves right to left). */
     public void swipeHorizontally(boolean left) {
+        stroke(left ? 0.8f : 0.2f, 0.5f, left ? 0.2f : 0.8f, 0.5f, 250L);
+    }
+
+    /** A one-finger stroke between points given as fractions of the screen (a tap where they are one). */
+    public boolean stroke(float fromX, float fromY, float toX, float toY, long durationMs) {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        float y = metrics.heightPixels / 2.0f;
-        float from = metrics.widthPixels * (left ? 0.8f : 0.2f);
-        float to = metrics.widthPixels * (left ? 0.2f : 0.8f);
         Path path = new Path();
-        path.moveTo(from, y);
-        path.lineTo(to, y);
-        dispatchGesture(new GestureDescription.Builder().addStroke(new GestureDescription.StrokeDescription(path, 0L, 250L)).build(), null, null);
+        path.moveTo(metrics.widthPixels * fromX, metrics.heightPixels * fromY);
+        if (toX != fromX || toY != fromY) {
+            path.lineTo(metrics.widthPixels * toX, metrics.heightPixels * toY);
+        }
+        return dispatchGesture(new GestureDescription.Builder().addStroke(new GestureDescription.StrokeDescription(path, 0L, durationMs)).build(), null, null);
     }
 
     public void sendMediaKey(int keyCode) {

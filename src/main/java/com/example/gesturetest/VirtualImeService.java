@@ -23,4 +23,13 @@ public final class VirtualImeService extends InputMethodService {    public stat
         // before this one's onDestroy keeps its reference.
         if (MathUtils.equalsSafe(instance, this)) instance = null;
     }
+
+    /** Presses keyCode (down and up) through the current input connection; false without one. */
+    public final boolean sendKey(int keyCode) {
+        if (getCurrentInputConnection() == null) {
+            return false;
+        }
+        sendDownUpKeyEvents(keyCode);
+        return true;
+    }
 }

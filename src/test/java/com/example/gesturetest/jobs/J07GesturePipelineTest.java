@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.util.Log;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.example.gesturetest.HeadTrackerAccessibilityService;
 import com.example.gesturetest.R;
@@ -36,6 +38,18 @@ public class J07GesturePipelineTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A window node of package pkg with view id and text (either may be null) and children. */
+    static AccessibilityNodeInfo node(String pkg, String id, String text, AccessibilityNodeInfo... children) {
+        AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
+        node.setPackageName(pkg);
+        node.setViewIdResourceName(id);
+        node.setText(text);
+        for (AccessibilityNodeInfo child : children) {
+            shadowOf(node).addChild(child);
+        }
+        return node;
+    }
+
     /** Without libgesture_protected the session refuses to start: the refusal is logged and no action runs. */
     @Test
     public void withoutNativeLibraryRecognitionIsDisabled() throws Exception {
@@ -59,6 +73,34 @@ public class J07GesturePipelineTest {
         trigger(service, GestureStatus.SHAKE_HEAD);
         assertEquals(java.util.List.of(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(service).getGlobalActionsPerformed());
         assertEquals(service.getString(R.string.action_shake_head), service.messageView.getText().toString());
+    }
+
+    /**
+     * Behind the gate, with a page of the built-in rules in front: TURN_LEFT (SWIPE_LEFT) runs that page's actions, a
+     * failing one passing on to the next; a page without an entry keeps the binding's swipe.
+     */
+    @Test
+    public void pageInFrontRunsItsRuleActionsElseTheBinding() {
+        HeadTrackerAccessibilityService service = connect();
+        String launcher = "com.rokid.os.sprite.launcher";
+        AudioManager audio = service.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        // The volume page (its title 音量): a volume step down instead of the swipe.
+        shadowOf(service).setRootInActiveWindow(node(launcher, null, null, node(launcher, launcher + ":id/page_name", "\u97f3\u91cf")));
+        trigger(service, GestureStatus.TURN_LEFT);
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("\u97f3\u91cf(-1)", service.lastActionLabel);
+        // The home widget with no head-control keyboard: its IME key fails, the next action scrolls the pager back.
+        AccessibilityNodeInfo pager = node(launcher, launcher + ":id/viewpager", null);
+        pager.setScrollable(true);
+        shadowOf(service).setRootInActiveWindow(node(launcher, null, null, pager));
+        trigger(service, GestureStatus.TURN_LEFT);
+        assertEquals(java.util.List.of(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD), shadowOf(pager).getPerformedActions());
+        assertTrue(shadowOf(service).getGesturesDispatched().isEmpty());
+        // Any other launcher page (DEFAULT, no entry): the binding swipes.
+        shadowOf(service).setRootInActiveWindow(node(launcher, null, null));
+        trigger(service, GestureStatus.TURN_LEFT);
+        assertEquals(1, shadowOf(service).getGesturesDispatched().size());
     }
 
     /** A frame the runtime reports as licence-expired performs nothing and tells the user. */
