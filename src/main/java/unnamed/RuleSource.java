@@ -56,14 +56,20 @@ public final class RuleSource {
     }
 
     /**
-     * The page of the first entry (in order, "off" entries skipped) whose matchers all hold for the window: "pkg" its
-     * package, "idv" one of these view ids present, "tid" a node of that id whose text holds one of "tc", "txt" a node whose
-     * text holds one of these; null when none does.
+     * The page of the first entry (in order; a page that an entry turns "off" is skipped) whose matchers all hold for the
+     * window: "pkg" its package, "idv" one of these view ids present, "tid" a node of that id whose text holds one of "tc",
+     * "txt" a node whose text holds one of these; null when none does.
      */
     public static String pageOf(MergeableConfig rules, AccessibilityNodeInfo root) {
+        ArrayList off = new ArrayList();
+        for (Object item : rules.filters) {
+            if (((FilterEntry) item).spec.optBoolean("off")) {
+                off.add(((FilterEntry) item).name);
+            }
+        }
         for (Object item : rules.filters) {
             JSONObject page = ((FilterEntry) item).spec;
-            if (page.optBoolean("off") || page.has("pkg") && !page.optString("pkg").equals(String.valueOf(root.getPackageName()))) {
+            if (off.contains(((FilterEntry) item).name) || page.has("pkg") && !page.optString("pkg").equals(String.valueOf(root.getPackageName()))) {
                 continue;
             }
             JSONArray ids = page.optJSONArray("idv");

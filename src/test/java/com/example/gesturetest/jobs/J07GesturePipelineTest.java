@@ -77,7 +77,7 @@ public class J07GesturePipelineTest {
 
     /**
      * Behind the gate, with a page of the built-in rules in front: TURN_LEFT (SWIPE_LEFT) runs that page's actions, a
-     * failing one passing on to the next; a page without an entry keeps the binding's swipe.
+     * failing one passing on to the next; a page turned off or without an entry keeps the binding's swipe.
      */
     @Test
     public void pageInFrontRunsItsRuleActionsElseTheBinding() {
@@ -90,17 +90,16 @@ public class J07GesturePipelineTest {
         trigger(service, GestureStatus.TURN_LEFT);
         assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals("\u97f3\u91cf(-1)", service.lastActionLabel);
-        // The home widget with no head-control keyboard: its IME key fails, the next action scrolls the pager back.
+        // The teleprompter with no head-control keyboard: its swipe goes on regardless, the IME key fails, the tap follows.
+        shadowOf(service).setRootInActiveWindow(node(launcher, null, null, node(launcher, null, "\u63d0\u8bcd\u5668")));
+        trigger(service, GestureStatus.TURN_LEFT);
+        assertEquals(2, shadowOf(service).getGesturesDispatched().size());
+        // The home widget, which the rules turn off, and any other launcher page (DEFAULT, no entry): the binding swipes.
         AccessibilityNodeInfo pager = node(launcher, launcher + ":id/viewpager", null);
         pager.setScrollable(true);
         shadowOf(service).setRootInActiveWindow(node(launcher, null, null, pager));
         trigger(service, GestureStatus.TURN_LEFT);
-        assertEquals(java.util.List.of(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD), shadowOf(pager).getPerformedActions());
-        assertTrue(shadowOf(service).getGesturesDispatched().isEmpty());
-        // Any other launcher page (DEFAULT, no entry): the binding swipes.
-        shadowOf(service).setRootInActiveWindow(node(launcher, null, null));
-        trigger(service, GestureStatus.TURN_LEFT);
-        assertEquals(1, shadowOf(service).getGesturesDispatched().size());
+        assertEquals(3, shadowOf(service).getGesturesDispatched().size());
     }
 
     /** A frame the runtime reports as licence-expired performs nothing and tells the user. */
