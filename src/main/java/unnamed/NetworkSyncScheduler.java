@@ -6,10 +6,12 @@ import com.example.gesturetest.network.DeviceNetworkSyncWorker;
 
 import java.util.LinkedHashSet;
 
+import org.json.JSONObject;
+
 /**
- * Schedules DeviceNetworkSyncWorker: a periodic run every 6 hours while the device has a network, and one-off
- * runs when a network comes up (requestSync, which keeps a run already queued) or after a licence check
- * (enqueueSync, which replaces it).
+ * Schedules DeviceNetworkSyncWorker: a periodic run every network.syncHours of the runtime config (else 6 hours)
+ * while the device has a network, and one-off runs when a network comes up (requestSync, which keeps a run already
+ * queued) or after a licence check (enqueueSync, which replaces it).
  */
 public final class NetworkSyncScheduler {
     public static final String PERIODIC_WORK = "device_network_sync_periodic";
@@ -32,11 +34,19 @@ public final class NetworkSyncScheduler {
         scheduler.cancelUniqueWork(ONE_TIME_WORK);
     }
 
-    /** The periodic run (replacing the one queued when replace is set) and one run now. */
+    /** The runtime config's network section (syncHours, connectTimeoutMs, readTimeoutMs), or an empty one. */
+    public static JSONObject networkConfig() {
+        JSONObject runtime = RemoteConfigManager.runtimeConfig;
+        JSONObject network = runtime != null ? runtime.optJSONObject("network") : null;
+        return network != null ? network : new JSONObject();
+    }
+
+    /** The periodic run (replacing the one queued when replace is set, else taking the current period) and one run now. */
     public void enqueue(Context context, boolean replace) {
-        a52 builder = new a52(DeviceNetworkSyncWorker.class, PERIOD_HOURS);
+        a52 builder = new a52(DeviceNetworkSyncWorker.class, networkConfig().optLong("syncHours", PERIOD_HOURS));
         builder.c.j = networkConstraints();
-        WorkScheduler.getInstance(context).enqueueUniquePeriodicWork(PERIODIC_WORK, replace ? 1 : 2, builder.a());
+        // policy 1 REPLACE, 3 UPDATE
+        WorkScheduler.getInstance(context).enqueueUniquePeriodicWork(PERIODIC_WORK, replace ? 1 : 3, builder.a());
         enqueueSync(context);
     }
 

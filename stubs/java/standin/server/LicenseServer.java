@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 // gives these names (see RecordedRequest.open).
 public final class LicenseServer {
     private static final List<String> PATHS = Arrays.asList("/v1/license/status", "/v1/config/redeem", "/v1/config/status",
-            "/v1/config/ack", "/api/app/content", "/v2/gesture-samples/batches");
+            "/v1/config/ack", "/api/app/content", "/v2/gesture-samples/batches", "/v1/network/diagnostics");
 
     public final HttpServer server;
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
