@@ -256,12 +256,17 @@ public final class ControlScreen implements ScreenContent {
                     Features.stringResource(com.example.gesturetest.R.string.module_device_activation, composer),
                     ScreenIcon.STAR, composer, 48);
             // Activation card content gets the title, the tier and settings states and both
-            // counters.
+            // counters. A click on the card opens the licence dialog with the same facts in full.
+            Object openLicense = composer.P();
+            if (openLicense == empty) {
+                openLicense = new DebugStateAction(licenseDialogState, 25);
+                composer.k0(openLicense);
+            }
             LicenseUiKt.card(ComposeScreens.paddingHorizontal(SizeModifierKt.fillWidth(base, 1.0F), 12.0F, 0.0F, 2), 0L,
-                    null, null, null,
+                    null, (Function0) openLicense, null,
                     Features.composableLambda(-2092306962, new ActivationContent(onHelpOpen, helpUrl, networkState, title,
                             settingsState, activationCountState, remainingCountState), composer),
-                    composer, 196614, 30);
+                    composer, 199686, 22);
             ComposeNodeKt.spacer(composer, SizeModifierKt.height(base, 14.0F));
             LicenseUiKt.sectionHeader(Features.stringResource(com.example.gesturetest.R.string.module_help, composer),
                     ScreenIcon.HELP, composer, 48);

@@ -23,5 +23,13 @@ public class J05LicenceInfoTest {
         assertTrue(screen.contains("\"" + activity.getString(R.string.license_state_normal) + "\""));
         assertTrue(screen.contains(activity.getString(R.string.authorization_state_unavailable_detail)));
         assertTrue(screen.contains(activity.getString(R.string.version_info_format, "1.18.0")));
+
+        // the card opens the licence dialog: nothing activated, never synced
+        ComposeHost host = ComposeHost.of(activity);
+        host.click(host.find(activity.getString(R.string.license_tier_trial)));
+        String dialog = host.dump().substring(host.dump().indexOf("Dialog"));
+        assertTrue(dialog.contains("\"" + activity.getString(R.string.product_not_activated) + "\""));
+        assertTrue(dialog.contains("\"" + activity.getString(R.string.activation_method_unknown) + "\""));
+        assertTrue(dialog.contains("\"" + activity.getString(R.string.license_not_synced) + "\""));
     }
 }
