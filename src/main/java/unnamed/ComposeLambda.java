@@ -143,6 +143,18 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
                 }
                 return unit;
             }
+            case 6: {
+                // The media-files panel (LicenseUiKt.ActivationDialog while its guidance flag, content, holds true): the
+                // network-address screen, whose done clears the flag again.
+                c40 composer = (c40) a1;
+                int flags = ((Number) a2).intValue();
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    LicenseUiKt.NetworkAddressScreen((GestureSettings) owner, new PendingStateCallback((pu1) content, 9), composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
             default: {
                 UiComposer composer = (UiComposer) a1;
                 ((Number) a2).intValue();

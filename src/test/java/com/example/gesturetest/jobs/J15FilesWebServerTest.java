@@ -2,9 +2,19 @@ package com.example.gesturetest.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.os.Looper;
+
+import com.example.gesturetest.MainActivity;
+import com.example.gesturetest.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,29 +22,47 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ConnectException;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
+import standin.compose.ComposeHost;
 import unnamed.ComponentFactory;
-import unnamed.GestureSettings;
 import unnamed.SettingsWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class J15FilesWebServerTest {
     private Context app;
+    private ComposeHost host;
 
+    // With Wi-Fi joined (the card's gate), the control page's media-files card shows the network-address panel,
+    // which runs the server while it shows.
     @Before
     public void startServer() {
         app = RuntimeEnvironment.getApplication();
-        ComponentFactory.TYPE_TWENTY_ONE.startServer(app, new GestureSettings(app));
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("\"Lab\"");
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.of(activity);
+        host.click(host.find("媒体文件"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump().contains(activity.getString(R.string.export_service_started)));
     }
 
     @After
@@ -87,6 +115,14 @@ public class J15FilesWebServerTest {
         assertEquals(1, files.length());
         assertEquals("notes.md", files.getJSONObject(0).getString("name"));
         assertEquals(5, files.getJSONObject(0).getLong("size"));
+
+        // closing the panel stops the server
+        host.click(host.find(app.getString(R.string.confirm)));
+        try {
+            request("GET", "/", "", "");
+            fail("the server still answers");
+        } catch (ConnectException expected) {
+        }
     }
 
     // issue-25 request rules of the web server
