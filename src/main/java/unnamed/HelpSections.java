@@ -33,10 +33,7 @@ public final class HelpSections {
         HeadControlHealth health = (HeadControlHealth) bb1.q(HeadHealthMonitor.healthStateHolder.flow, c).getValue();
         text(c, Features.stringResource(R.string.head_health_channel, c) + ": " + health.state);
         row(c, new ContextCallback(context, 0), openSettingsRow);
-        row(c, (Function0<Object>) () -> {
-            HeadHealthMonitor.updateHealth(true);
-            return UnitValue.INSTANCE;
-        }, retryRow);
+        row(c, new SwitchedSupplier(8), retryRow);
     }
 
     /**

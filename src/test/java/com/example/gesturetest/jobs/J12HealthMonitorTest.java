@@ -12,16 +12,23 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.example.gesturetest.GestureApp;
 import com.example.gesturetest.HeadTrackerAccessibilityService;
+import com.example.gesturetest.MainActivity;
+import com.example.gesturetest.R;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import standin.compose.ComposeHost;
+import standin.compose.NodeRecord;
 import unnamed.HeadControlHealth;
 import unnamed.HeadHealthMonitor;
 import unnamed.HealthState;
@@ -71,6 +78,34 @@ public class J12HealthMonitorTest {
             assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(87088));
         } finally {
             licence.edit().remove("activation_revoked").commit();
+        }
+    }
+
+    /**
+     * Behind the licence gate (a state the monitor has not computed stays while it has no app): the control page's retry
+     * row runs the health check, which restarts a failed session.
+     */
+    @Test
+    public void retryRowRestartsAFailedSession() throws Exception {
+        J07GesturePipelineTest.connect();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GestureApp app = HeadHealthMonitor.app;
+        HeadHealthMonitor.app = null;
+        try {
+            HeadHealthMonitor.healthState.updateState(null, new HeadControlHealth(HealthState.SESSION_FAILED, true, false, null, null, 0));
+            ComposeHost host = ComposeHost.of(activity);
+            List<NodeRecord> retry = host.findAll(n -> activity.getString(R.string.head_health_retry).equals(n.text()));
+            host.click(retry.get(retry.size() - 1));
+            boolean restarted = false;
+            for (int i = 0; i < 400 && !restarted; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                restarted = ShadowLog.getLogsForTag("HeadTracker").stream()
+                        .anyMatch(l -> l.msg.startsWith("Starting gesture recognition: health_retry"));
+                if (!restarted) Thread.sleep(50);
+            }
+            assertTrue(restarted);
+        } finally {
+            HeadHealthMonitor.app = app;
         }
     }
 }
