@@ -41,6 +41,8 @@ public final class UiHelpers {
             if (Build.VERSION.SDK_INT >= 30) {
                 Intent intent = new Intent(Settings.ACTION_WIFI_ADD_NETWORKS);
                 intent.putParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST, suggestions);
+                // The accessibility service may press the panel's confirm for the next 15 s.
+                AppUtils.startWindowScan(context, true, false);
                 launcher.dispatch(intent);
                 return;
             }

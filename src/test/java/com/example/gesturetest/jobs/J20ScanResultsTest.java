@@ -29,7 +29,7 @@ import standin.compose.ComposeHost;
 @RunWith(RobolectricTestRunner.class)
 public class J20ScanResultsTest {
     // The online activation (refused) falls back to the scan: its camera request, granted, opens the scanner.
-    private static Intent scan(MainActivity activity, String code) throws InterruptedException {
+    static Intent scan(MainActivity activity, String code) throws InterruptedException {
         ComposeHost host = ComposeHost.of(activity);
         ShadowToast.reset();
         host.click(host.find(activity.getString(R.string.activation_method_online_auto)));

@@ -10,11 +10,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.example.gesturetest.HeadTrackerAccessibilityService;
+import com.example.gesturetest.MainActivity;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,13 +27,14 @@ import unnamed.WifiSleepGuard;
 /** J28: the Wi-Fi auto-click grant and the Wi-Fi sleep guard. */
 @RunWith(RobolectricTestRunner.class)
 public class J28WifiHelpersTest {
+    // A scanned Wi-Fi code opens the system's add-network panel, and first arms the auto-confirm over it.
     @Test
-    public void windowScanGrantsTheSystemWifiScreensFor15s() {
-        long now = SystemClock.elapsedRealtime();
-        AppUtils.startWindowScan(RuntimeEnvironment.getApplication(), true, false);
+    public void addNetworkPanelGrantsTheSystemWifiScreensFor15s() throws Exception {
+        HeadTrackerAccessibilityService.wifiGrant = null;
+        J20ScanResultsTest.scan(Robolectric.buildActivity(MainActivity.class).setup().get(), "WIFI:S:Lab;T:WPA;P:secret;;");
         WifiAutoClickGrant grant = HeadTrackerAccessibilityService.wifiGrant;
         assertTrue(grant.autoConfirm);
-        assertEquals(now + 15000L, grant.expiresAt);
+        assertEquals(SystemClock.elapsedRealtime() + 15000L, grant.expiresAt);
         assertTrue(grant.packages.containsAll(java.util.Arrays.asList("com.android.settings",
                 "com.android.permissioncontroller", "com.android.systemui")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(14999));
