@@ -1,5 +1,8 @@
 package com.example.gesturetest;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -14,11 +17,13 @@ import unnamed.TaggedLambda;
 /**
  * The launcher activity (also opened by the health notification and the input-method setup helper): holds the settings
  * and shows the control page inside the app's theme (MainScreenContent kind 1). Back asks for background mode
- * (TaggedLambda kind 13): the app's tasks are removed and only its services keep running.
+ * (TaggedLambda kind 13): the app's tasks are removed and only its services keep running. From Android 12 it asks for
+ * BLUETOOTH_CONNECT, which the accessibility service's call-state observer needs, and tells the service when it is granted.
  */
 public class MainActivity extends ObservingActivity {
     public static int $stable;
     public GestureSettings settingsManager;
+    private static final int BLUETOOTH_CONNECT_REQUEST = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,5 +39,16 @@ public class MainActivity extends ObservingActivity {
                 backgroundMode.invoke(this);
             }
         });
+        if (Build.VERSION.SDK_INT >= 31 && checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, BLUETOOTH_CONNECT_REQUEST);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == BLUETOOTH_CONNECT_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            sendBroadcast(new Intent("com.example.gesturetest.action.BLUETOOTH_CALL_PERMISSION_GRANTED").setPackage(getPackageName()));
+        }
     }
 }

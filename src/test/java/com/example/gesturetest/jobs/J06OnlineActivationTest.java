@@ -10,7 +10,6 @@ import com.example.gesturetest.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,7 +24,7 @@ public class J06OnlineActivationTest {
         LicenseServer server = LicenseServer.start();
         J19LicenseSyncTest.DeviceKeyStore.install();
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = J20ScanResultsTest.start();
             ComposeHost host = ComposeHost.of(activity);
             host.click(host.find(activity.getString(R.string.activation_method_online_auto)));
             String failed = activity.getString(R.string.activation_online_failed_scan);

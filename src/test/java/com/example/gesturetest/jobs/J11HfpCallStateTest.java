@@ -1,18 +1,23 @@
 package com.example.gesturetest.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.example.gesturetest.HeadTrackerAccessibilityService;
+import com.example.gesturetest.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,8 +41,14 @@ public class J11HfpCallStateTest {
         assertFalse(service.bluetoothCallControl.registered);
         assertEquals(CallState.IDLE, service.bluetoothCallControl.getCallState());
 
-        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        app.sendBroadcast(new Intent("com.example.gesturetest.action.BLUETOOTH_CALL_PERMISSION_GRANTED").setPackage(app.getPackageName()));
+        // MainActivity asks for BLUETOOTH_CONNECT; the grant reaches the service
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertArrayEquals(new String[]{"android.permission.BLUETOOTH_CONNECT"}, asked);
+        shadowOf(app).grantPermissions(asked);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_GRANTED}));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(service.bluetoothCallControl.registered);
         call(app, "BluetoothHeadsetClientCall{mId: 1, mUUID: 6f1c, mState: INCOMING, mNumber: 123}");

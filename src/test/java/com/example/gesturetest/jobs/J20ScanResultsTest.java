@@ -28,6 +28,13 @@ import standin.compose.ComposeHost;
 /** J20: the granted camera opens the scanner; its result is handled by kind of code. */
 @RunWith(RobolectricTestRunner.class)
 public class J20ScanResultsTest {
+    // The system shows one permission request at a time: MainActivity's Bluetooth request (J11) is dismissed first.
+    static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        return activity;
+    }
+
     // The online activation (refused) falls back to the scan: its camera request, granted, opens the scanner.
     static Intent scan(MainActivity activity, String code) throws InterruptedException {
         ComposeHost host = ComposeHost.of(activity);
@@ -53,7 +60,7 @@ public class J20ScanResultsTest {
 
     @Test
     public void licenceCodeNeedsTheNativeCore() throws Exception {
-        Intent overlay = scan(Robolectric.buildActivity(MainActivity.class).setup().get(), "GT-LIC-v3|AAAA");
+        Intent overlay = scan(start(), "GT-LIC-v3|AAAA");
         assertEquals(ArAssistantService.class.getName(), overlay.getComponent().getClassName());
         assertEquals("SHOW_OVERLAY_MESSAGE", overlay.getAction());
         assertEquals("授权验证底层不可用", overlay.getStringExtra("message"));
@@ -61,7 +68,7 @@ public class J20ScanResultsTest {
 
     @Test
     public void wifiCodeIsSavedAndOffered() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         scan(activity, "WIFI:S:Lab\\;Net;T:WPA;P:secret;;");
         SharedPreferences secure = activity.getSharedPreferences("gesture_secure_settings", 0);
         assertEquals("Lab;Net", secure.getString("last_wifi_ssid", null));

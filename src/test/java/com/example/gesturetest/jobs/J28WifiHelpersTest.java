@@ -10,13 +10,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.example.gesturetest.HeadTrackerAccessibilityService;
-import com.example.gesturetest.MainActivity;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +29,7 @@ public class J28WifiHelpersTest {
     @Test
     public void addNetworkPanelGrantsTheSystemWifiScreensFor15s() throws Exception {
         HeadTrackerAccessibilityService.wifiGrant = null;
-        J20ScanResultsTest.scan(Robolectric.buildActivity(MainActivity.class).setup().get(), "WIFI:S:Lab;T:WPA;P:secret;;");
+        J20ScanResultsTest.scan(J20ScanResultsTest.start(), "WIFI:S:Lab;T:WPA;P:secret;;");
         WifiAutoClickGrant grant = HeadTrackerAccessibilityService.wifiGrant;
         assertTrue(grant.autoConfirm);
         assertEquals(SystemClock.elapsedRealtime() + 15000L, grant.expiresAt);
