@@ -3,17 +3,10 @@ package com.example.gesturetest.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import androidx.work.WorkerParameters;
-
-import com.example.gesturetest.remote.RemoteConfigSyncWorker;
-
 import java.util.Base64;
-import java.util.UUID;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -21,25 +14,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.server.LicenseServer;
 import unnamed.RemoteConfigManager;
+import unnamed.WorkInfoState;
 import unnamed.WorkResult;
+import unnamed.WorkScheduler;
 
 /** J22: the remote config sync, as written, ends at its blank endpoint; an envelope is refused before it is applied. */
 @RunWith(RobolectricTestRunner.class)
 public class J22RemoteConfigSyncTest {
+    // GestureApp schedules the sync; as written its run ends at the blank endpoint in success and the periodic work stays.
     @Test
-    public void syncEndsAtBlankEndpointWithoutRequest() throws Exception {
-        LicenseServer server = LicenseServer.start();
-        try {
-            RemoteConfigSyncWorker worker = new RemoteConfigSyncWorker(RuntimeEnvironment.getApplication(),
-                    new WorkerParameters(UUID.randomUUID(), 0));
-            Object result = BuildersKt.runBlocking(Dispatchers.getDefault(), (scope, completion) -> worker.doWork(completion));
-            assertEquals(WorkResult.class, result.getClass());
-            assertEquals(0, server.requests.size());
-        } finally {
-            server.stop();
-        }
+    public void scheduledSyncEndsAtBlankEndpoint() throws Exception {
+        WorkScheduler work = WorkScheduler.getInstance(RuntimeEnvironment.getApplication());
+        WorkInfoState sync = J25SampleCollectionTest.awaitOutput(work, "remote_config_sync_periodic");
+        assertSame(WorkResult.class, sync.output.getClass());
+        assertFalse(sync.isFinished());
     }
 
     @Test

@@ -171,7 +171,7 @@ public class J25SampleCollectionTest {
         };
     }
 
-    private static WorkInfoState awaitOutput(WorkScheduler work, String name) throws InterruptedException {
+    static WorkInfoState awaitOutput(WorkScheduler work, String name) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             List<WorkInfoState> specs = work.getWorkInfosForUniqueWork(name);
             WorkInfoState spec = specs.get(specs.size() - 1);
