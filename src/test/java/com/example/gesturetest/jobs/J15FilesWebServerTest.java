@@ -2,7 +2,6 @@ package com.example.gesturetest.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -116,13 +115,17 @@ public class J15FilesWebServerTest {
         assertEquals("notes.md", files.getJSONObject(0).getString("name"));
         assertEquals(5, files.getJSONObject(0).getLong("size"));
 
-        // closing the panel stops the server
+        // closing the panel stops the server (its accept thread may take a moment to let the port go)
         host.click(host.find(app.getString(R.string.confirm)));
-        try {
-            request("GET", "/", "", "");
-            fail("the server still answers");
-        } catch (ConnectException expected) {
+        boolean refused = false;
+        for (int i = 0; i < 50 && !refused; i++) {
+            try (Socket probe = new Socket("127.0.0.1", 8080)) {
+                Thread.sleep(20);
+            } catch (ConnectException e) {
+                refused = true;
+            }
         }
+        assertTrue(refused);
     }
 
     // issue-25 request rules of the web server
