@@ -144,8 +144,8 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
                 return unit;
             }
             case 6: {
-                // The media-files panel (LicenseUiKt.ActivationDialog while its guidance flag, content, holds true): the
-                // network-address screen, whose done clears the flag again.
+                // The media-files panel, shown by LicenseUiKt.ActivationDialog while its guidance flag (content) is true:
+                // the network-address screen; its done clears the flag.
                 c40 composer = (c40) a1;
                 int flags = ((Number) a2).intValue();
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
