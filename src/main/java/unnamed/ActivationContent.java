@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The device-activation card's column: the licence tier and its state, the trial's days and uses left (or the licence's
- * duration), the app version, the last activation message, and the online-activation button.
+ * duration), the device code, the last activation message, and the online-activation button.
  */
 public final class ActivationContent implements Function3 {
     public final Function0 onActivate;
     public final String message;
     public final pu1 tierState;
-    public final String version;
+    public final String deviceCode;
     public final pu1 revokedState;
     public final r32 pointsState;
     public final r32 flagsState;
 
-    public ActivationContent(Function0 onActivate, String message, pu1 tierState, String version, pu1 revokedState, r32 pointsState,
+    public ActivationContent(Function0 onActivate, String message, pu1 tierState, String deviceCode, pu1 revokedState, r32 pointsState,
             r32 flagsState) {
         this.onActivate = onActivate;
         this.message = message;
         this.tierState = tierState;
-        this.version = version;
+        this.deviceCode = deviceCode;
         this.revokedState = revokedState;
         this.pointsState = pointsState;
         this.flagsState = flagsState;
@@ -49,7 +49,7 @@ public final class ActivationContent implements Function3 {
                     0, false, 0, 0, ((de3) composer.j(fe3.a)).k, composer, 0, 0, 131066);
         }
         composer.p(false);
-        h93.b(rp.R(R.string.version_info_format, new Object[]{this.version}, composer), null, t00.b(0.7F, LicenseUiKt.mutedColor), 0L, null,
+        h93.b(rp.R(R.string.device_code_format, new Object[]{this.deviceCode}, composer), null, t00.b(0.7F, LicenseUiKt.mutedColor), 0L, null,
                 0L, null, 0L, 0, false, 0, 0, ((de3) composer.j(fe3.a)).k, composer, 0, 0, 131066);
         if (this.message != null && !StringUtils.isBlank(this.message)) {
             composer.a0(-1486265318);

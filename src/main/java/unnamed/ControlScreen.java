@@ -390,7 +390,7 @@ public final class ControlScreen implements ScreenContent {
                 composer.a0(-840223601);
             }
             composer.p(false);
-            // The about dialog receives the screen title, not the app_title string shown in the
+            // The about dialog receives the device code (title), not the app_title string shown in the
             // header.
             if ((Boolean) aboutDialogState.getValue()) {
                 composer.a0(-812629540);

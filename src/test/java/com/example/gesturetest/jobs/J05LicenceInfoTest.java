@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.compose.ComposeHost;
 
-/** J05: without licence or native core the activation card shows the trial tier and that the state can't be read. */
+/** J05: without licence or native core the activation card and device info show the trial tier, no device code and the version. */
 @RunWith(RobolectricTestRunner.class)
 public class J05LicenceInfoTest {
     @Test
@@ -22,6 +22,13 @@ public class J05LicenceInfoTest {
         assertTrue(screen.contains("\"" + activity.getString(R.string.license_tier_trial) + "\""));
         assertTrue(screen.contains("\"" + activity.getString(R.string.license_state_normal) + "\""));
         assertTrue(screen.contains(activity.getString(R.string.authorization_state_unavailable_detail)));
-        assertTrue(screen.contains(activity.getString(R.string.version_info_format, "1.18.0")));
+        assertTrue(screen.contains(activity.getString(R.string.device_code_format, "----")));
+
+        // The device-info dialog: the device code fails closed with the native core, the version is the app's
+        ComposeHost host = ComposeHost.of(activity);
+        host.click(host.find(activity.getString(R.string.module_device_info)));
+        String dialog = host.dump();
+        assertTrue(dialog.contains(activity.getString(R.string.device_code_format, "----")));
+        assertTrue(dialog.contains(activity.getString(R.string.version_info_format, "1.18.0")));
     }
 }
