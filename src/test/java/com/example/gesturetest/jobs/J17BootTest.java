@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -39,8 +40,10 @@ public class J17BootTest {
     }
 
     @Test
-    public void bootCompletedHoldsWifiUntilConnected() {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+    public void bootCompletedHoldsWifiUntilConnected() throws Exception {
+        // LOCKED_BOOT_COMPLETED reaches only a direct-boot-aware receiver
+        assertTrue(app.getPackageManager().getReceiverInfo(new ComponentName(app, BootReceiver.class), 0).directBootAware);
+        app.sendBroadcast(new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, WifiSleepGuard.holdState.holdCount);
         assertTrue(WifiSleepGuard.wifiLock.isHeld());
