@@ -7,7 +7,7 @@ package unnamed;
 public enum LlmProvider {
     DASHSCOPE("\u963f\u91cc\u4e91\u767e\u70bc (DashScope)", "https://dashscope.aliyuncs.com/compatible-mode/v1/chat/completions", "qwen-vl-max"),
     DEEPSEEK("DeepSeek", "https://api.deepseek.com/chat/completions", "deepseek-chat"),
-    ZHIPU("\u667a\u8c31\u667a\u8c31 (Zhipu)", "https://open.bigmodel.cn/api/paas/v4/chat/completions", "glm-4v"),
+    ZHIPU("\u667a\u8c31 (Zhipu)", "https://open.bigmodel.cn/api/paas/v4/chat/completions", "glm-4v"),
     CUSTOM("\u81ea\u5b9a\u4e49 (OpenAI \u517c\u5bb9 / Dify)", "", "");
 
     public static final Object Companion = new Object();

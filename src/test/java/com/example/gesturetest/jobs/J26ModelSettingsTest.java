@@ -7,19 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.example.gesturetest.MainActivity;
 import com.example.gesturetest.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import standin.compose.ComposeHost;
 import standin.server.LocalLlmServer;
 import standin.server.RecordedRequest;
 import unnamed.ApiKeyCheckAction;
 import unnamed.CoroutineScope;
+import unnamed.LlmProvider;
 import unnamed.MutableStateHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +61,16 @@ public class J26ModelSettingsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void providerMenuPicksZhipuByItsLabel() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = ComposeHost.of(activity);
+        host.click(host.find(LlmProvider.DASHSCOPE.label));
+        host.click(host.find("\u667a\u8c31 (Zhipu)"));
+        String screen = host.dump();
+        assertTrue(screen.contains("Text \"\u667a\u8c31 (Zhipu)\""));
+        assertTrue(screen.contains("value=" + LlmProvider.ZHIPU.defaultBaseUrl));
     }
 }
