@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The AI services' HTTP client for LLM and speech-to-text providers. chat sends a prompt, with a JPEG when one is given:
@@ -93,8 +92,8 @@ public final class LlmApiClient {
     }
 
     /**
-     * Uploads a WAV file for transcription: as a multipart form (file, model) to an audio/transcriptions URL, otherwise
-     * as an OpenAI-compatible chat request with the audio as input_audio. The outcome goes to sink (DualHolder reads it).
+     * Uploads a WAV file for transcription as an OpenAI-compatible chat request with the audio as input_audio, whatever
+     * the URL. The outcome goes to sink (DualHolder reads its choices).
      */
     public final void transcribe(String apiKey, String baseUrl, String model, File audio, ErrorSink sink) {
         byte[] wav;
@@ -110,37 +109,23 @@ public final class LlmApiClient {
             sink.onError(this.context.getString(R.string.stt_err_network));
             return;
         }
-        ByteSource payload;
-        if (baseUrl.contains("audio/transcriptions")) {
-            String boundary = "gesturetest-" + System.nanoTime();
-            ByteArrayOutputStream form = new ByteArrayOutputStream();
-            byte[] head = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"model\"\r\n\r\n" + model + "\r\n--" + boundary
-                    + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + audio.getName()
-                    + "\"\r\nContent-Type: audio/wav\r\n\r\n").getBytes(StandardCharsets.UTF_8);
-            form.write(head, 0, head.length);
-            form.write(wav, 0, wav.length);
-            byte[] tail = ("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8);
-            form.write(tail, 0, tail.length);
-            payload = new RequestPayload(form.toByteArray(), ParseUtils.parseContentType("multipart/form-data; boundary=" + boundary));
-        } else {
-            JsonBuilder input = new JsonBuilder();
-            input.addProperty("data", "data:audio/wav;base64," + Base64.encodeToString(wav, Base64.NO_WRAP));
-            input.addProperty("format", "wav");
-            JsonBuilder part = new JsonBuilder();
-            part.addProperty("type", "input_audio");
-            part.members.put("input_audio", input);
-            ArrayNode content = new ArrayNode();
-            content.addItem(part);
-            JsonBuilder message = new JsonBuilder();
-            message.addProperty("role", "user");
-            message.members.put("content", content);
-            ArrayNode messages = new ArrayNode();
-            messages.addItem(message);
-            JsonBuilder body = new JsonBuilder();
-            body.addProperty("model", model);
-            body.members.put("messages", messages);
-            payload = RequestPayload.create(body.toString(), JSON_MEDIA_TYPE);
-        }
+        JsonBuilder input = new JsonBuilder();
+        input.addProperty("data", "data:audio/wav;base64," + Base64.encodeToString(wav, Base64.NO_WRAP));
+        input.addProperty("format", "wav");
+        JsonBuilder part = new JsonBuilder();
+        part.addProperty("type", "input_audio");
+        part.members.put("input_audio", input);
+        ArrayNode content = new ArrayNode();
+        content.addItem(part);
+        JsonBuilder message = new JsonBuilder();
+        message.addProperty("role", "user");
+        message.members.put("content", content);
+        ArrayNode messages = new ArrayNode();
+        messages.addItem(message);
+        JsonBuilder body = new JsonBuilder();
+        body.addProperty("model", model);
+        body.members.put("messages", messages);
+        ByteSource payload = RequestPayload.create(body.toString(), JSON_MEDIA_TYPE);
         HttpRequest request;
         try {
             request = post(baseUrl, apiKey, payload);

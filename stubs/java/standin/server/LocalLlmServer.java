@@ -18,10 +18,11 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // Stands in for the LLM and speech-to-text providers on this machine: OpenAI-compatible chat/completions (streamed as
-// server-sent events when "stream" is asked), Dify's chat-messages, the analysis worker, audio/transcriptions and the
-// models list. Each answer is worked out from its request (lengths, words, image and audio sizes); a request without a
-// bearer key gets 401. Runs set llm_provider CUSTOM, llm_base_url and stt_base_url to http://127.0.0.1:<port>/v1/... ,
-// or start it with startHttps() to answer the providers' own host names. The requests it got are kept in `requests`.
+// server-sent events when "stream" is asked), answered on any path that gets a chat request (speech-to-text sends its
+// segments as input_audio), Dify's chat-messages, the analysis worker and the models list. Each answer is worked out from
+// its request (lengths, words, image and audio sizes); a request without a bearer key gets 401. Runs set llm_provider
+// CUSTOM, llm_base_url and stt_base_url to http://127.0.0.1:<port>/v1/... , or start it with startHttps() to answer the
+// providers' own host names. The requests it got are kept in `requests`.
 public final class LocalLlmServer {
     public final HttpServer server;
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
@@ -83,12 +84,9 @@ public final class LocalLlmServer {
                     data.put(new JSONObject().put("id", id).put("object", "model"));
                 }
                 sendJson(exchange, 200, new JSONObject().put("object", "list").put("data", data));
-            } else if (path.endsWith("/audio/transcriptions")) {
-                byte[] audio = multipartFile(body, exchange.getRequestHeaders().getFirst("Content-Type"));
-                sendJson(exchange, 200, new JSONObject().put("text", describeAudio(audio)));
             } else if (path.endsWith("/chat-messages")) {
                 difyChat(exchange, new JSONObject(new String(body, StandardCharsets.UTF_8)));
-            } else if (path.endsWith("/chat/completions")) {
+            } else if (path.endsWith("/chat/completions") || isChat(body)) {
                 openAiChat(exchange, body);
             } else if (path.contains("worker")) {
                 JSONObject request = new JSONObject(new String(body, StandardCharsets.UTF_8));
@@ -111,12 +109,6 @@ public final class LocalLlmServer {
     }
 
     private void openAiChat(HttpExchange exchange, byte[] body) throws IOException, JSONException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("multipart/form-data")) {
-            // an audio file posted to the chat endpoint: the answer is its transcription
-            sendJson(exchange, 200, chatCompletion("local-audio", describeAudio(multipartFile(body, type))));
-            return;
-        }
         JSONObject request = new JSONObject(new String(body, StandardCharsets.UTF_8));
         String model = request.optString("model", "");
         JSONArray messages = request.getJSONArray("messages");
@@ -249,24 +241,11 @@ public final class LocalLlmServer {
         return Base64.getDecoder().decode(comma >= 0 ? url.substring(comma + 1) : url);
     }
 
-    // The bytes of the form's part named "file".
-    private static byte[] multipartFile(byte[] body, String contentType) {
-        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
-        if (at < 0) {
-            throw new IllegalArgumentException("not a multipart form");
+    private static boolean isChat(byte[] body) {
+        try {
+            return new JSONObject(new String(body, StandardCharsets.UTF_8)).has("messages");
+        } catch (JSONException e) {
+            return false;
         }
-        String boundary = contentType.substring(at + 9).replace("\"", "");
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            if (headerEnd >= 0 && part.substring(0, headerEnd).contains("name=\"file\"")) {
-                String content = part.substring(headerEnd + 4);
-                if (content.endsWith("\r\n")) {
-                    content = content.substring(0, content.length() - 2);
-                }
-                return content.getBytes(StandardCharsets.ISO_8859_1);
-            }
-        }
-        throw new IllegalArgumentException("no file part");
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,10 @@ import java.util.List;
 
 import standin.server.LocalLlmServer;
 import standin.server.RecordedRequest;
+import unnamed.FileActionTask;
 import unnamed.SessionRegistry;
+import unnamed.ShortcutAudioManager;
+import unnamed.SttProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class J14SmartAnalysisTest {
@@ -96,6 +100,32 @@ public class J14SmartAnalysisTest {
             assertTrue(saved[0].getName().startsWith("会议纪要_"));
             assertTrue(summary, summary.startsWith("# 会议纪要") && summary.contains("## 语音转写内容\nhello team lets ship it")
                     && summary.contains("## AI 分析与总结\nAnalysis of 23 characters, 5 words"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void speechSegmentOnTheDefaultSttProviderComesBackAsText() throws Exception {
+        LocalLlmServer server = LocalLlmServer.startHttps();
+        try {
+            // the default STT provider's URL as picking it writes it; the test hosts file sends its host to the stand-in
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("gesture_settings", 0).edit().putString("stt_base_url", SttProvider.SILICONFLOW.defaultBaseUrl).commit();
+            app.getSharedPreferences("gesture_secure_settings", 0).edit().putString("stt_api_key", "sk-stt").commit();
+            SessionRegistry.grants.put("grant-s", Boolean.TRUE);
+            SmartAnalysisService service = start("ACTION_SMART_AUDIO", "grant-s");
+
+            // a 1 s segment handed to the service's segment handler as the recording thread does
+            File segment = new File(service.getCacheDir(), "segment.wav");
+            Files.write(segment.toPath(), new byte[44 + 32000]);
+            new Handler(Looper.getMainLooper()).post(new FileActionTask(ShortcutAudioManager.chunkHandler, segment, 0));
+            for (int i = 0; i < 400 && service.transcript.length() == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("/v1/audio/transcriptions", server.requests.get(0).uri);
+            assertEquals("Audio of 1.00 s (32044 bytes).\n", service.transcript.toString());
         } finally {
             server.stop();
         }
