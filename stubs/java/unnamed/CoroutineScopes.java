@@ -21,7 +21,7 @@ public final class CoroutineScopes {
         return (CoroutineScope) held;
     }
 
-    private static final class Remembered implements CoroutineScope, RememberObserver {
+    private static final class Remembered implements unnamed.CoroutineScope, RememberObserver {
         private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
         @Override
