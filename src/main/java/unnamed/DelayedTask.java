@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * R8-merged Runnables posted for later; kind picks the body: 10 re-checks the Wi-Fi lock when the idle window ends,
- * 12 runs a DrawSyncExecutor's waiting task on the next animation frame, 25 is the process lifecycle's delayed pause and stop;
- * built from a SessionConfig and a CaptureSessionConfig, it tells the session's error listener a surface needs a reset.
+ * 12 runs a DrawSyncExecutor's waiting task on the next animation frame, 25 is the process lifecycle's delayed pause and stop, 29 tells the smart recording's segment
+ * handler that the recording has ended; built from a SessionConfig and a CaptureSessionConfig, it tells the session's error
+ * listener a surface needs a reset.
  */
 public final class DelayedTask implements Runnable {
     public final int kind;
@@ -57,6 +58,9 @@ public final class DelayedTask implements Runnable {
                 }
                 return;
             }
+            case 29:
+                ((FileHandler) this.target).onRecordingFinished();
+                return;
             default:
                 throw new IllegalStateException("DelayedTask kind " + this.kind + " has no body");
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -22,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
@@ -58,7 +61,17 @@ public class J14SmartAnalysisTest {
         assertTrue(shadowOf(rejected).isStoppedBySelf());
     }
 
+    /** The glasses' audio framework, which takes their multi-channel input mask (6291708) that stock Android refuses. */
+    @Implements(AudioRecord.class)
+    public static class GlassesAudioRecord {
+        @Implementation
+        protected static int getChannelMaskFromLegacyConfig(int mask, boolean allowLegacy) {
+            return mask;
+        }
+    }
+
     @Test
+    @Config(shadows = GlassesAudioRecord.class)
     public void smartAudioWithWorkerUrlSendsAnalyzeTextAndSavesSummary() throws Exception {
         LocalLlmServer server = LocalLlmServer.start(0);
         try {
@@ -69,14 +82,15 @@ public class J14SmartAnalysisTest {
             app.getSharedPreferences("gesture_secure_settings", 0).edit().putString("llm_api_key", "sk-worker").commit();
             SessionRegistry.grants.put("grant-a", Boolean.TRUE);
             SmartAnalysisService service = start("ACTION_SMART_AUDIO", "grant-a");
-            // AudioRecord.Builder refuses the glasses' multi-channel mask (6291708) off the device: the recording does not start.
-            assertEquals(app.getString(R.string.toast_audio_start_failed), ShadowToast.getTextOfLatestToast());
-            assertEquals(app.getString(R.string.smart_audio_listening), overlayText(service));
+            assertTrue(overlayText(service).startsWith(app.getString(R.string.smart_audio_recording)));
 
-            // what the speech-to-text of the segments would have gathered, then the end of the recording
+            // what the speech-to-text of the segments would have gathered, then the same action stops the recording
             service.transcript.append("hello team lets ship it");
-            SmartAnalysisService.finishRecording(service);
-            for (int i = 0; i < 400 && server.requests.isEmpty(); i++) Thread.sleep(50);
+            service.onStartCommand(new Intent("ACTION_SMART_AUDIO").putExtra("com.example.gesturetest.extra.AUTH_TOKEN", "grant-a"), 0, 2);
+            for (int i = 0; i < 400 && server.requests.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             RecordedRequest request = server.requests.get(0);
             assertEquals("/analyze-worker", request.uri);
             assertEquals("Bearer sk-worker", request.headers.getFirst("Authorization"));
