@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.example.gesturetest.service.ArAssistantService;
+
 /**
- * R8-merged Runnables posted for later; kind picks the body: 10 re-checks the Wi-Fi lock when the idle window ends,
- * 12 runs a DrawSyncExecutor's waiting task on the next animation frame, 25 is the process lifecycle's delayed pause and stop, 29 tells the smart recording's segment
+ * R8-merged Runnables posted for later; kind picks the body: 3 stops the AR assistant when an active licence event finds it
+ * no longer authorised, 10 re-checks the Wi-Fi lock when the idle window ends, 12 runs a DrawSyncExecutor's waiting task on
+ * the next animation frame, 25 is the process lifecycle's delayed pause and stop, 29 tells the smart recording's segment
  * handler that the recording has ended; built from a SessionConfig and a CaptureSessionConfig, it tells the session's error
  * listener a surface needs a reset.
  */
@@ -33,6 +36,13 @@ public final class DelayedTask implements Runnable {
             case -1:
                 ((SessionConfig) this.target).onError((CaptureSessionConfig) this.argument, SessionConfig.SURFACE_NEEDS_RESET);
                 return;
+            case 3: {
+                ArAssistantService service = (ArAssistantService) this.target;
+                if (!service.isAuthorized()) {
+                    service.stopAssistant();
+                }
+                return;
+            }
             case 10:
                 WifiSleepGuard.updateWifiLock();
                 return;

@@ -35,10 +35,15 @@ import java.lang.reflect.Field;
 import java.util.Base64;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import standin.server.LocalLlmServer;
 import standin.server.RecordedRequest;
 import unnamed.CameraCaptureManager;
 import unnamed.FileConsumer;
+import unnamed.LicenseChangeEvent;
+import unnamed.LicenseInfo;
 import unnamed.SessionRegistry;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +76,7 @@ public class J13ArAssistantTest {
     }
 
     @Test
-    public void grantedStartSendsPhotoAndPromptToLlm() throws Exception {
+    public void grantedStartSendsPhotoToLlmAndLicenceEventRechecksGrant() throws Exception {
         LocalLlmServer server = LocalLlmServer.start(0);
         try {
             Context app = RuntimeEnvironment.getApplication();
@@ -112,6 +117,18 @@ public class J13ArAssistantTest {
                 shown = overlayText(c.get()).getText().toString();
             }
             assertTrue(shown, shown.contains("Model local-vision got 13 characters") && shown.contains("1 image(s), 7 bytes"));
+
+            // an active licence event to the listener the service registered: it stays while its grant holds, then stops
+            ArAssistantService service = c.get();
+            Function1<LicenseChangeEvent, Unit> listener = (Function1<LicenseChangeEvent, Unit>) service.cleanupJob.target;
+            LicenseChangeEvent active = new LicenseChangeEvent(null, new LicenseInfo(0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, new byte[0], 0, 0), false);
+            listener.invoke(active);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(shadowOf(service).isStoppedBySelf());
+            SessionRegistry.grants.remove("grant-1");
+            listener.invoke(active);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shadowOf(service).isStoppedBySelf());
         } finally {
             server.stop();
         }
