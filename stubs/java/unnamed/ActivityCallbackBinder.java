@@ -2,8 +2,8 @@ package unnamed;
 
 // Stands in for an R8-merged class of small library callbacks picked by kind (R8 renamed it ActivityCallbackBinder):
 // kind 1 is the LiveData observer a MediatorLiveData source forwards to (the target is the MutableLiveData);
-// kind 8 is an activity-result callback; kind 3 is OkHttp's call factory (the target is the HttpClient). Other kinds
-// (2, 15, camera analyzers) are added by their areas.
+// kind 8 is the delete confirmation's activity-result callback (the app's own, in MediaDeleteConfirmationActivity); kind 3
+// is OkHttp's call factory (the target is the HttpClient). Other kinds (2, 15, camera analyzers) are added by their areas.
 public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver, ImageAnalyzer {
     public int kind;
     public Object target;
@@ -20,6 +20,9 @@ public class ActivityCallbackBinder implements ResultCallback, LiveDataObserver,
 
     @Override
     public void onResult(Object result) {
+        if (kind == 8) {
+            ((com.example.gesturetest.storage.MediaDeleteConfirmationActivity) target).onConfirmationResult((ActivityOutcome) result);
+        }
     }
 
     // kind 3: client.newCall(request).enqueue(callback)

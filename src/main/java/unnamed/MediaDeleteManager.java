@@ -83,7 +83,7 @@ public final class MediaDeleteManager {
         return entry.callback.buildBatchResponse(requestId).build();
     }
 
-    /** Settles a request after the confirmation activity ended without a result: each file counts as deleted if it is gone. */
+    /** Settles a request when its confirmation activity gets a result or ends: confirmed, each file counts as deleted if it is gone. */
     public synchronized void finishRequest(String requestId, boolean confirmed) {
         PendingDeleteEntry entry = (PendingDeleteEntry) pendingDeletes.get(requestId);
         if (entry != null && entry.callback.hasPending()) {

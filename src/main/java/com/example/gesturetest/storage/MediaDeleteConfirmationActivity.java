@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import unnamed.ActivityCallbackBinder;
+import unnamed.ActivityOutcome;
 import unnamed.ActivityResultLauncherImpl;
 import unnamed.ActivityResultRegistry;
 import unnamed.DeleteContract;
@@ -104,6 +105,13 @@ public final class MediaDeleteConfirmationActivity extends ObservingActivity {
                 finish();
             }
         }
+    }
+
+    /** The system confirmation's result (ActivityCallbackBinder kind 8): OK confirms the request, anything else refuses it. */
+    public final void onConfirmationResult(ActivityOutcome result) {
+        this.dismissed = true;
+        MediaDeleteManager.INSTANCE.finishRequest(this.requestId, result.resultCode == RESULT_OK);
+        finish();
     }
 
     @Override

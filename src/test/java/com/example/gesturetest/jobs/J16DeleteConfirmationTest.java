@@ -20,11 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import unnamed.DeletionPending;
+import unnamed.FileResult;
 import unnamed.MediaDeleteManager;
 import unnamed.MessagingNotifier;
 import unnamed.PendingDeleteEntry;
@@ -45,31 +48,43 @@ public class J16DeleteConfirmationTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
-    @Test
-    public void pendingRequestLaunchesConfirmationAndSettlesOnFinish() {
-        Context app = RuntimeEnvironment.getApplication();
-        MediaDeleteManager.appContext = app;
-        // a web delete of another app's media item, waiting for the system confirmation (as requestDelete leaves it)
+    /** A web delete of another app's media item, waiting for the system confirmation (as requestDelete leaves it). */
+    private static PendingDeleteEntry pending(String requestId, PendingIntent consent) {
         Uri item = Uri.parse("content://media/external/file/42");
         MessagingNotifier batch = new MessagingNotifier(Collections.singletonList(item.toString()));
         batch.runIfEmpty(id -> new DeletionPending(item));
-        PendingIntent consent = PendingIntent.getActivity(app, 0, new Intent("consent"), PendingIntent.FLAG_IMMUTABLE);
         PendingDeleteEntry entry = new PendingDeleteEntry("session", System.currentTimeMillis(), batch, consent);
         synchronized (MediaDeleteManager.INSTANCE) {
-            MediaDeleteManager.pendingDeletes.put("req-1", entry);
+            MediaDeleteManager.pendingDeletes.put(requestId, entry);
         }
+        return entry;
+    }
 
-        ActivityController<MediaDeleteConfirmationActivity> controller = open("req-1");
-        assertTrue(entry.launched);
-        assertEquals(consent.getIntentSender(), shadowOf(controller.get()).getLastIntentSenderRequest().intentSender);
-        // a second activity may not claim the same request
-        assertTrue(open("req-1").get().isFinishing());
+    @Test
+    public void pendingRequestLaunchesConfirmationAndSettlesWithItsResult() {
+        Context app = RuntimeEnvironment.getApplication();
+        MediaDeleteManager.appContext = app;
+        PendingIntent consent = PendingIntent.getActivity(app, 0, new Intent("consent"), PendingIntent.FLAG_IMMUTABLE);
+        for (int resultCode : new int[]{Activity.RESULT_OK, Activity.RESULT_CANCELED}) {
+            String requestId = "req-" + resultCode;
+            PendingDeleteEntry entry = pending(requestId, consent);
+            ActivityController<MediaDeleteConfirmationActivity> controller = open(requestId);
+            assertTrue(entry.launched);
+            ShadowActivity.IntentSenderRequest launched = shadowOf(controller.get()).getLastIntentSenderRequest();
+            assertEquals(consent.getIntentSender(), launched.intentSender);
+            // a second activity may not claim the same request
+            assertTrue(open(requestId).get().isFinishing());
 
-        controller.get().finish();
-        controller.destroy();
-        assertFalse(batch.hasPending());
-        assertTrue(entry.completion.isCompleted());
-        Map status = MediaDeleteManager.INSTANCE.getStatus("session", "req-1");
-        assertEquals("success", status.get("status"));
+            // the system confirmation's answer settles the request and closes the activity
+            shadowOf(controller.get()).callOnActivityResult(launched.requestCode, resultCode, null);
+            assertTrue(controller.get().isFinishing());
+            controller.destroy();
+            assertFalse(entry.callback.hasPending());
+            assertTrue(entry.completion.isCompleted());
+            Map status = MediaDeleteManager.INSTANCE.getStatus("session", requestId);
+            FileResult file = (FileResult) ((List) status.get("results")).get(0);
+            assertEquals(resultCode == Activity.RESULT_OK ? "success" : "error", status.get("status"));
+            assertEquals(resultCode == Activity.RESULT_OK ? null : "CONFIRMATION_CANCELLED", file.code);
+        }
     }
 }
