@@ -1,61 +1,69 @@
 package com.example.gesturetest.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
+import com.example.gesturetest.MainActivity;
 import com.example.gesturetest.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import standin.compose.ComposeHost;
 import standin.server.LocalLlmServer;
 import standin.server.RecordedRequest;
-import unnamed.ApiKeyCheckAction;
-import unnamed.CoroutineScope;
-import unnamed.MutableStateHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class J26ModelSettingsTest {
-    // The LLM settings' model test button (mode 0): base URL, provider, API key and model states as the screen holds them.
-    private static MutableStateHolder check(Context app, String baseUrl, String key, String model) {
-        MutableStateHolder testing = new MutableStateHolder(false, null);
-        CoroutineScope scope = (CoroutineScope) CoroutineScope.of(CoroutineScopeKt.MainScope());
-        new ApiKeyCheckAction(app, scope, new MutableStateHolder(key, null), testing, new MutableStateHolder(baseUrl, null),
-                new MutableStateHolder("CUSTOM", null), new MutableStateHolder(model, null), 0).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        return testing;
-    }
-
     @Test
-    public void modelTestAsksModelsWithBearerKey() throws Exception {
+    public void modelTestAsksModelsWithBearerKeyOffTheMainThread() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         LocalLlmServer server = LocalLlmServer.start(0);
         try {
-            String baseUrl = server.baseUrl() + "/chat/completions";
-            check(app, baseUrl, " ", "local-vision");
+            app.getSharedPreferences("gesture_settings", 0).edit().putString("llm_provider", "CUSTOM")
+                    .putString("llm_base_url", server.baseUrl() + "/chat/completions").putString("llm_model", "local-vision").commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComposeHost host = ComposeHost.of(activity);
+            String testModel = app.getString(R.string.test_model);
+            host.click(host.find(testModel));
             assertEquals(app.getString(R.string.llm_fill_api_key), ShadowToast.getTextOfLatestToast());
             assertTrue(server.requests.isEmpty());
 
-            MutableStateHolder testing = check(app, baseUrl, " sk-test\n", "local-vision");
+            host.type(host.find(app.getString(R.string.llm_api_key_label)).parent, " sk-test\n");
+            host.click(host.find(testModel));
+            // the request goes out while the main thread stands still
+            for (int i = 0; i < 400 && server.requests.isEmpty(); i++) Thread.sleep(50);
+            assertFalse("the model test waits for the main thread", server.requests.isEmpty());
             RecordedRequest request = server.requests.get(0);
             assertEquals("GET", request.method);
             assertEquals("/v1/models", request.uri);
             assertEquals("Bearer sk-test", request.headers.getFirst("Authorization"));
-            assertEquals(app.getString(R.string.test_success_model, "local-vision"), ShadowToast.getTextOfLatestToast());
-            assertEquals(false, testing.getValue());
+            String success = app.getString(R.string.test_success_model, "local-vision");
+            assertEquals(success, toast(success));
 
-            check(app, baseUrl, "sk-test", "no-such-model");
-            assertEquals(app.getString(R.string.test_failed, app.getString(R.string.model_not_found)), ShadowToast.getTextOfLatestToast());
+            host.type(host.find(app.getString(R.string.llm_model_label)).parent, "no-such-model");
+            host.click(host.find(testModel));
+            String failed = app.getString(R.string.test_failed, app.getString(R.string.model_not_found));
+            assertEquals(failed, toast(failed));
         } finally {
             server.stop();
         }
+    }
+
+    private static String toast(String expected) throws InterruptedException {
+        for (int i = 0; i < 400 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }
