@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * LicenseUiKt.LicenseInfoDialog's content: a card with the product as its heading, one labelled line per licence fact the
- * dialog worked out (tier, state, duration, expiry, app version, activation method, serial, last sync) and a close button.
+ * dialog worked out (tier, state, duration, expiry, device code, activation method, serial, last sync) and a close button.
  */
 public final class LicenseInfoContent implements SuspendFunction2, Function3<Object, Object, Object, Object> {
     public final String productName;
@@ -63,9 +63,9 @@ public final class LicenseInfoContent implements SuspendFunction2, Function3<Obj
         LicenseUiKt.Divider(0, composer);
         LicenseUiKt.LabeledValue("\u7248\u672c", this.tierText, composer, 0);
         LicenseUiKt.LabeledValue("\u72b6\u6001", this.licenseState, composer, 0);
-        LicenseUiKt.LabeledValue("\u65f6\u957f", this.durationLabel + " " + this.durationDesc, composer, 0);
+        LicenseUiKt.LabeledValue("\u65f6\u957f", this.durationLabel, composer, 0);
         LicenseUiKt.LabeledValue("\u5230\u671f", this.purchaseEndText, composer, 0);
-        LicenseUiKt.LabeledValue("\u5e94\u7528\u7248\u672c", this.entitlementText, composer, 0);
+        LicenseUiKt.LabeledValue("\u8bbe\u5907\u7801", this.entitlementText, composer, 0);
         LicenseUiKt.LabeledValue("\u6fc0\u6d3b\u65b9\u5f0f", this.activationText, composer, 0);
         LicenseUiKt.LabeledValue("\u5e8f\u5217\u53f7", String.valueOf(this.serial), composer, 0);
         LicenseUiKt.LabeledValue("\u540c\u6b65", this.syncedText, composer, 0);
