@@ -30,7 +30,7 @@ public final class ProtectedRuntimeDiagnostics {
             return false;
         }
         ProtectedRuntimeDiagnostics that = (ProtectedRuntimeDiagnostics) other;
-        return this.sessionState == that.sessionState && this.lastEventCode == that.lastEventCode && this.lastAngles.equals(that.lastAngles) && this.contextNonce == that.contextNonce && this.handleValid == that.handleValid;
+        return this.sessionState == that.sessionState && this.lastEventCode == that.lastEventCode && Arrays.equals(this.lastAngles, that.lastAngles) && this.contextNonce == that.contextNonce && this.handleValid == that.handleValid;
     }
 
     public int hashCode() {
