@@ -101,6 +101,7 @@ public final class MediaDeleteConfirmationActivity extends ObservingActivity {
                 this.deleteLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
             } catch (Exception e) {
                 // A failed launch reports the request as false before closing.
+                this.dismissed = true;
                 MediaDeleteManager.INSTANCE.finishRequest(this.requestId, false);
                 finish();
             }
@@ -117,7 +118,8 @@ public final class MediaDeleteConfirmationActivity extends ObservingActivity {
     @Override
     public final void onDestroy() {
         // This reports only on a real finish, not a configuration change, and only after a launch
-        // that was not dismissed.
+        // that was not dismissed. It reports as confirmed, so the deleter's check that the item is
+        // gone decides the result.
         if (isFinishing() && this.confirmationLaunched && !this.dismissed) {
             MediaDeleteManager manager = MediaDeleteManager.INSTANCE;
             String id = this.requestId;
