@@ -14,6 +14,6 @@ public final class SlotReader {
         return null;
     }
 
-    public final void skipGroup() {
+    public final void skipToGroupEnd() {
     }
 }

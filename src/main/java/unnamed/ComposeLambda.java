@@ -101,7 +101,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
                                 applier.pushPending(false);
                                 applier.changeList.operations.push(GroupOperations.DEACTIVATE);
                                 InvalidationUtils.removeRange(composer.invalidations, groupNode, slotSize);
-                                composer.reader.skipGroup();
+                                composer.reader.skipToGroupEnd();
                             }
                         }
                     }
