@@ -577,9 +577,8 @@ public final class DualHolder implements StartListener, OnSuccessListener, Respo
             if (z || ((Boolean) entry.getValue()).booleanValue()) {
                 entry.getKey().getClass();
                 StatusNotifier.dispatch();
-                // Returns after the first qualifying entry in first, so entries in second are not
+                // Every qualifying entry in first is dispatched before entries in second are
                 // reached.
-                return;
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
