@@ -358,7 +358,7 @@ public final class GestureSession implements SensorEventListener, AutoCloseable 
             lastAccelTimestamp = event.timestamp;
             accelEventCount++;
             if (accelDt < 0L) {
-                Log.w(TAG, "[DEBUG] Accel timestamp NEGATIVE: dt=" + accelDt + "ns, ts=" + event.timestamp + ", last=" + event.timestamp);
+                Log.w(TAG, "[DEBUG] Accel timestamp NEGATIVE: dt=" + accelDt + "ns, ts=" + event.timestamp + ", last=" + (event.timestamp - accelDt));
             }
             runtime.feedAccel(event.timestamp, lastAccelX, lastAccelY, lastAccelZ);
         } else if (sensorType == Sensor.TYPE_MAGNETIC_FIELD) {
@@ -454,7 +454,7 @@ public final class GestureSession implements SensorEventListener, AutoCloseable 
             }
             if (dt < 0L) {
                 gyroNegativeDtCount++;
-                Log.w(TAG, "[DEBUG] Gyro timestamp NEGATIVE: dt=" + dt + "ns, ts=" + event.timestamp + ", last=" + lastGyroTimestamp + ", count=" + gyroNegativeDtCount);
+                Log.w(TAG, "[DEBUG] Gyro timestamp NEGATIVE: dt=" + dt + "ns, ts=" + event.timestamp + ", last=" + lastTs + ", count=" + gyroNegativeDtCount);
             } else if (dt > 500_000_000L) {
                 gyroLateCount++;
                 Log.w(TAG, "[DEBUG] Gyro dt>500ms: dt=" + (dt / 1_000_000L) + "ms, ts=" + event.timestamp + ", count=" + gyroLateCount);
