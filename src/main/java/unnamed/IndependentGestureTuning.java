@@ -139,6 +139,11 @@ public final class IndependentGestureTuning {
             Logger2.warn(StringJoining.concat("Invalid ", key));
             throw null;
          }
+
+         if (value != null && StringMatching.endsWith(key, "Enabled") && value.floatValue() != 0.0F && value.floatValue() != 1.0F) {
+            Logger2.fail("Failed requirement.");
+            throw null;
+         }
       }
 
       for (Map.Entry entry : (Set<Map.Entry>)structureRanges.entrySet()) {
