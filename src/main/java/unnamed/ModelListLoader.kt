@@ -66,10 +66,11 @@ class ModelListLoader(
                 str = responseBody.string()
             }
 
-            // Counts as found only if the request succeeded and the trimmed label appears in the
-            // raw response text, case-sensitive.
+            // Counts as found only if the request succeeded and the trimmed label is non-empty and
+            // appears in the raw response text, case-sensitive.
+            val trimmedLabel = (this.label.value as String).trim()
             val containsModel =
-                execute.isSuccessful() && str.contains((this.label.value as String).trim(), false)
+                execute.isSuccessful() && trimmedLabel.isNotEmpty() && str.contains(trimmedLabel, false)
             // Results and errors are both delivered on the main thread.
             withContext(
                 Dispatchers.Main,

@@ -55,6 +55,12 @@ public class J26ModelSettingsTest {
             host.click(host.find(testModel));
             String failed = app.getString(R.string.test_failed, app.getString(R.string.model_not_found));
             assertEquals(failed, toast(failed));
+
+            // a blank model name is not found in any answer
+            ShadowToast.reset();
+            host.type(host.find(app.getString(R.string.llm_model_label)).parent, " ");
+            host.click(host.find(testModel));
+            assertEquals(failed, toast(failed));
         } finally {
             server.stop();
         }
