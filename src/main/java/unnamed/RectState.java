@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Named rectangle whose bounds live in a MutableStateHolder, so they can change after
  * construction.
@@ -29,8 +31,9 @@ public final class RectState implements Bounded {
         if (!(other instanceof RectState)) {
             return false;
         }
-        // Equality compares bounds only and ignores name. The result can change after setBounds.
-        return MathUtils.areEqual(getBounds(), ((RectState) other).getBounds());
+        // Equality compares name and bounds. The result can change after setBounds.
+        return Objects.equals(name, ((RectState) other).name)
+                && MathUtils.areEqual(getBounds(), ((RectState) other).getBounds());
     }
 
     public final int hashCode() {
