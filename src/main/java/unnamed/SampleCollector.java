@@ -620,6 +620,11 @@ public final class SampleCollector {
                         int remaining = ((SharedPreferences) mlPrefs.prefs).getInt("ml_env_round_remaining", 0) - 1;
                         PrefsUtils.putInt((SharedPreferences) mlPrefs.prefs, "ml_env_round_remaining", remaining);
                     }
+                    if (event.gestureName == null && event.suspected == null) {
+                        int eventAxis = event.axis;
+                        int eventDirection = event.direction;
+                        event.suspected = classifyGesture(event.samples, eventAxis, eventDirection);
+                    }
                     String suspected = event.suspected;
                     if (suspected == null) {
                         suspected = "";
@@ -1027,11 +1032,6 @@ public final class SampleCollector {
                             }
                         }
                         payload.put("gesture_score_gate_enabled", fired.scoreGateEnabled);
-                    }
-                    if (event.gestureName == null && event.suspected == null) {
-                        int eventAxis = event.axis;
-                        int eventDirection = event.direction;
-                        classifyGesture(event.samples, eventAxis, eventDirection);
                     }
                     String json = payload.toString();
                     Handler handler = reportHandler;

@@ -18,6 +18,7 @@ import com.example.gesturetest.HeadTrackerAccessibilityService;
 
 import java.io.ByteArrayInputStream;
 import java.net.BindException;
+import java.time.Duration;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
@@ -127,6 +128,18 @@ public class J25SampleCollectionTest {
             assertEquals(1, rows("uploaded=0"));
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void unlabelledWindowIsStoredWithItsSuspectedGesture() throws Exception {
+        prefs.edit().putBoolean("ml_collect_always", true).commit();
+        nod();
+        // the worker reports an unlabelled window three seconds later
+        shadowOf(SampleCollector.workerThread.getLooper()).idleFor(Duration.ofSeconds(4));
+        try (Cursor row = SampleCollector.store.getReadableDatabase().rawQuery("SELECT meta FROM samples WHERE gesture IS NULL", null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals("NOD", new JSONObject(row.getString(0)).getString("suspected_gesture"));
         }
     }
 
