@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SegmentCollector extends RouteResolver {
-    public long pendingTimestamp;
+    public long pendingTimestamp = -1;
     public RouteTracker tracker;
 
     @Override // unnamed.RouteResolver
