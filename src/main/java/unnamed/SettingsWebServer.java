@@ -260,7 +260,13 @@ public final class SettingsWebServer {
                 if (parts.size() > 1 && ((String) parts.get(1)).length() > 0) {
                     Long endVal = d03.k0((String) parts.get(1));
                     if (endVal != null) {
-                        end = endVal;
+                        if (startVal == null && ((String) parts.get(0)).length() == 0) {
+                            // A suffix range asks for the last endVal bytes.
+                            start = Math.max(0, totalLength - endVal);
+                            end = totalLength - 1;
+                        } else {
+                            end = endVal;
+                        }
                     }
                 }
 
@@ -843,6 +849,10 @@ public final class SettingsWebServer {
                                 try (InputStream input = mediaStream) {
                                     sendStream(socket, input, mediaInfo.size, mediaInfo.name, mediaType, forceDownload, rangeHeader, origin, false);
                                 }
+                            } else {
+                                byte[] mnf = "File Not Found".getBytes(StandardCharsets.UTF_8);
+                                sendResponse(this, socket, 404, "text/plain", mnf, origin, null, 96);
+                                return;
                             }
                         }
                         Log.i(TAG, "[PERF] " + method + " /api/files/download took "

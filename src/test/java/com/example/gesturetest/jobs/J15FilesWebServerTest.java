@@ -114,6 +114,11 @@ public class J15FilesWebServerTest {
         assertEquals(1, files.length());
         assertEquals("notes.md", files.getJSONObject(0).getString("name"));
         assertEquals(5, files.getJSONObject(0).getLong("size"));
+        // a media player's suffix range asks for the last two bytes
+        String tail = request("GET", "/api/files/download?dir=documents&file=notes.md",
+                "Authorization: Bearer " + token + "\r\nRange: bytes=-2\r\n", "");
+        assertTrue(tail, tail.startsWith("HTTP/1.1 206") && tail.contains("Content-Range: bytes 3-4/5"));
+        assertEquals("45", body(tail));
 
         // closing the panel stops the server (its accept thread may take a moment to let the port go)
         host.click(host.find(app.getString(R.string.confirm)));
