@@ -134,8 +134,8 @@ public final class SmartOverlayManager {
       if(gravityView != null) {
          gravityView.setGravity(0x800033);
       }
-      // overlayView is set before addView, so if adding fails, later show calls return early until
-      // dismiss.
+      // overlayView is set before addView; if adding fails, it is cleared again so later show calls
+      // can retry.
       this.overlayView = new ScrollView(context);
       ScrollView backgroundView = this.overlayView;
       if(backgroundView != null) {
@@ -187,6 +187,12 @@ public final class SmartOverlayManager {
       }
       catch(Exception e) {
          Log.e("SmartOverlayManager", "Failed to add overlay", e);
+         this.overlayView = null;
+         this.textView = null;
+         if(this.wakeLock != null && this.wakeLock.isHeld()) {
+            this.wakeLock.release();
+         }
+         this.wakeLock = null;
       }
    }
 
