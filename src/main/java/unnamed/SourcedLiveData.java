@@ -64,6 +64,7 @@ public final class SourcedLiveData extends MutableLiveData {
             Object obj = sourceEntry;
             if (obj != null) {
                 sourceEntry.source.removeObserver(sourceEntry);
+                unlink(sourceMap, sourceMap.find(liveDataSource));
             }
         }
         this.source = mutableLiveData;
@@ -102,5 +103,22 @@ public final class SourcedLiveData extends MutableLiveData {
         } else if (obj4 == null && this.version > 0) {
             sourceEntry2.plug();
         }
+    }
+
+    private static void unlink(SourceMap sourceMap, SourceMapNode node) {
+        if (node == null) {
+            return;
+        }
+        if (node.prev != null) {
+            node.prev.next = node.next;
+        } else {
+            sourceMap.head = node.next;
+        }
+        if (node.next != null) {
+            node.next.prev = node.prev;
+        } else {
+            sourceMap.tail = node.prev;
+        }
+        sourceMap.size--;
     }
 }
