@@ -53,7 +53,7 @@ public final class StringSetHeader {
       StringBuilder builder = (new StringBuilder()).append(this.headerValue).append(' ');
       Set snapshot;
       synchronized((HashSet)writer.entries) {
-         snapshot = Collections.unmodifiableSet((HashSet)writer.entries);
+         snapshot = new HashSet((HashSet)writer.entries);
       }
 
       return builder.append(joinEntries(snapshot)).toString();
