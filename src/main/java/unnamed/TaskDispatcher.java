@@ -106,14 +106,12 @@ public final class TaskDispatcher implements Runnable {
                     // below and only logged.
                     boolean saved = store != null && store.insertSample(event.id, event.label, event.gestureName, event.source, event.amplitude, event.durationMs, session, encoded);
                     String gestureName = event.gestureName;
-                    // Only the amplitude goes through the format specifier; the other values are
-                    // joined into the format string.
+                    // Every value goes through a format specifier; none is joined into the format
+                    // string.
                     Log.i("SampleCollector", String.format(
-                            "样本入库 label=" + event.label + " src=" + event.source + " 手势="
-                                    + (gestureName != null ? gestureName : "-")
-                                    + " 幅值=%.2f 时长=" + event.durationMs + "ms " + frames.size() + "行 " + encoded.length + "B kept="
-                                    + saved,
-                            event.amplitude));
+                            "样本入库 label=%s src=%s 手势=%s 幅值=%.2f 时长=%sms %s行 %sB kept=%s",
+                            event.label, event.source, gestureName != null ? gestureName : "-",
+                            event.amplitude, event.durationMs, frames.size(), encoded.length, saved));
                     return;
                 } catch (Exception error) {
                     Log.e("SampleCollector", "样本入库失败", error);
