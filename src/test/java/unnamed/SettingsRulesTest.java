@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 25: gesture→action defaults, retired-action migration, mapping revision, presets. */
+/** Gesture→action defaults, retired-action migration, mapping revision, presets. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
     private static SharedPreferences prefs(String name) {

@@ -354,7 +354,7 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
             throw new IllegalStateException(e);
         }
 
-        // The ML sample collector (J25) reads these settings and stores its windows on its own thread.
+        // The ML sample collector reads these settings and stores its windows on its own thread.
         SampleCollector.workerThread = new HandlerThread("SampleCollector");
         SampleCollector.workerThread.start();
         SampleCollector.workerHandler = SampleCollector.reportHandler = new Handler(SampleCollector.workerThread.getLooper());

@@ -133,7 +133,7 @@ public class J15FilesWebServerTest {
         assertTrue(refused);
     }
 
-    // issue-25 request rules of the web server
+    // the request rules of the web server
     @Test
     public void requestRules() throws Exception {
         assertTrue(request("GET", "/api/files?dir=documents", "", "").startsWith("HTTP/1.1 401"));

@@ -28,7 +28,7 @@ import standin.compose.ComposeHost;
 /** J20: the granted camera opens the scanner; its result is handled by kind of code. */
 @RunWith(RobolectricTestRunner.class)
 public class J20ScanResultsTest {
-    // The system shows one permission request at a time: MainActivity's Bluetooth request (J11) is dismissed first.
+    // The system shows one permission request at a time: MainActivity's Bluetooth request is dismissed first.
     static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);

@@ -19,7 +19,7 @@ import unnamed.IntegrityState;
 import unnamed.LicenseManager;
 import unnamed.LicenseStatus;
 
-/** Issue 25: the licence rules as they stand without the native library (GestureApp has initialised LicenseManager). */
+/** The licence rules as they stand without the native library (GestureApp has initialised LicenseManager). */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceRulesTest {
     @Test

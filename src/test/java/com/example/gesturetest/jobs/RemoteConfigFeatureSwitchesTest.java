@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.RemoteConfigManager;
 
-/** Issue 25: remote feature switches, through the runtime config and freshness the manager reads. */
+/** Remote feature switches, through the runtime config and freshness the manager reads. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigFeatureSwitchesTest {
     private static final long NOW = System.currentTimeMillis() / 1000L;
