@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers sit beside the interface methods; kind affects only toString.
@@ -170,7 +171,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                 break;
             }
             match = iterator.next();
-        } while (!d03.c0(((LicenseTier) match).name(), name));
+        } while (!StringsKt.equals(((LicenseTier) match).name(), name, false));
         LicenseTier state = (LicenseTier) match;
         if (state == null) {
             return LicenseTier.TRIAL;
@@ -195,7 +196,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
             j0 iterator = new j0(entries);
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (d03.c0(((CameraFocusMode) candidate).name(), name)) {
+                if (StringsKt.equals(((CameraFocusMode) candidate).name(), name, false)) {
                     match = candidate;
                     break;
                 }
@@ -218,7 +219,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
             j0 iterator = new j0(entries);
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (d03.c0(((SttProvider) candidate).name(), name)) {
+                if (StringsKt.equals(((SttProvider) candidate).name(), name, false)) {
                     match = candidate;
                     break;
                 }
@@ -369,7 +370,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
     public static boolean isHttpsUrl(String url) {
         boolean https = false;
         try {
-            https = d03.c0(new URL(url).getProtocol(), "https");
+            https = StringsKt.equals(new URL(url).getProtocol(), "https", false);
         } catch (Exception e) {}
         if (https) {
             return true;

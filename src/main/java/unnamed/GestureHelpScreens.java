@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class GestureHelpScreens {
     /**
@@ -230,9 +231,9 @@ public abstract class GestureHelpScreens {
                                     text = wz2.B0(text, dotIndex, ".".length() + dotIndex, ". ").toString();
                                 }
                             }
-                            // Text that passes either d03.h0 check against the two indent strings
+                            // Text that passes either startsWith check against the two indent strings
                             // is left alone. Otherwise the two-character prefix is added in front.
-                            if (!d03.h0(text, "\u3000\u3000", false) && !d03.h0(text, "    ", false)) {
+                            if (!StringsKt.startsWith(text, "\u3000\u3000", false) && !StringsKt.startsWith(text, "    ", false)) {
                                 text = "\u3000\u3000".concat(text);
                             }
                             y93 textStyle = ((de3) composer.j(fe3.a)).k;
@@ -245,7 +246,7 @@ public abstract class GestureHelpScreens {
                             composer.p(false);
                         } else {
                             composer.a0(712318868);
-                            if (!d03.h0(text, "\u3000\u3000", false) && !d03.h0(text, "    ", false)) {
+                            if (!StringsKt.startsWith(text, "\u3000\u3000", false) && !StringsKt.startsWith(text, "    ", false)) {
                                 text = "\u3000\u3000".concat(text);
                             }
                             y93 textStyle = ((de3) composer.j(fe3.a)).k;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Listens for preference changes and pushes the fresh value of the changed key into the matching
@@ -390,7 +391,7 @@ public final class PreferenceSyncListener implements SharedPreferences.OnSharedP
         GestureSettings s = this.settingsHolder;
 
         // 1. 统一处理所有以 tune_ 为开头的自定义调谐变量实时广播分发
-        if (key != null && d03.h0(key, "tune_", false)) {
+        if (key != null && StringsKt.startsWith(key, "tune_", false)) {
             // Any key accepted by the "tune_" check reloads every tuning value at once rather than
             // patching one entry. This step runs before the switch and does not return, so a
             // "tune_" key then continues into the switch, where no case names it and it falls to

@@ -37,6 +37,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class SettingsWebServer {
     private static final String TAG = "SettingsWebServer";
@@ -249,16 +250,16 @@ public final class SettingsWebServer {
     public final void sendStream(Socket socket, InputStream in, long totalLength, String filename, String contentType, boolean forceDownload, String rangeHeader, String origin, boolean headOnly) {
         try {
             OutputStream out = socket.getOutputStream();
-            if (rangeHeader != null && d03.h0(rangeHeader, "bytes=", false)) {
+            if (rangeHeader != null && StringsKt.startsWith(rangeHeader, "bytes=", false)) {
                 List parts = wz2.E0(wz2.L0(wz2.H0(rangeHeader, "bytes=")).toString(), new String[]{"-"}, 6);
                 long start = 0;
                 long end = totalLength - 1;
-                Long startVal = d03.k0((String) parts.get(0));
+                Long startVal = StringsKt.toLongOrNull((String) parts.get(0));
                 if (startVal != null) {
                     start = startVal;
                 }
                 if (parts.size() > 1 && ((String) parts.get(1)).length() > 0) {
-                    Long endVal = d03.k0((String) parts.get(1));
+                    Long endVal = StringsKt.toLongOrNull((String) parts.get(1));
                     if (endVal != null) {
                         if (startVal == null && ((String) parts.get(0)).length() == 0) {
                             // A suffix range asks for the last endVal bytes.
@@ -582,7 +583,7 @@ public final class SettingsWebServer {
             List parts = wz2.E0((CharSequence) lines.get(0), new String[]{" "}, 6);
             // The request line must split on single spaces into exactly method, target and
             // version. A double space or a missing version gives 400.
-            if (parts.size() != 3 || !d03.i0((String) parts.get(2), "HTTP/1.")) {
+            if (parts.size() != 3 || !StringsKt.startsWith((String) parts.get(2), "HTTP/1.", false)) {
                 byte[] bytes2 = "Bad Request".getBytes(StandardCharsets.UTF_8);
                 sendResponse(this, socket, 400, "text/plain", bytes2, null, null, 112);
                 return;
@@ -620,7 +621,7 @@ public final class SettingsWebServer {
             String rawContentLength = (String) headers.get("content-length");
             int bodyLength = 0;
             if (rawContentLength != null) {
-                Integer parsedLength = d03.j0(rawContentLength);
+                Integer parsedLength = StringsKt.toIntOrNull(rawContentLength);
                 if (parsedLength == null) {
                     throw new CodedException2(400, "Invalid Content-Length");
                 }
@@ -663,14 +664,14 @@ public final class SettingsWebServer {
             }
             List uriParts = wz2.E0(rawPath, new String[]{"?"}, 2);
             String path = (String) uriParts.get(0);
-            if (!"/".equals(path) && d03.b0(path, "/")) {
+            if (!"/".equals(path) && StringsKt.endsWith(path, "/", false)) {
                 path = wz2.p0(path);
             }
             Map queryParams = parseQuery((String) m00.p0(1, uriParts));
             String authHeader = (String) headers.get("authorization");
             String bearerToken = null;
             if (authHeader != null) {
-                if (!d03.h0(authHeader, "Bearer ", true)) authHeader = null;
+                if (!StringsKt.startsWith(authHeader, "Bearer ", true)) authHeader = null;
                 if (authHeader != null) {
                     bearerToken = wz2.L0(wz2.G0(authHeader, ' ')).toString();
                 }
@@ -687,14 +688,14 @@ public final class SettingsWebServer {
 
             // Only the root page, the login endpoint and the /api/files paths go further.
             // Everything else gets 404 before any token check.
-            if (!"/".equals(path) && !"/api/login/files".equals(path) && !d03.i0(path, "/api/files")) {
+            if (!"/".equals(path) && !"/api/login/files".equals(path) && !StringsKt.startsWith(path, "/api/files", false)) {
                 byte[] bytes4 = "Not Found".getBytes(StandardCharsets.UTF_8);
                 sendResponse(this, socket, 404, "text/plain", bytes4, origin, null, 96);
                 return;
             }
 
             boolean isPublic = "/".equals(path) || "/api/login/files".equals(path);
-            boolean isFilesApi = d03.i0(path, "/api/files");
+            boolean isFilesApi = StringsKt.startsWith(path, "/api/files", false);
 
             if (!isPublic) {
                 // Every /api/files path, known or not, answers 401 without a valid token, so an
