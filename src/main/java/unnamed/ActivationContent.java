@@ -4,6 +4,7 @@ import com.example.gesturetest.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * The device-activation card's column: the licence tier and its state, the trial's days and uses left (or the licence's
@@ -51,7 +52,7 @@ public final class ActivationContent implements Function3 {
         composer.p(false);
         h93.b(rp.R(R.string.device_code_format, new Object[]{this.deviceCode}, composer), null, t00.b(0.7F, LicenseUiKt.mutedColor), 0L, null,
                 0L, null, 0L, 0, false, 0, 0, ((de3) composer.j(fe3.a)).k, composer, 0, 0, 131066);
-        if (this.message != null && !StringUtils.isBlank(this.message)) {
+        if (this.message != null && !StringsKt.isBlank(this.message)) {
             composer.a0(-1486265318);
             h93.b(this.message, null, LicenseUiKt.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((de3) composer.j(fe3.a)).k, composer, 0,
                     0, 131066);

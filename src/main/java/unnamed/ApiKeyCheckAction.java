@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.example.gesturetest.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 // 校验 API Key 是否已填写，已填写则在后台启动测试任务
 public final class ApiKeyCheckAction implements Function0 {
@@ -56,7 +57,7 @@ public final class ApiKeyCheckAction implements Function0 {
         switch (i) {
             case 0: {
                 MutableState apiKeyState = this.apiKeyState;
-                if (StringUtils.isBlank((String) apiKeyState.getValue())) {
+                if (StringsKt.isBlank((String) apiKeyState.getValue())) {
                     Toast.makeText(this.context, this.context.getString(R.string.llm_fill_api_key), 0).show();
                 } else {
                     this.loadingState.setValue(true);
@@ -69,7 +70,7 @@ public final class ApiKeyCheckAction implements Function0 {
             }
             default: {
                 MutableState apiKeyState = this.apiKeyState;
-                if (StringUtils.isBlank((String) apiKeyState.getValue())) {
+                if (StringsKt.isBlank((String) apiKeyState.getValue())) {
                     Toast.makeText(this.context, this.context.getString(R.string.stt_fill_api_key), 0).show();
                 } else {
                     this.loadingState.setValue(true);

@@ -36,6 +36,7 @@ import java.util.Set;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers sit beside the interface methods; kind affects only toString.
@@ -285,17 +286,17 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                     String packageLower;
                     // A missing package name becomes empty, which passes the package filter below.
                     if (packageName != null && (packageText = packageName.toString()) != null
-                            && (trimmedPackage = wz2.L0(packageText).toString()) != null) {
+                            && (trimmedPackage = StringsKt.trim(packageText).toString()) != null) {
                         packageLower = trimmedPackage.toLowerCase(Locale.ROOT);
                     } else {
                         packageLower = "";
                     }
                     // Only system UI, settings and the framework host the picker.
-                    if (packageLower.length() > 0 && !packageLower.equals("android") && !wz2.m0(packageLower, "settings", false)
-                            && !wz2.m0(packageLower, "systemui", false)) {
+                    if (packageLower.length() > 0 && !packageLower.equals("android") && !StringsKt.contains(packageLower, "settings", false)
+                            && !StringsKt.contains(packageLower, "systemui", false)) {
                         continue;
                     }
-                    if (wz2.m0(packageLower, "settings", false)) {
+                    if (StringsKt.contains(packageLower, "settings", false)) {
                         String className = service.currentClassName;
                         // Only the first match for each text serves as a title. Either may be
                         // missing and then stays null.
@@ -304,7 +305,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                         AccessibilityNodeInfo firstChinese;
                         CharSequence chineseText;
                         String chineseTitle;
-                        if (chineseMatches != null && (firstChinese = (AccessibilityNodeInfo) m00.o0(chineseMatches)) != null
+                        if (chineseMatches != null && (firstChinese = (AccessibilityNodeInfo) CollectionsKt.firstOrNull(chineseMatches)) != null
                                 && (chineseText = firstChinese.getText()) != null) {
                             chineseTitle = chineseText.toString();
                         } else {
@@ -312,7 +313,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                         }
                         List<AccessibilityNodeInfo> englishMatches = root.findAccessibilityNodeInfosByText("Accessibility");
                         if (englishMatches != null) {
-                            AccessibilityNodeInfo firstEnglish = (AccessibilityNodeInfo) m00.o0(englishMatches);
+                            AccessibilityNodeInfo firstEnglish = (AccessibilityNodeInfo) CollectionsKt.firstOrNull(englishMatches);
                             if (firstEnglish != null) {
                                 CharSequence englishText = firstEnglish.getText();
                                 if (englishText != null) {
@@ -321,7 +322,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                             }
                         }
                         ArrayList titles = jj.d0(new String[]{chineseTitle, englishTitle});
-                        String trimmed = wz2.L0(packageLower).toString();
+                        String trimmed = StringsKt.trim(packageLower).toString();
                         String normalizedPackage;
                         if (trimmed != null) {
                             normalizedPackage = trimmed.toLowerCase(Locale.ROOT);
@@ -329,12 +330,12 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                             normalizedPackage = "";
                         }
                         // Skip the accessibility settings screens, which list the keyboard by name too.
-                        if (wz2.m0(normalizedPackage, "settings", false)) {
+                        if (StringsKt.contains(normalizedPackage, "settings", false)) {
                             // A null current class name is treated as empty.
                             if (className != null) {
                                 activityName = className;
                             }
-                            if (wz2.m0(activityName, "Accessibility", true) || wz2.m0(activityName, "SubSettings", true)) {
+                            if (StringsKt.contains(activityName, "Accessibility", true) || StringsKt.contains(activityName, "SubSettings", true)) {
                                 continue;
                             }
                             if (!titles.isEmpty()) {
@@ -343,7 +344,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                                 while (titleIndex < titleCount) {
                                     String title = (String) titles.get(titleIndex);
                                     titleIndex++;
-                                    if (wz2.m0(title, "\u65e0\u969c\u788d", false) || wz2.m0(title, "Accessibility", true)) {
+                                    if (StringsKt.contains(title, "\u65e0\u969c\u788d", false) || StringsKt.contains(title, "Accessibility", true)) {
                                         continue nextRoot;
                                     }
                                 }
@@ -389,7 +390,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
             // against this package name and "VirtualImeService".
             if (!cb1.i(ComponentName.unflattenFromString(current), component)) {
                 String packageName = context.getPackageName();
-                if (!wz2.m0(current, packageName, false) || !wz2.m0(current, "VirtualImeService", false)) {
+                if (!StringsKt.contains(current, packageName, false) || !StringsKt.contains(current, "VirtualImeService", false)) {
                     return false;
                 }
             }
@@ -434,7 +435,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                 if (isQualityLabel) {
                     return quality;
                 }
-                if (wz2.m0(value, "quality", true) || wz2.m0(value, "\u753b\u8d28", false)) {
+                if (StringsKt.contains(value, "quality", true) || StringsKt.contains(value, "\u753b\u8d28", false)) {
                     return quality;
                 }
             }
@@ -466,13 +467,13 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                     default:
                         break;
                 }
-                if (wz2.m0(value, "DashScope", true)) {
+                if (StringsKt.contains(value, "DashScope", true)) {
                     return dashScope;
                 }
-                if (wz2.m0(value, "SenseVoice", true)) {
+                if (StringsKt.contains(value, "SenseVoice", true)) {
                     return siliconFlow;
                 }
-                if (wz2.m0(value, "Groq", true)) {
+                if (StringsKt.contains(value, "Groq", true)) {
                     return groq;
                 }
             }
@@ -490,7 +491,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
             zn3.e(context).a("ml_sample_upload_periodic");
             return;
         }
-        Set contentUriTriggers = m00.E0(new LinkedHashSet<>());
+        Set contentUriTriggers = CollectionsKt.toSet(new LinkedHashSet<>());
         e60 constraints = new e60(2, false, false, true, false, -1L, -1L, contentUriTriggers);
         f92 builder = new a52(SampleUploadWorker.class, 6L);
         ((lo3) builder.c).j = constraints;
@@ -518,7 +519,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                 if (activityInfo != null) {
                     String packageName = activityInfo.packageName;
                     if (packageName != null) {
-                        String trimmed = wz2.L0(packageName).toString();
+                        String trimmed = StringsKt.trim(packageName).toString();
                         if (trimmed != null) {
                             // Uses Locale.ROOT so the lowercased name does not depend on the
                             // device language.
@@ -541,7 +542,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                 if (activityInfo != null) {
                     String packageName = activityInfo.packageName;
                     if (packageName != null) {
-                        String trimmed = wz2.L0(packageName).toString();
+                        String trimmed = StringsKt.trim(packageName).toString();
                         if (trimmed != null) {
                             String lower = trimmed.toLowerCase(Locale.ROOT);
                             if (lower.length() > 0) {

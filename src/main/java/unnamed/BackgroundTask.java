@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable whose job depends on kind. Each kind casts the four Object slots to different types, so
@@ -57,7 +58,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // Drops the "GTPROFURL1:" prefix, trims the rest, and fetches it as JSON over
                     // HTTPS.
-                    JSONObject profileJson = CoreUtils.fetchHttpsJson(StringUtils.trim(StringUtils.removePrefix(str, "GTPROFURL1:")).toString());
+                    JSONObject profileJson = CoreUtils.fetchHttpsJson(StringsKt.trim(StringsKt.removePrefix(str, "GTPROFURL1:")).toString());
                     ProfileResult profileResult = CoreUtils.applyProfileJson(context, gestureSettings, profileJson);
                     overlayMessageAction.report(Boolean.TRUE, profileResult.data.value);
                     return;
@@ -127,7 +128,7 @@ public final class BackgroundTask implements Runnable {
                     try {
                         // Trims first, then drops the "GTCFG1:" prefix. The remainder must be
                         // exactly 22 characters, each a letter, digit, '_' or '-'.
-                        String code = StringUtils.removePrefix(StringUtils.trim(str).toString(), "GTCFG1:");
+                        String code = StringsKt.removePrefix(StringsKt.trim(str).toString(), "GTCFG1:");
                         if (!Pattern.compile("^[A-Za-z0-9_-]{22}$").matcher(code).matches()) {
                             throw new IllegalArgumentException("配置二维码格式无效");
                         }

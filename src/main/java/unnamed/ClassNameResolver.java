@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
+import kotlin.text.StringsKt;
 
 /**
  * Type reference backed by a Java class that derives Kotlin-style simple names without Kotlin
@@ -38,14 +39,14 @@ public final class ClassNameResolver implements TypeReference {
             Method enclosingMethod = t.getEnclosingMethod();
             if (enclosingMethod != null) {
                 String prefix = enclosingMethod.getName() + "$";
-                return StringUtils.substringAfter(simpleName, prefix);
+                return StringsKt.substringAfter(simpleName, prefix, simpleName);
             }
             Constructor enclosingConstructor = t.getEnclosingConstructor();
             if (enclosingConstructor != null) {
                 String prefix = enclosingConstructor.getName() + "$";
-                return StringUtils.substringAfter(simpleName, prefix);
+                return StringsKt.substringAfter(simpleName, prefix, simpleName);
             }
-            return StringUtils.substringAfterLast(simpleName, '$');
+            return StringsKt.substringAfterLast(simpleName, '$', simpleName);
         }
         // An array of a mapped primitive component becomes the mapped name plus "Array"; every
         // other array is just "Array".

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Screen content for the control page. Every input is captured at construction, and invoke lays
@@ -458,22 +459,22 @@ public final class ControlScreen implements ScreenContent {
                 // not the null test, is what treats a missing or whitespace-only customText as
                 // absent.
                 if (guideConfig != null && (rawCustomText = guideConfig.optString("customText")) != null) {
-                    configGuide = StringUtils.trim(rawCustomText).toString();
+                    configGuide = StringsKt.trim(rawCustomText).toString();
                 } else {
                     configGuide = null;
                 }
                 // Precedence for the guide text is config customText, then the bundled guide with
                 // configured links swapped in, then the cached copy, then the bundled text as read
                 // (or its fixed fallback message).
-                if (configGuide == null || StringUtils.isBlank(configGuide)) {
+                if (configGuide == null || StringsKt.isBlank(configGuide)) {
                     String activateUrl;
                     if (guideConfig == null || (activateUrl = guideConfig.optString("activateUrl")) == null
-                            || StringUtils.isBlank(activateUrl)) {
+                            || StringsKt.isBlank(activateUrl)) {
                         activateUrl = null;
                     }
                     String settingsUrl;
                     if (guideConfig == null || (settingsUrl = guideConfig.optString("settingsUrl")) == null
-                            || StringUtils.isBlank(settingsUrl)) {
+                            || StringsKt.isBlank(settingsUrl)) {
                         settingsUrl = null;
                     }
                     configGuide = null;
@@ -530,7 +531,7 @@ public final class ControlScreen implements ScreenContent {
                 String shownGuide;
                 // Text from the config, or from the cache below, passes through the replaceRegex
                 // filter. The bundled text used as a last resort does not.
-                if (configGuide != null && !StringUtils.isBlank(configGuide)) {
+                if (configGuide != null && !StringsKt.isBlank(configGuide)) {
                     RegexHolder replaceRegex = TextFilters.replaceRegex;
                     shownGuide = replaceRegex.pattern.matcher(configGuide).replaceAll("NodGo");
                 } else {
@@ -538,7 +539,7 @@ public final class ControlScreen implements ScreenContent {
                     // the same as no value.
                     String cached = context.getSharedPreferences("app_content_cache", 0).getString("user_guide", null);
                     if (cached != null) {
-                        if (StringUtils.isBlank(cached)) {
+                        if (StringsKt.isBlank(cached)) {
                             cached = null;
                         }
                         if (cached != null) {
@@ -593,50 +594,50 @@ public final class ControlScreen implements ScreenContent {
                         // optString gives an empty string for a missing key, so the blank check is
                         // what makes an absent website fall through to the links section.
                         website = contactConfig.optString("website");
-                        if (website != null && StringUtils.isBlank(website)) {
+                        if (website != null && StringsKt.isBlank(website)) {
                             website = null;
                         }
                     }
                     // Fall back to the links section when the contact section has no website.
                     if (website == null) {
                         if (linksConfig == null || (website = linksConfig.optString("website")) == null
-                                || StringUtils.isBlank(website)) {
+                                || StringsKt.isBlank(website)) {
                             website = null;
                         }
                     }
                     String email;
                     if (contactConfig == null || (email = contactConfig.optString("email")) == null
-                            || StringUtils.isBlank(email)) {
+                            || StringsKt.isBlank(email)) {
                         email = null;
                     }
                     String wechat;
                     if (contactConfig == null || (wechat = contactConfig.optString("wechat")) == null
-                            || StringUtils.isBlank(wechat)) {
+                            || StringsKt.isBlank(wechat)) {
                         wechat = null;
                     }
                     String phone;
                     if (contactConfig == null || (phone = contactConfig.optString("phone")) == null
-                            || StringUtils.isBlank(phone)) {
+                            || StringsKt.isBlank(phone)) {
                         phone = null;
                     }
                     String serviceHours;
                     if (contactConfig == null || (serviceHours = contactConfig.optString("serviceHours")) == null
-                            || StringUtils.isBlank(serviceHours)) {
+                            || StringsKt.isBlank(serviceHours)) {
                         serviceHours = null;
                     }
                     String contact;
                     if (linksConfig == null || (contact = linksConfig.optString("contact")) == null
-                            || StringUtils.isBlank(contact)) {
+                            || StringsKt.isBlank(contact)) {
                         contact = null;
                     }
                     String help;
                     if (linksConfig == null || (help = linksConfig.optString("help")) == null
-                            || StringUtils.isBlank(help)) {
+                            || StringsKt.isBlank(help)) {
                         help = null;
                     }
                     String note;
                     if (contactConfig == null || (note = contactConfig.optString("note")) == null
-                            || StringUtils.isBlank(note)) {
+                            || StringsKt.isBlank(note)) {
                         note = null;
                     }
                     // Line order is fixed: website, email, WeChat, phone, service hours, online
@@ -679,7 +680,7 @@ public final class ControlScreen implements ScreenContent {
                 String shownContact;
                 // The same replaceRegex filter as the guide is applied to config and cached
                 // contact text. The string resource default is shown unfiltered.
-                if (configContact != null && !StringUtils.isBlank(configContact)) {
+                if (configContact != null && !StringsKt.isBlank(configContact)) {
                     RegexHolder replaceRegex = TextFilters.replaceRegex;
                     shownContact = replaceRegex.pattern.matcher(configContact).replaceAll("NodGo");
                 } else {
@@ -689,7 +690,7 @@ public final class ControlScreen implements ScreenContent {
                     shownContact = null;
                     String cached = prefs.getString("contact", null);
                     if (cached != null) {
-                        if (StringUtils.isBlank(cached)) {
+                        if (StringsKt.isBlank(cached)) {
                             cached = null;
                         }
                         if (cached != null) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several closures chosen by switchId. What the four capture fields hold depends on
@@ -349,7 +350,7 @@ public final class DispatchLambda implements Function1 {
                                 // The prefix is tested on the trimmed text, but the untrimmed text
                                 // is passed on. The import runs on a new thread and reports
                                 // through the reporter.
-                                if (StringChecks.startsWith(StringUtils.trim(scanned).toString(), "GTCFG1:", false)) {
+                                if (StringChecks.startsWith(StringsKt.trim(scanned).toString(), "GTCFG1:", false)) {
                                     OverlayMessageAction reporter = new OverlayMessageAction(context, 1);
                                     new Thread(new BackgroundTask(scanned, context, settings, reporter, 4)).start();
                                     break handled;
@@ -370,7 +371,7 @@ public final class DispatchLambda implements Function1 {
                                             // from decoding or import is reported as a failure
                                             // with its message, or with the format-error text when
                                             // the message is null.
-                                            byte[] bytes = ProfileCodec.decodeLimited(262144, StringUtils.removePrefix(scanned, "GTPROF1:"));
+                                            byte[] bytes = ProfileCodec.decodeLimited(262144, StringsKt.removePrefix(scanned, "GTPROF1:"));
                                             Charset charset = StandardCharsets.UTF_8;
                                             ProfileResult imported = ProfileCodec.importProfile(context, settings, new String(bytes, charset));
                                             reporter.report(Boolean.TRUE, imported.data.value);

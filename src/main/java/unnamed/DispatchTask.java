@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several deferred actions, selected by {@link #tag}, on three captured values.
@@ -273,7 +274,7 @@ public final class DispatchTask implements Runnable {
                             break;
                         }
                         case 2: {
-                            if (!StringUtils.isBlank(s2)) {
+                            if (!StringsKt.isBlank(s2)) {
                                 message = s3 + "\n" + s2;
                             } else {
                                 message = s3;

@@ -3,6 +3,7 @@ package unnamed;
 import com.example.gesturetest.service.SmartAnalysisService;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 /**
  * R8 merged this with SegmentCallback and AudioChunkHandler. Kind 23 is SmartAnalysisService's segment handler (delegate
@@ -53,7 +54,7 @@ public class FileHandler implements ErrorSink {
     public final void onResult(String text) {
         SmartAnalysisService service = (SmartAnalysisService) this.delegate;
         service.mainHandler.post(() -> {
-            if (!StringUtils.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                 synchronized (service) {
                     service.transcript.append(text.trim()).append('\n');
                 }

@@ -154,7 +154,7 @@ public abstract class GestureHelpScreens {
             boolean contentChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composer.P();
             if (contentChanged || rememberedValue == w30.a) {
-                rememberedValue = wz2.x0(content);
+                rememberedValue = StringsKt.lines(content);
                 composer.k0(rememberedValue);
             }
             List lines = (List) rememberedValue;
@@ -181,7 +181,7 @@ public abstract class GestureHelpScreens {
             // pairs.
             composer.a0(-937746770);
             for (String line : (Iterable<String>) lines) {
-                String text = wz2.L0(line).toString();
+                String text = StringsKt.trim(line).toString();
                 // A blank text only adds vertical space; nothing is drawn for it.
                 if (text.length() == 0) {
                     composer.a0(710392652);
@@ -226,9 +226,9 @@ public abstract class GestureHelpScreens {
                             Pattern dotPattern = Pattern.compile("^\\d+\\.[^\\s].*");
                             if (dotPattern.matcher(text).matches()) {
                                 // Put a space after the number's dot
-                                int dotIndex = wz2.t0(text, ".", 0, false, 2);
+                                int dotIndex = StringsKt.indexOf(text, ".", 0, false);
                                 if (dotIndex >= 0) {
-                                    text = wz2.B0(text, dotIndex, ".".length() + dotIndex, ". ").toString();
+                                    text = StringsKt.replaceRange(text, dotIndex, ".".length() + dotIndex, ". ").toString();
                                 }
                             }
                             // Text that passes either startsWith check against the two indent strings
@@ -571,10 +571,10 @@ public abstract class GestureHelpScreens {
         boolean z = false;
         if (string != null) {
             // An exact component match counts. Otherwise the raw string still counts when both
-            // wz2.m0 checks, against the package name and against "VirtualImeService", pass.
+            // contains checks, against the package name and against "VirtualImeService", pass.
             if (!cb1.i(ComponentName.unflattenFromString(string), name)) {
                 String packageName = context.getPackageName();
-                if (wz2.m0(string, packageName, false) && wz2.m0(string, "VirtualImeService", false)) {
+                if (StringsKt.contains(string, packageName, false) && StringsKt.contains(string, "VirtualImeService", false)) {
                     z = true;
                 }
             } else {

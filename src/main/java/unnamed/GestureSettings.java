@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Fields are typed Object because the two constructors fill them with different kinds. The Context
@@ -84,7 +85,7 @@ public final class GestureSettings implements SettingsController {
         // A null SSID throws. A blank SSID is ignored, and adding one already present leaves the
         // set unchanged.
         Objects.requireNonNull(ssid);
-        if (StringUtils.isBlank(ssid)) return;
+        if (StringsKt.isBlank(ssid)) return;
         Set<String> defValues = null;
         Set<String> stringSet = preferences.getStringSet("saved_wifi_ssids", wl0.I);
         if (stringSet == null) {

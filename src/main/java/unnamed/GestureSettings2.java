@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Settings for head gestures kept in one SharedPreferences file. The constructor migrates older
@@ -588,7 +589,7 @@ public final class GestureSettings2 {
      */
     public static int remapAxis(int defaultIndex, String axisName) {
         String model = Build.MODEL;
-        if (StringUtils.containsIgnoreCase(model, "RG-glasses", true)) {
+        if (StringsKt.contains(model, "RG-glasses", true)) {
             switch (axisName) {
                 case "pitch":
                     return 3;

@@ -31,6 +31,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable whose behaviour is chosen by state: 1 loads EmojiCompat, 2 calls
@@ -142,7 +143,7 @@ public final class ImeSwitchTask implements Runnable {
                             while (it2.hasNext()) {
                                 Object next = it2.next();
                                 // Blank labels are dropped before they are used as search text.
-                                if (!StringUtils.isBlank((String) next)) {
+                                if (!StringsKt.isBlank((String) next)) {
                                     arrayList2.add(next);
                                 }
                             }
@@ -171,8 +172,8 @@ public final class ImeSwitchTask implements Runnable {
                                     // Only framework, System UI and settings windows are searched,
                                     // because the picker dialog and keyboard settings are shown
                                     // there.
-                                    if (!charSequence2.equals("android") && !StringUtils.contains(charSequence2, "systemui", false)
-                                            && !StringUtils.contains(charSequence2, "settings", false)) {
+                                    if (!charSequence2.equals("android") && !StringsKt.contains(charSequence2, "systemui", false)
+                                            && !StringsKt.contains(charSequence2, "settings", false)) {
                                         continue;
                                     }
                                     int size = arrayList2.size();
@@ -372,7 +373,7 @@ public final class ImeSwitchTask implements Runnable {
                                                         if (!listString2.isEmpty()) {
                                                             boolean mentionsKeyboard = false;
                                                             for (Object keyword : listString2) {
-                                                                if (StringUtils.contains(lowerCase, (String) keyword, false)) {
+                                                                if (StringsKt.contains(lowerCase, (String) keyword, false)) {
                                                                     mentionsKeyboard = true;
                                                                     break;
                                                                 }
@@ -385,9 +386,9 @@ public final class ImeSwitchTask implements Runnable {
                                                                 // If the dialog names this keyboard or this app,
                                                                 // confirmation goes straight to the button search.
                                                                 for (String name : (List<String>) listString1) {
-                                                                    if (!StringUtils.isBlank(name)) {
+                                                                    if (!StringsKt.isBlank(name)) {
                                                                         String lowerName = name.toLowerCase(Locale.ROOT);
-                                                                        if (StringUtils.contains(lowerCase, lowerName, false)) {
+                                                                        if (StringsKt.contains(lowerCase, lowerName, false)) {
                                                                             break nameMatched;
                                                                         }
                                                                     }
@@ -399,7 +400,7 @@ public final class ImeSwitchTask implements Runnable {
                                                                 }
                                                                 boolean mentionsRestart = false;
                                                                 for (Object item2 : listString3) {
-                                                                    if (StringUtils.contains(lowerCase, (String) item2, false)) {
+                                                                    if (StringsKt.contains(lowerCase, (String) item2, false)) {
                                                                         mentionsRestart = true;
                                                                         break;
                                                                     }
@@ -413,7 +414,7 @@ public final class ImeSwitchTask implements Runnable {
                                                                 }
                                                                 boolean mentionsUnlock = false;
                                                                 for (Object item3 : listString4) {
-                                                                    if (StringUtils.contains(lowerCase, (String) item3, false)) {
+                                                                    if (StringsKt.contains(lowerCase, (String) item3, false)) {
                                                                         mentionsUnlock = true;
                                                                         break;
                                                                     }
@@ -441,7 +442,7 @@ public final class ImeSwitchTask implements Runnable {
                                                                     // Button text is trimmed and lowercased and must
                                                                     // equal a set entry exactly, so entries must be
                                                                     // lowercase with no surrounding spaces.
-                                                                    lowerCase2 = StringUtils.trim(text3.toString()).toString().toLowerCase(Locale.ROOT);
+                                                                    lowerCase2 = StringsKt.trim(text3.toString()).toString().toLowerCase(Locale.ROOT);
                                                                 } else {
                                                                     lowerCase2 = null;
                                                                 }

@@ -78,6 +78,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.text.StringsKt;
 
 /**
  * Each constructor sets variant and gives primary, secondary and tertiary their own meaning, and
@@ -693,7 +694,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
             clearPendingReturn();
             GestureSettings settings = (GestureSettings) secondary;
             if (((SharedPreferences) settings.prefs).getBoolean("display_return_original_app", false)
-                    && packageName != null && !StringUtils.isBlank(packageName)) {
+                    && packageName != null && !StringsKt.isBlank(packageName)) {
                 ResolveInfo info = ((Context) primary).getPackageManager()
                         .resolveActivity(new Intent("android.intent.action.MAIN")
                         .addCategory("android.intent.category.HOME"), 0);
@@ -1650,7 +1651,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
             for (String fileId : (List<String>) list) {
                 // Every id must be non-blank and free of NUL characters, otherwise the whole list
                 // is rejected.
-                if (StringUtils.isBlank(fileId) || StringUtils.containsChar(fileId, '\0')) {
+                if (StringsKt.isBlank(fileId) || StringsKt.contains(fileId, '\0', false)) {
                     Logger2.throwIllegalArgument("\u6587\u4ef6\u6807\u8bc6\u65e0\u6548\uff0c\u8bf7\u5237\u65b0\u9875\u9762");
                     throw null;
                 }

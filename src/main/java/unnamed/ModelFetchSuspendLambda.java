@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two variants, chosen by id, share one body. They differ only in which overlay setter, b or c,
@@ -79,9 +80,9 @@ public final class ModelFetchSuspendLambda extends w23 implements xw0 {
                 if (!names.isEmpty()) {
                     namesState.setValue(names);
                     // If the current selection is not among the fetched names, it becomes
-                    // m00.n0(names) and is saved through overlay b.
+                    // CollectionsKt.first(names) and is saved through overlay b.
                     if (!names.contains((String) selected.getValue())) {
-                        selected.setValue((String) m00.n0(names));
+                        selected.setValue((String) CollectionsKt.first(names));
                         settings.getOverlay().b((String) selected.getValue());
                     }
 
@@ -103,7 +104,7 @@ public final class ModelFetchSuspendLambda extends w23 implements xw0 {
                 if (!names.isEmpty()) {
                     namesState.setValue(names);
                     if (!names.contains((String) selected.getValue())) {
-                        selected.setValue((String) m00.n0(names));
+                        selected.setValue((String) CollectionsKt.first(names));
                         settings.getOverlay().c((String) selected.getValue());
                     }
 

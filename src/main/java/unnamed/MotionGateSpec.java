@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a JSON report for one gesture event from a flat list of numbers. The report holds gate
@@ -83,7 +84,7 @@ public abstract class MotionGateSpec {
             GateDefinition definition = (GateDefinition) item;
             // Tuning parameters count as switches when the name ends in "Enabled" or is
             // "lookDownRequireOrigin". All others are numbers.
-            extraParams.add(new GateParam(definition.name, definition.index, NumberParseKt.endsWith(definition.name, "Enabled") || MathUtils.areEqual(definition.name, "lookDownRequireOrigin")));
+            extraParams.add(new GateParam(definition.name, definition.index, StringsKt.endsWith(definition.name, "Enabled", false) || MathUtils.areEqual(definition.name, "lookDownRequireOrigin")));
         }
         // Static specs come first. If a name also appears in the tuning list, its later entry
         // replaces the earlier one in the parameters object, because put replaces by key.
@@ -174,7 +175,7 @@ public abstract class MotionGateSpec {
             // actual, excluded indices are not_applicable. Other names are settings unless they
             // are tuning parameters in the fixed list below.
             String kind;
-            if (NumberParseKt.endsWith(gateParam.name, "Scale") && Math.abs(actual) <= Float.MAX_VALUE) {
+            if (StringsKt.endsWith(gateParam.name, "Scale", false) && Math.abs(actual) <= Float.MAX_VALUE) {
                 kind = "runtime_setting";
             } else if (gateParam.asBoolean) {
                 kind = "setting";
@@ -192,7 +193,7 @@ public abstract class MotionGateSpec {
             // zero. The check base > 197 keeps that slot inside the threshold region. The flag
             // still reaches the output because the nested object is already stored and changes in
             // place.
-            if (str.equals("turn") && NumberParseKt.startsWith(gateParam.name, "cyclingTurn", false) && (base3 > 197 && ((Number) values.get(197)).floatValue() == 0.0f)) {
+            if (str.equals("turn") && StringsKt.startsWith(gateParam.name, "cyclingTurn", false) && (base3 > 197 && ((Number) values.get(197)).floatValue() == 0.0f)) {
                 jSONObject2.put("applicable", false);
             }
             // Index 110 sets its kind last, based on whether an actual, its own or a borrowed one,
@@ -222,7 +223,7 @@ public abstract class MotionGateSpec {
         if (str.equals("tilt") && z) {
             Iterator<String> it = jSONObject.keys();
             for (String str3 : (List<String>) SequenceUtils.toList(SequenceUtils.asSequence(it))) {
-                if ((NumberParseKt.startsWith(str3, "longTilt", false) && !z2) || (z2 && NumberParseKt.startsWith(str3, "tilt", false) && (str3.endsWith("Scale") || SetFactory.setOf(new String[]{"tiltReturnCenterToleranceDeg", "tiltReturnCenterRatioPct"}).contains(str3)))) {
+                if ((StringsKt.startsWith(str3, "longTilt", false) && !z2) || (z2 && StringsKt.startsWith(str3, "tilt", false) && (str3.endsWith("Scale") || SetFactory.setOf(new String[]{"tiltReturnCenterToleranceDeg", "tiltReturnCenterRatioPct"}).contains(str3)))) {
                     jSONObject.getJSONObject(str3).put("applicable", false);
                 }
             }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.example.gesturetest.HeadTrackerAccessibilityService;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to shared preference changes. Kind 0 drives the head tracker service; any other kind
@@ -28,7 +29,7 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                     HeadTrackerAccessibilityService headTrackerAccessibilityService = (HeadTrackerAccessibilityService) obj;
                     // Every display_ key posts task 6. The three keys below first restart the
                     // screen-off clock from now and drop any pending screen-off task.
-                    if (str != null && NumberParseKt.startsWith(str, "display_", false)) {
+                    if (str != null && StringsKt.startsWith(str, "display_", false)) {
                         int hashCode = str.hashCode();
                         // hashCode is only a fast pre-check, and equals confirms the key, so a
                         // hash collision cannot match the wrong key.
@@ -59,8 +60,8 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                     }
                     // A MAP_OPEN_ or MAP_CLOSED_ key both posts task 10 and rebuilds the gesture
                     // mapping.
-                    boolean mappingChanged = str != null && NumberParseKt.startsWith(str, "MAP_OPEN_", false)
-                            || str != null && NumberParseKt.startsWith(str, "MAP_CLOSED_", false);
+                    boolean mappingChanged = str != null && StringsKt.startsWith(str, "MAP_OPEN_", false)
+                            || str != null && StringsKt.startsWith(str, "MAP_CLOSED_", false);
                     if (mappingChanged || ValueChecks.matchesKey(str, "global_enabled") || ValueChecks.matchesKey(str, "display_auto_screen_on")) {
                         headTrackerAccessibilityService.handler.post(new HeadTrackerTask(headTrackerAccessibilityService, 10));
                     }
@@ -72,7 +73,7 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                     // the named keys. It also follows for vector_, gyro_, nod_review_,
                     // axis_mapping and fusion_ keys that are neither ignored nor preset_, and for
                     // any key in reloadKeys. Other preset_ keys restart only through reloadKeys.
-                    if (str != null && NumberParseKt.startsWith(str, "preset_vec_标准 (Standard)_", false)
+                    if (str != null && StringsKt.startsWith(str, "preset_vec_标准 (Standard)_", false)
                             && SetFactory.setOf(new String[]{"turnReturnMinReverseVelocity", "nodReturnVelocityThreshold",
                             "lookUpReturnTimeoutMs", "pitchReturnStableMs", "turnAdaptiveReturnTimeoutMaxMs",
                             "nodArmRollLimitDeg", "lookUpLaunchSpeedRadPerSec", "nodReturnStableMs",
@@ -82,10 +83,10 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                             || ValueChecks.matchesKey(str, "motion_recognition_scheme") || ValueChecks.matchesKey(str, "enable_continuous_turn")
                             || ValueChecks.matchesKey(str, "continuous_turn_interval_ms") || ValueChecks.matchesKey(str, "enable_continuous_pitch")
                             || ValueChecks.matchesKey(str, "continuous_pitch_interval_ms") || ValueChecks.matchesKey(str, "recognize_look_down") || str != null
-                            && !headTrackerAccessibilityService.ignoredKeys.contains(str) && !NumberParseKt.startsWith(str, "preset_", false)
-                            && (NumberParseKt.startsWith(str, "vector_", false) || NumberParseKt.startsWith(str, "gyro_", false)
-                            || NumberParseKt.startsWith(str, "nod_review_", false) || NumberParseKt.startsWith(str, "axis_mapping", false)
-                            || NumberParseKt.startsWith(str, "fusion_", false))
+                            && !headTrackerAccessibilityService.ignoredKeys.contains(str) && !StringsKt.startsWith(str, "preset_", false)
+                            && (StringsKt.startsWith(str, "vector_", false) || StringsKt.startsWith(str, "gyro_", false)
+                            || StringsKt.startsWith(str, "nod_review_", false) || StringsKt.startsWith(str, "axis_mapping", false)
+                            || StringsKt.startsWith(str, "fusion_", false))
                             || CollectionChecks.containsItem(headTrackerAccessibilityService.reloadKeys, str)) {
                         // these keys take effect at once, the others are debounced
                         boolean immediate = ValueChecks.matchesKey(str, "global_enabled") || ValueChecks.matchesKey(str, "screenOffPowerSaving")
@@ -107,7 +108,7 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                 {
                     CounterState counterState = (CounterState) obj;
                     // Each change to a MAP_ key adds one to the counter. A null key is ignored.
-                    if (str != null && NumberParseKt.startsWith(str, "MAP_", false)) {
+                    if (str != null && StringsKt.startsWith(str, "MAP_", false)) {
                         counterState.set(counterState.get() + 1);
                     }
                     return;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide holder of the remote configuration. The state JSON is persisted through AtomicFile,
@@ -531,7 +532,7 @@ public final class RemoteConfigManager {
             while (iterator.hasNext()) {
                 String prefix = "preset_" + (String) iterator.next() + "_" + level.getString("name") + "_";
                 if (StringChecks.startsWith(key, prefix, false)) {
-                    return RemoteConfigVerifier.getDefinitions().optJSONObject(StringUtils.removePrefix(key, prefix));
+                    return RemoteConfigVerifier.getDefinitions().optJSONObject(StringsKt.removePrefix(key, prefix));
                 }
             }
         }
@@ -671,7 +672,7 @@ public final class RemoteConfigManager {
             long highest = state.optLong("highest");
             String highestHash = state.optString("highestHash");
             AppConfigResult envelope = RemoteConfigVerifier.parseAppConfig(rawJson, highest,
-                    StringUtils.isBlank(highestHash) ? null : highestHash, currentTimeSeconds(), false);
+                    StringsKt.isBlank(highestHash) ? null : highestHash, currentTimeSeconds(), false);
             AppConfigResult current = currentEnvelope;
             // An envelope with the same hash as the current one is a no-op.
             if (RuntimeChecks.areEqual(current != null ? current.hash : null, envelope.hash)) {
@@ -904,7 +905,7 @@ public final class RemoteConfigManager {
                     long highest = state.optLong("highest");
                     String highestHash = state.optString("highestHash");
                     applyEnvelope(currentEnvelope = RemoteConfigVerifier.parseAppConfig(candidate, highest,
-                            StringUtils.isBlank(highestHash) ? null : highestHash, currentTimeSeconds(), true));
+                            StringsKt.isBlank(highestHash) ? null : highestHash, currentTimeSeconds(), true));
                 } catch (Exception cacheError) {
                     // A rejected cache drops the runtime config. Prefs revert to the snapshot only
                     // when the device is not customized.

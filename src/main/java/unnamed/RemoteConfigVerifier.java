@@ -32,6 +32,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class RemoteConfigVerifier {
 
@@ -418,7 +419,7 @@ public final class RemoteConfigVerifier {
                     if (contact.has("website")) {
                         String website = contact.getString("website");
                         website.getClass();
-                        if (!StringUtils.isBlank(website)) {
+                        if (!StringsKt.isBlank(website)) {
                             String websiteUrl = contact.getString("website");
                             websiteUrl.getClass();
                             checkServiceUrl(websiteUrl, null);
@@ -430,7 +431,7 @@ public final class RemoteConfigVerifier {
                     if (guide.has("activateUrl")) {
                         String activateUrl = guide.getString("activateUrl");
                         activateUrl.getClass();
-                        if (!StringUtils.isBlank(activateUrl)) {
+                        if (!StringsKt.isBlank(activateUrl)) {
                             String activateUrlValue = guide.getString("activateUrl");
                             activateUrlValue.getClass();
                             checkServiceUrl(activateUrlValue, null);
@@ -439,7 +440,7 @@ public final class RemoteConfigVerifier {
                     if (guide.has("settingsUrl")) {
                         String settingsUrl = guide.getString("settingsUrl");
                         settingsUrl.getClass();
-                        if (!StringUtils.isBlank(settingsUrl)) {
+                        if (!StringsKt.isBlank(settingsUrl)) {
                             String settingsUrlValue = guide.getString("settingsUrl");
                             settingsUrlValue.getClass();
                             checkServiceUrl(settingsUrlValue, null);
@@ -448,7 +449,7 @@ public final class RemoteConfigVerifier {
                     if (guide.has("helpUrl")) {
                         String helpUrl = guide.getString("helpUrl");
                         helpUrl.getClass();
-                        if (!StringUtils.isBlank(helpUrl)) {
+                        if (!StringsKt.isBlank(helpUrl)) {
                             String helpUrlValue = guide.getString("helpUrl");
                             helpUrlValue.getClass();
                             checkServiceUrl(helpUrlValue, null);
@@ -857,7 +858,7 @@ public final class RemoteConfigVerifier {
         String host = uri.getHost();
         // update downloads may also come from the other service hosts
         boolean hostAllowed = host != null && (SetUtils.setOf(new String[]{"www.app-service.example", "app-service.example"}).contains(host) || isUpdate && (allowedHosts.contains(host) || host.endsWith(".app-service.example")));
-        if (url.length() > 2048 || StringUtils.containsChar(url, '\\') || !MathUtils.areEqual(uri.getScheme(), "https") || !hostAllowed || !SetUtils.setOf(new Integer[]{-1, 443}).contains(Integer.valueOf(uri.getPort())) || uri.getRawUserInfo() != null || (!isUpdate && uri.getRawQuery() != null) || uri.getRawFragment() != null) {
+        if (url.length() > 2048 || StringsKt.contains(url, '\\', false) || !MathUtils.areEqual(uri.getScheme(), "https") || !hostAllowed || !SetUtils.setOf(new Integer[]{-1, 443}).contains(Integer.valueOf(uri.getPort())) || uri.getRawUserInfo() != null || (!isUpdate && uri.getRawQuery() != null) || uri.getRawFragment() != null) {
             Logger2.fail("\u670d\u52a1\u5730\u5740\u4e0d\u5728\u5141\u8bb8\u8303\u56f4");
         } else if (pathKey != null && !isUpdate && (!MathUtils.areEqual(endpointPaths.get(pathKey), uri.getPath()) || !MathUtils.areEqual(uri.getRawPath(), uri.getPath()))) {
             Logger2.fail("\u670d\u52a1\u8def\u5f84\u4e0d\u517c\u5bb9");
@@ -1095,12 +1096,12 @@ public final class RemoteConfigVerifier {
             Logger2.fail("Failed requirement.");
             return 0;
         }
-        Iterable leftParts = StringUtils.split(left, new char[]{});
+        Iterable leftParts = StringsKt.split(left, new char[]{}, false, 0);
         ArrayList leftNumbers = new ArrayList(IterableUtils.sizeOrDefault(leftParts));
         for (String part : (Iterable<String>) leftParts) {
             leftNumbers.add(Integer.valueOf(Integer.parseInt(part)));
         }
-        Iterable rightParts = StringUtils.split(right, new char[]{});
+        Iterable rightParts = StringsKt.split(right, new char[]{}, false, 0);
         ArrayList rightNumbers = new ArrayList(IterableUtils.sizeOrDefault(rightParts));
         for (String part : (Iterable<String>) rightParts) {
             rightNumbers.add(Integer.valueOf(Integer.parseInt(part)));

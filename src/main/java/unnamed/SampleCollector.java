@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Static collector that cuts a window of gyro and accelerometer samples around each gesture
@@ -130,20 +131,20 @@ public final class SampleCollector {
             // A blank preset falls back to the default preset. Names are lower-cased with
             // Locale.ROOT, and the first matching keyword decides, so a name containing both
             // "sport" and "anti" gets the sports floor.
-            String name = (StringUtils.isBlank(preset) ? settings.getDefaultPreset() : preset).toLowerCase(Locale.ROOT);
-            if (StringUtils.contains(name, "quiet", false) || StringUtils.contains(name, "\u5b89\u9759", false)) {
+            String name = (StringsKt.isBlank(preset) ? settings.getDefaultPreset() : preset).toLowerCase(Locale.ROOT);
+            if (StringsKt.contains(name, "quiet", false) || StringsKt.contains(name, "\u5b89\u9759", false)) {
                 return prefs.getFloat("ml_retry_floor_quiet", 0.6F);
             }
-            if (StringUtils.contains(name, "reading", false) || StringUtils.contains(name, "\u9605\u8bfb", false)) {
+            if (StringsKt.contains(name, "reading", false) || StringsKt.contains(name, "\u9605\u8bfb", false)) {
                 return prefs.getFloat("ml_retry_floor_reading", 0.65F);
             }
-            if (StringUtils.contains(name, "sport", false) || StringUtils.contains(name, "\u8fd0\u52a8", false)) {
+            if (StringsKt.contains(name, "sport", false) || StringsKt.contains(name, "\u8fd0\u52a8", false)) {
                 return prefs.getFloat("ml_retry_floor_sports", 1.2F);
             }
-            if (StringUtils.contains(name, "anti", false) || StringUtils.contains(name, "\u9632\u8bef\u89e6", false)) {
+            if (StringsKt.contains(name, "anti", false) || StringsKt.contains(name, "\u9632\u8bef\u89e6", false)) {
                 return prefs.getFloat("ml_retry_floor_anti_touch", 1.4F);
             }
-            if (StringUtils.contains(name, "custom", false) || StringUtils.contains(name, "\u81ea\u5b9a\u4e49", false)) {
+            if (StringsKt.contains(name, "custom", false) || StringsKt.contains(name, "\u81ea\u5b9a\u4e49", false)) {
                 return prefs.getFloat("ml_retry_floor_custom", 0.8F);
             }
             // Names that match no keyword use the standard floor.
@@ -663,10 +664,10 @@ public final class SampleCollector {
                     // with NOD_, and one containing TURN only considers TURN_ names; otherwise
                     // every code competes. On a tie the lower code is kept.
                     for (int code = 1; code < 44; code++) {
-                        if ((gesture == null || !StringUtils.contains(gesture, "NOD", true)
-                                || StringPrefixes.startsWith(RejectCodes.nameOf(code), "NOD_", false))
-                                && (gesture == null || !StringUtils.contains(gesture, "TURN", true)
-                                || StringPrefixes.startsWith(RejectCodes.nameOf(code), "TURN_", false))) {
+                        if ((gesture == null || !StringsKt.contains(gesture, "NOD", true)
+                                || StringsKt.startsWith(RejectCodes.nameOf(code), "NOD_", false))
+                                && (gesture == null || !StringsKt.contains(gesture, "TURN", true)
+                                || StringsKt.startsWith(RejectCodes.nameOf(code), "TURN_", false))) {
                             int count = rejectCounts[code];
                             if (count > topCount) {
                                 topCode = code;
@@ -997,7 +998,7 @@ public final class SampleCollector {
                         Number gate = null;
                         if (details != null) {
                             // Blank details and metrics are left out of the payload.
-                            if (StringUtils.isBlank(details)) {
+                            if (StringsKt.isBlank(details)) {
                                 details = null;
                             }
                             if (details != null) {
@@ -1005,7 +1006,7 @@ public final class SampleCollector {
                             }
                         }
                         String metrics = fired.nativeMetrics;
-                        if (StringUtils.isBlank(metrics)) {
+                        if (StringsKt.isBlank(metrics)) {
                             metrics = null;
                         }
                         if (metrics != null) {

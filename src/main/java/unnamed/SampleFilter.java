@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class SampleFilter {
     public static final int DEFAULT_LEVEL;
@@ -26,10 +27,10 @@ public abstract class SampleFilter {
             if (!json.optBoolean("debug_preserved") && !json.optBoolean("user_labeled") && !json.optBoolean("truth_confirmed") && !MathUtils.areEqual(json.optString("truth_source"), "human")) {
                 String expectedGesture = json.optString("expected_gesture");
                 expectedGesture.getClass();
-                if (StringUtils.isBlank(expectedGesture)) {
+                if (StringsKt.isBlank(expectedGesture)) {
                     String manualNote = json.optString("manual_note");
                     manualNote.getClass();
-                    if (StringUtils.isBlank(manualNote) && !ArrayConversions.listOf(new String[]{"manual_save", "false_trigger"}).contains(json.optString("mark_type"))) {
+                    if (StringsKt.isBlank(manualNote) && !ArrayConversions.listOf(new String[]{"manual_save", "false_trigger"}).contains(json.optString("mark_type"))) {
                         z = false;
                     } else {
                         z = true;

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one fixed action against the service, chosen by taskId. Ids 0 to 6 each have their own
@@ -92,7 +93,7 @@ public final class ServiceStateTask implements Function0 {
             // Package names are trimmed, and a blank name counts as null.
             if (activeRoot != null && (activeName = activeRoot.getPackageName()) != null
                     && (activeText = activeName.toString()) != null) {
-               String trimmed = StringUtils.trim(activeText).toString();
+               String trimmed = StringsKt.trim(activeText).toString();
                activePackage = trimmed.length() <= 0 ? null : trimmed;
             } else {
                activePackage = null;
@@ -123,7 +124,7 @@ public final class ServiceStateTask implements Function0 {
             if (focusedWindow != null && (focusedRoot = focusedWindow.getRoot()) != null
                     && (focusedName = focusedRoot.getPackageName()) != null
                     && (focusedText = focusedName.toString()) != null) {
-               String trimmed = StringUtils.trim(focusedText).toString();
+               String trimmed = StringsKt.trim(focusedText).toString();
                focusedPackage = trimmed.length() <= 0 ? null : trimmed;
             } else {
                focusedPackage = null;
@@ -157,7 +158,7 @@ public final class ServiceStateTask implements Function0 {
             String homeName;
             if (homeInfo != null && (activityInfo = homeInfo.activityInfo) != null
                     && (homeName = activityInfo.packageName) != null) {
-               String trimmed = StringUtils.trim(homeName).toString();
+               String trimmed = StringsKt.trim(homeName).toString();
                homePackage = trimmed.length() <= 0 ? null : trimmed;
             } else {
                homePackage = null;

@@ -38,6 +38,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsWebServer {
     private static final String TAG = "SettingsWebServer";
@@ -251,7 +252,7 @@ public final class SettingsWebServer {
         try {
             OutputStream out = socket.getOutputStream();
             if (rangeHeader != null && StringsKt.startsWith(rangeHeader, "bytes=", false)) {
-                List parts = wz2.E0(wz2.L0(wz2.H0(rangeHeader, "bytes=")).toString(), new String[]{"-"}, 6);
+                List parts = StringsKt.split(StringsKt.trim(StringsKt.removePrefix(rangeHeader, "bytes=")).toString(), new String[]{"-"}, false, 0);
                 long start = 0;
                 long end = totalLength - 1;
                 Long startVal = StringsKt.toLongOrNull((String) parts.get(0));
@@ -386,8 +387,8 @@ public final class SettingsWebServer {
     public static Map parseQuery(String query) throws UnsupportedEncodingException {
         if (query == null) return tl0.I;
         Map map = new LinkedHashMap<>();
-        for (String param : (List<String>) wz2.E0(query, new String[]{"&"}, 6)) {
-            int eqIndex = wz2.t0(param, "=", 0, false, 6);
+        for (String param : StringsKt.split(query, new String[]{"&"}, false, 0)) {
+            int eqIndex = StringsKt.indexOf(param, "=", 0, false);
             // Pairs with no '=' or with an empty name (index 0) are dropped. The split is at the
             // first '=', so a value may itself contain '='. A repeated name keeps its last value,
             // so "dir=a%2Fb&x&=y" gives {dir=a/b}. URLDecoder also turns '+' into a space and
@@ -488,7 +489,7 @@ public final class SettingsWebServer {
                 List cancelMessages = za2.N(new String[]{"Broken pipe", "Connection reset", "Socket closed"});
                 for (Object cancelMessage : cancelMessages) {
                     String message = e.getMessage();
-                    if (message != null && wz2.m0(message, (String) cancelMessage, true)) {
+                    if (message != null && StringsKt.contains(message, (String) cancelMessage, true)) {
                         Log.d(TAG, "Response cancelled by client: " + e.getMessage());
                         return;
                     }
@@ -568,7 +569,7 @@ public final class SettingsWebServer {
             if (requestLine.getBytes(StandardCharsets.UTF_8).length > MAX_URI_BYTES) {
                 throw new CodedException2(414, "Request target too long");
             }
-            List headerLines = m00.m0(1, lines);
+            List headerLines = CollectionsKt.drop(lines, 1);
             int headerCount = 0;
             for (Object obj : headerLines) {
                 if (((String) obj).length() > 0 && ++headerCount < 0) {
@@ -580,7 +581,7 @@ public final class SettingsWebServer {
             if (headerCount > MAX_HEADER_COUNT) {
                 throw new CodedException2(431, "Too many request headers");
             }
-            List parts = wz2.E0((CharSequence) lines.get(0), new String[]{" "}, 6);
+            List parts = StringsKt.split((CharSequence) lines.get(0), new String[]{" "}, false, 0);
             // The request line must split on single spaces into exactly method, target and
             // version. A double space or a missing version gives 400.
             if (parts.size() != 3 || !StringsKt.startsWith((String) parts.get(2), "HTTP/1.", false)) {
@@ -595,13 +596,13 @@ public final class SettingsWebServer {
             for (int i = 1; i < lineCount; i++) {
                 String str2 = (String) lines.get(i);
                 if (str2.length() != 0) {
-                    int colonIndex = wz2.s0(str2, ':', 0, 6);
+                    int colonIndex = StringsKt.indexOf(str2, ':', 0, false);
                     // A line with no colon, or one that starts with a colon, is rejected.
                     if (colonIndex <= 0) {
                         throw new CodedException2(400, "Malformed request header");
                     }
-                    String headerName = wz2.L0(str2.substring(0, colonIndex)).toString().toLowerCase(Locale.ROOT);
-                    String headerValue = wz2.L0(str2.substring(colonIndex + 1)).toString();
+                    String headerName = StringsKt.trim(str2.substring(0, colonIndex)).toString().toLowerCase(Locale.ROOT);
+                    String headerValue = StringsKt.trim(str2.substring(colonIndex + 1)).toString();
                     // Header names are lower-cased before the duplicate test, so "Host" and "host"
                     // count as the same header. Any repeated header, even a legal one, makes the
                     // request 400.
@@ -611,7 +612,7 @@ public final class SettingsWebServer {
                 }
             }
 
-            String pathWithSlash = wz2.M0(wz2.J0(rawPath, '?'), '/');
+            String pathWithSlash = StringsKt.trimEnd(StringsKt.substringBefore(rawPath, '?', rawPath), '/');
             if (pathWithSlash.length() == 0) {
                 pathWithSlash = "/";
             }
@@ -662,23 +663,23 @@ public final class SettingsWebServer {
                 }
                 postBody = new String(buffer, StandardCharsets.UTF_8);
             }
-            List uriParts = wz2.E0(rawPath, new String[]{"?"}, 2);
+            List uriParts = StringsKt.split(rawPath, new String[]{"?"}, false, 2);
             String path = (String) uriParts.get(0);
             if (!"/".equals(path) && StringsKt.endsWith(path, "/", false)) {
-                path = wz2.p0(path);
+                path = StringsKt.dropLast(path, 1);
             }
-            Map queryParams = parseQuery((String) m00.p0(1, uriParts));
+            Map queryParams = parseQuery((String) CollectionsKt.getOrNull(uriParts, 1));
             String authHeader = (String) headers.get("authorization");
             String bearerToken = null;
             if (authHeader != null) {
                 if (!StringsKt.startsWith(authHeader, "Bearer ", true)) authHeader = null;
                 if (authHeader != null) {
-                    bearerToken = wz2.L0(wz2.G0(authHeader, ' ')).toString();
+                    bearerToken = StringsKt.trim(StringsKt.substringAfter(authHeader, ' ', authHeader)).toString();
                 }
             }
             String queryToken = (String) queryParams.get("token");
             if (queryToken != null) {
-                queryToken = wz2.L0(queryToken).toString();
+                queryToken = StringsKt.trim(queryToken).toString();
             }
             // The bearer header wins over the token query parameter when both are present.
             String providedToken = bearerToken != null ? bearerToken : queryToken;
@@ -963,7 +964,7 @@ public final class SettingsWebServer {
                         }
                         // Empty names, and names the checks find holding "/" or "\\", are refused
                         // before any file is touched. isInside below checks the built path again.
-                        if (file.length() == 0 || newName.length() == 0 || wz2.o0(newName, "/") || wz2.o0(newName, "\\")) {
+                        if (file.length() == 0 || newName.length() == 0 || StringsKt.contains(newName, "/", false) || StringsKt.contains(newName, "\\", false)) {
                             String json = jsonMapper.toJson(ro1.M(lb0.H("Invalid parameters", "error")));
                             byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
                             sendResponse(this, socket, 400, "application/json", bytes, origin, null, 96);

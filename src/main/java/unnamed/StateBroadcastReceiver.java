@@ -7,6 +7,7 @@ import android.os.BaseBundle;
 import android.util.Log;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * One receiver class for several sources. kind selects the branch and owner is cast to that
@@ -154,7 +155,7 @@ public final class StateBroadcastReceiver extends BroadcastReceiver {
                             String string;
                             // Falls back to the plain id pattern when no uuid is present
                             if (a2 == null || (s4 = (String)((MatchGroups)a2.groupValues()).get(1)) == null
-                                    || (string = StringUtils.trim(s4).toString()) == null) {
+                                    || (string = StringsKt.trim(s4).toString()) == null) {
                                 final ScreenPowerController a3 = VersionMatcher.match(CameraPatterns.idPattern, callValue);
                                 if (a3 == null) {
                                     break parse;
@@ -163,7 +164,7 @@ public final class StateBroadcastReceiver extends BroadcastReceiver {
                                 if (s5 == null) {
                                     break parse;
                                 }
-                                string = StringUtils.trim(s5).toString();
+                                string = StringsKt.trim(s5).toString();
                             }
                             final ScreenPowerController a4 = VersionMatcher.match(CameraPatterns.statePattern, callValue);
                             if (a4 != null) {

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * The user-config client. A GTCFG1: code is redeemed for the user's configuration envelope, whose gesture mappings and
@@ -55,7 +56,7 @@ public class Unset {
             throw new IllegalArgumentException("配置不属于本应用");
         }
         String userId = envelope.getString("userId");
-        if (StringUtils.isBlank(userId)) {
+        if (StringsKt.isBlank(userId)) {
             throw new IllegalArgumentException("配置缺少用户");
         }
         JSONObject config = envelope.getJSONObject("config");

@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
+import kotlin.text.StringsKt;
 
 /**
  * R8 merged two things here: an empty stack trace that stackless exceptions install (e), and the
@@ -30,7 +31,7 @@ public final class sp3 {
      */
     public static String readEnvelope() throws IOException {
         String endpoint = RemoteConfigManager.getEndpoint("status", "");
-        if (StringUtils.isBlank(endpoint)) {
+        if (StringsKt.isBlank(endpoint)) {
             return "";
         }
         URL url = new URL(endpoint);

@@ -20,12 +20,12 @@ import kotlin.coroutines.Continuation;
 import unnamed.FileUtils;
 import unnamed.FailureResult3;
 import unnamed.IoUtils;
-import unnamed.NumberParseKt;
 import unnamed.RemoteConfigManager;
 import unnamed.RemoteConfigVerifier;
 import unnamed.RetryResult;
 import unnamed.StringUtils;
 import unnamed.WorkResult;
+import kotlin.text.StringsKt;
 
 final public class AppContentSyncWorker extends CoroutineWorker {
     public AppContentSyncWorker(Context context, WorkerParameters workerParams) {
@@ -57,8 +57,8 @@ final public class AppContentSyncWorker extends CoroutineWorker {
          return WorkResult.success();
       }
 
-      normalized = StringUtils.trim(RemoteConfigManager.getEndpoint("content", "https://www.service.example/api/app/content")).toString();
-      boolean isNotHttps = !NumberParseKt.startsWithIgnoreCase(normalized, "https://", true);
+      normalized = StringsKt.trim(RemoteConfigManager.getEndpoint("content", "https://www.service.example/api/app/content")).toString();
+      boolean isNotHttps = !StringsKt.startsWith(normalized, "https://", true);
       if (isNotHttps) {
          Log.w("AppContentRepository", "\u62d2\u7edd\u975e HTTPS \u5185\u5bb9\u5730\u5740");
          return new FailureResult3();

@@ -20,7 +20,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import unnamed.ArrayListFactoryKt;
 import unnamed.Logger2;
-import unnamed.NumberParseKt;
+import kotlin.text.StringsKt;
 
 /**
  * AndroidKeyStore AES-256 key lifecycle for the protected durable state,
@@ -51,7 +51,7 @@ public final class ProtectedStateKeys {
         
         if (!aliasList.isEmpty()) {
                 for (String alias : aliasList) {
-                    if (NumberParseKt.startsWith(alias, "gt.protected.state.v1.", false)) {
+                    if (StringsKt.startsWith(alias, "gt.protected.state.v1.", false)) {
                         return true;
                     }
                 }
@@ -86,7 +86,7 @@ public final class ProtectedStateKeys {
             ArrayList<String> aliases = Collections.list(enumeration);
             ArrayList<String> stale = new ArrayList<>();
             for (String alias : aliases) {
-                if (!NumberParseKt.startsWith(alias, "gt.protected.state.v1.", false) || alias.equals(keepAlias)) continue;
+                if (!StringsKt.startsWith(alias, "gt.protected.state.v1.", false) || alias.equals(keepAlias)) continue;
                 stale.add(alias);
             }
             for (String alias : stale) {
@@ -100,7 +100,7 @@ public final class ProtectedStateKeys {
             if (!remainingIsEmpty) {
                 for (String alias : remaining) {
 
-                    if (NumberParseKt.startsWith(alias, "gt.protected.state.v1.", false) &&
+                    if (StringsKt.startsWith(alias, "gt.protected.state.v1.", false) &&
                             !alias.equals(keepAlias)) {
 
                         return false;

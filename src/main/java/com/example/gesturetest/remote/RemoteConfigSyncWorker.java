@@ -8,10 +8,10 @@ import androidx.work.WorkerParameters;
 import unnamed.FailureResult3;
 import unnamed.RemoteConfigManager;
 import unnamed.RetryResult;
-import unnamed.StringUtils;
 import unnamed.WorkResult;
 import kotlin.coroutines.Continuation;
 import unnamed.sp3;
+import kotlin.text.StringsKt;
 
 public final class RemoteConfigSyncWorker extends CoroutineWorker {
 
@@ -30,7 +30,7 @@ public final class RemoteConfigSyncWorker extends CoroutineWorker {
 
         String endpoint = "";
 
-        if (StringUtils.isBlank(endpoint)) return WorkResult.success();
+        if (StringsKt.isBlank(endpoint)) return WorkResult.success();
         // IllegalArgumentException maps to FailureResult3 and any other Exception to RetryResult.
         // The narrower catch must stay first.
         try {

@@ -38,9 +38,8 @@ import unnamed.WifiSleepGuard;
 import unnamed.SessionRegistry;
 import unnamed.ShortcutAudioManager;
 import unnamed.SmartOverlayManager;
-import unnamed.StringUtils;
 import unnamed.TaggedRunnable;
-import unnamed.TextBlocks;
+import kotlin.text.StringsKt;
 
 public final class SmartAnalysisService extends Service {
     public static volatile boolean isRunning;
@@ -122,7 +121,7 @@ public final class SmartAnalysisService extends Service {
             String recordedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
             File file = new File(externalFilesDir, "\u4f1a\u8bae\u7eaa\u8981_" + fileStamp + ".md");
             FileUtils.writeText(file,
-                    TextBlocks.trimIndent("\n                # \u4f1a\u8bae\u7eaa\u8981\n                \n                **\u5f55\u97f3\u65f6\u95f4**\uff1a"
+                    StringsKt.trimIndent("\n                # \u4f1a\u8bae\u7eaa\u8981\n                \n                **\u5f55\u97f3\u65f6\u95f4**\uff1a"
                     + recordedAt
                     + "\n                \n                ## \u8bed\u97f3\u8f6c\u5199\u5185\u5bb9\n                "
                     + transcriptText + "\n                \n                ## AI \u5206\u6790\u4e0e\u603b\u7ed3\n                "
@@ -243,7 +242,7 @@ public final class SmartAnalysisService extends Service {
     public final void analyzeTranscript(String text, boolean isFinal) {
         if (ensureAuthorized()) {
             // Blank partial text does nothing. Only a final blank run updates the overlay.
-            if (StringUtils.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 if (isFinal) {
                     SmartOverlayManager manager = overlay;
                     if (manager != null) {
@@ -276,7 +275,7 @@ public final class SmartAnalysisService extends Service {
                 }
                 // A blank key skips the request. The missing-key branch below clears
                 // analysisRunning so a later run can try again.
-                if (!StringUtils.isBlank(apiKey)) {
+                if (!StringsKt.isBlank(apiKey)) {
                     // Prompt layout: stored base prompt, blank line, instruction chosen by
                     // isFinal, then the conversation text.
                     String prompt = basePrompt + "\n\n" + (isFinal
@@ -289,7 +288,7 @@ public final class SmartAnalysisService extends Service {
                     DispatchRunnable startRunnable = new DispatchRunnable(3, this, isFinal);
                     mainHandler.post(startRunnable);
                     // Worker endpoints take the raw text; others get the full chat prompt
-                    if (!StringUtils.contains(baseUrl, "workers.dev", false) && !StringUtils.contains(baseUrl, "worker", false)) {
+                    if (!StringsKt.contains(baseUrl, "workers.dev", false) && !StringsKt.contains(baseUrl, "worker", false)) {
                         AnalysisCallback callback = new AnalysisCallback(1, result, this, text, isFinal);
                         llmClient.chat(apiKey, baseUrl, model, prompt, null, false, callback);
                         return;
