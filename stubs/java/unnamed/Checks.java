@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 // Stands in for R8-outlined Kotlin intrinsics (areEqual, coerceIn, throwOnFailure, lateinit and check failures) merged under the name Checks.
 public final class Checks {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static long coerceIn(long value, long min, long max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
@@ -25,10 +20,6 @@ public final class Checks {
             Checks.<RuntimeException>sneakyThrow(((FailureResult2) result).exception);
         }
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwUninitialized(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     @SuppressWarnings("unchecked")

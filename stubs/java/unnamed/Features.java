@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
-import kotlin.jvm.internal.Intrinsics;
 import standin.compose.ModChain;
 import standin.compose.ModifierAll;
 import standin.compose.Ui;
@@ -13,10 +12,6 @@ import standin.compose.Ui;
 public class Features {
     public static final Feature[] FEATURES = new Feature[0];
     public static final fp0[] telemetryFeatures = new fp0[0];
-
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 
     public static void throwOnFailure(Object result) {
         Checks.throwOnFailure(result);

@@ -7,44 +7,8 @@ import standin.compose.Ui;
 
 // Stands in for R8-merged Kotlin stdlib statics (Intrinsics.areEqual, coerceIn, until, compareValues, lateinit failure ...) under the name MathUtils. Not final: R8 merged CameraX's SessionHolder onto it as a subclass.
 public class MathUtils {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean isEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean objectsEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equalsNullable(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equalsSafe(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equalsNullSafe(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean i(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static boolean isEqualTo(float a, Float b) {
         return b != null && a == b.floatValue();
-    }
-
-    public static void throwUninitialized(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static IndexRange until(int from, int to) {
@@ -91,10 +55,6 @@ public class MathUtils {
 
     public static int compare(long a, long b) {
         return Long.compare(a, b);
-    }
-
-    public static int compareInts(int a, int b) {
-        return Integer.compare(a, b);
     }
 
     public static int checkRadix(int radix) {

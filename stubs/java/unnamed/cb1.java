@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import standin.compose.Ui;
 
@@ -12,10 +12,6 @@ public final class cb1 {
     /** Dialog(onDismissRequest, properties, content): the content is composed under a Dialog node. */
     public static void a(Object onDismissRequest, Object properties, Object content, c40 composer, int changed, int defaults) {
         Ui.node(composer, "Dialog", null, content, false, "onDismissRequest", onDismissRequest);
-    }
-
-    public static boolean i(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 
     public static int l(int expectedSize) {

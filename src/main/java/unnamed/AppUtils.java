@@ -37,6 +37,7 @@ import java.util.Set;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers sit beside the interface methods; kind affects only toString.
@@ -250,7 +251,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                     }
                 }
             } catch (Exception e) {}
-            // The active root is added only when cb1.i matches none of the roots already
+            // The active root is added only when areEqual matches none of the roots already
             // collected.
             addActiveRoot: {
                 try {
@@ -258,7 +259,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                     if (activeRoot != null) {
                         int size = roots.size();
                         for (int index = 0; index < size; index++) {
-                            if (cb1.i(roots.get(index), activeRoot)) {
+                            if (Intrinsics.areEqual(roots.get(index), activeRoot)) {
                                 break addActiveRoot;
                             }
                         }
@@ -388,7 +389,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
             ComponentName component = new ComponentName(context, VirtualImeService.class);
             // When the parsed component differs or cannot be parsed, the raw string is checked
             // against this package name and "VirtualImeService".
-            if (!cb1.i(ComponentName.unflattenFromString(current), component)) {
+            if (!Intrinsics.areEqual(ComponentName.unflattenFromString(current), component)) {
                 String packageName = context.getPackageName();
                 if (!StringsKt.contains(current, packageName, false) || !StringsKt.contains(current, "VirtualImeService", false)) {
                     return false;

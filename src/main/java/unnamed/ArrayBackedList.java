@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slots from 0 up to size are used, and slots at size and beyond are kept null after removals. No
@@ -150,7 +151,7 @@ public final class ArrayBackedList implements RandomAccess {
         if (i >= 0) {
             int i2 = 0;
             while (true) {
-                if (CapacityUtils.areEqual(this.elements[i2], n)) {
+                if (Intrinsics.areEqual(this.elements[i2], n)) {
                     break;
                 } else if (i2 != i) {
                     i2++;
@@ -167,7 +168,7 @@ public final class ArrayBackedList implements RandomAccess {
         Object[] array = this.elements;
         int i = this.size;
         for (int i2 = 0; i2 < i; i2++) {
-            if (CapacityUtils.areEqual(na, array[i2])) {
+            if (Intrinsics.areEqual(na, array[i2])) {
                 return i2;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachedAlignment {
     public final HorizontalBias minimizedAlignment;
     public final HorizontalBias expandedAlignment;
@@ -19,10 +21,10 @@ public final class AttachedAlignment {
             return true;
         } else if (!(other instanceof AttachedAlignment)) {
             return false;
-        } else if (!MathUtils.areEqual(this.minimizedAlignment, ((AttachedAlignment)other).minimizedAlignment)) {
+        } else if (!Intrinsics.areEqual(this.minimizedAlignment, ((AttachedAlignment)other).minimizedAlignment)) {
             return false;
         } else {
-            return MathUtils.areEqual(this.expandedAlignment, ((AttachedAlignment)other).expandedAlignment);
+            return Intrinsics.areEqual(this.expandedAlignment, ((AttachedAlignment)other).expandedAlignment);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a border by width, brush and shape. createNode builds a ShapedPainterElement from
  * these values, and updateNode copies them onto an existing one.
@@ -28,8 +30,8 @@ public final class BorderModifierElement extends ModifierNodeElement {
             }
             BorderModifierElement borderModifierElement = (BorderModifierElement) obj;
             // All three values must match for two elements to be equal. Width is compared with
-            // Dp.areEqual and shape with MathUtils.isEqual.
-            if (!Dp.areEqual(this.width, borderModifierElement.width) || !this.brush.equals(borderModifierElement.brush) || !MathUtils.isEqual(this.shape, borderModifierElement.shape)) {
+            // Dp.areEqual and shape with Intrinsics.areEqual.
+            if (!Dp.areEqual(this.width, borderModifierElement.width) || !this.brush.equals(borderModifierElement.brush) || !Intrinsics.areEqual(this.shape, borderModifierElement.shape)) {
                 return false;
             }
         }
@@ -50,13 +52,13 @@ public final class BorderModifierElement extends ModifierNodeElement {
         }
         BrushValue brushValue = shapedPainterElement.brush;
         BrushValue brushValue2 = this.brush;
-        if (!MathUtils.isEqual(brushValue, brushValue2)) {
+        if (!Intrinsics.areEqual(brushValue, brushValue2)) {
             shapedPainterElement.brush = brushValue2;
             drawingNode.finish();
         }
         ShapeValue shapeValue = shapedPainterElement.shape;
         ShapeValue shapeValue2 = this.shape;
-        if (!MathUtils.isEqual(shapeValue, shapeValue2)) {
+        if (!Intrinsics.areEqual(shapeValue, shapeValue2)) {
             shapedPainterElement.shape = shapeValue2;
             drawingNode.finish();
             // Only a shape change also invalidates the node itself, on top of finishing the

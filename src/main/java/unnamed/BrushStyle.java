@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrushStyle implements Brush {
     public final float alpha;
     public final Brush2 value;
@@ -12,7 +14,7 @@ public final class BrushStyle implements Brush {
         if (this != obj) {
             if (obj instanceof BrushStyle) {
                 BrushStyle brushStyle = (BrushStyle) obj;
-                return MathUtils.objectsEqual(this.value, brushStyle.value) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+                return Intrinsics.areEqual(this.value, brushStyle.value) && Float.compare(this.alpha, brushStyle.alpha) == 0;
             }
             return false;
         }

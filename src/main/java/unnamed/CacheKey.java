@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {
     public final EventSource owner;
@@ -27,9 +28,9 @@ public final class CacheKey {
                 }
 
                 CacheKey that = (CacheKey) other;
-                if (!Features.equal(this.owner, that.owner)
-                        || !Features.equal(this.handler, that.handler)
-                        || !Features.equal(this.tag, that.tag)) {
+                if (!Intrinsics.areEqual(this.owner, that.owner)
+                        || !Intrinsics.areEqual(this.handler, that.handler)
+                        || !Intrinsics.areEqual(this.tag, that.tag)) {
                     return false;
                 }
             }

@@ -4,6 +4,7 @@ import com.example.gesturetest.HeadTrackerAccessibilityService;
 import com.example.gesturetest.protectedcore.ProtectedCapability;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides, at the time it is invoked, whether the photo shortcut may run for target. It reads the
@@ -46,7 +47,7 @@ public final class CameraShortcutCheck implements Function0 {
                             ShortcutTarget current;
                             // The photo shortcut needs the feature, camera permission and a matching target with own-media access.
                             if (!hasFeature || service.checkSelfPermission("android.permission.CAMERA") != 0
-                                    || (current = service.findTarget(photo)) == null || !Checks.areEqual(current.key, target.key)
+                                    || (current = service.findTarget(photo)) == null || !Intrinsics.areEqual(current.key, target.key)
                                     || !current.data.equals(target.data)
                                     || !service.isAllowed(current, MediaScope.OWN_MEDIA)) {
                                 allowed = false;

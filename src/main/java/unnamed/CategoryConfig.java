@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryConfig {
     public final List mediaStoreCollections;
@@ -24,7 +25,7 @@ public final class CategoryConfig {
             return false;
         }
         CategoryConfig categoryConfig = (CategoryConfig) other;
-        if (this.mediaStoreCollections.equals(categoryConfig.mediaStoreCollections) && MathUtils.areEqual(this.relativePathPrefixes, categoryConfig.relativePathPrefixes) && this.physicalDirectories.equals(categoryConfig.physicalDirectories) && MathUtils.areEqual(this.allowedExtensions, categoryConfig.allowedExtensions)) {
+        if (this.mediaStoreCollections.equals(categoryConfig.mediaStoreCollections) && Intrinsics.areEqual(this.relativePathPrefixes, categoryConfig.relativePathPrefixes) && this.physicalDirectories.equals(categoryConfig.physicalDirectories) && Intrinsics.areEqual(this.allowedExtensions, categoryConfig.allowedExtensions)) {
             return true;
         }
         return false;

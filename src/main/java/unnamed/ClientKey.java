@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A client's identity is its module name, the enabled flag and a package that is always
@@ -37,9 +38,9 @@ public final class ClientKey
         ClientKey other = (ClientKey) obj;
         // The third check compares null with null, so it always passes. Equality depends only on
         // module name, package and flag.
-        return Checks.areEqual(this.moduleName, other.moduleName)
-                && Checks.areEqual(this.packageName, other.packageName)
-                && Checks.areEqual(null, null)
+        return Intrinsics.areEqual(this.moduleName, other.moduleName)
+                && Intrinsics.areEqual(this.packageName, other.packageName)
+                && Intrinsics.areEqual((Object) null, null)
                 && this.enabled == other.enabled;
     }
 

@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils {
    public static final boolean isNotFipsEnabled(int unused) {
@@ -204,7 +205,7 @@ public abstract class CommonUtils {
    }
 
    public static boolean areEqual(Object a, Object b) {
-      return MathUtils.areEqual(a, b);
+      return Intrinsics.areEqual(a, b);
    }
 
    public static float coerceIn(float value, float min, float max) {

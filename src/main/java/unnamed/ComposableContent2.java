@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two composable bodies, chosen by classId; invoke takes a Composer and an int of
@@ -57,7 +58,7 @@ public final class ComposableContent2 implements SuspendFunction2 {
                     KeyHashSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored slot differs,
                     // so unchanged recompositions skip the setter.
-                    if (composer.inserting || !MathUtils.areEqual(composer.nextSlot(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     AtomicHelperBase.set(composer, NodeOps.setModifier, materializeModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda extends LambdaBase implements SuspendFunction2 {
     public final int tag;
@@ -69,7 +70,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
                     // progress.
                     if (!composer.inserting &&
                             composer.reader.groupKey() == 207 &&
-                            !MathUtils.areEqual(composer.reader.groupObjectKey(), value) &&
+                            !Intrinsics.areEqual(composer.reader.groupObjectKey(), value) &&
                             composer.reusingGroup < 0) {
                         composer.reusingGroup = composer.reader.currentGroup;
                         composer.reusing = true;

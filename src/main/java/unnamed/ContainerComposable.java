@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Container composable
 public final class ContainerComposable implements SuspendFunction2 {
     /**
@@ -69,7 +71,7 @@ public final class ContainerComposable implements SuspendFunction2 {
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids redundant writes on recomposition.
             if (composer.inserting ||
-                    !MathUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 

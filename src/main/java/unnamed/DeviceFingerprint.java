@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device details are read live from the static Build fields. Only the sensor set is stored per
@@ -33,11 +34,11 @@ public final class DeviceFingerprint {
 
                 // Build values are process-wide, so two instances in one process differ only when
                 // their sensor sets differ.
-                if (!MathUtils.equal(Build.MANUFACTURER, Build.MANUFACTURER)
-                        || !MathUtils.equal(Build.MODEL, Build.MODEL)
-                        || !MathUtils.equal(Build.DEVICE, Build.DEVICE)
-                        || !MathUtils.equal(Build.PRODUCT, Build.PRODUCT)
-                        || !MathUtils.equal(Build.VERSION.INCREMENTAL, Build.VERSION.INCREMENTAL)
+                if (!Intrinsics.areEqual(Build.MANUFACTURER, Build.MANUFACTURER)
+                        || !Intrinsics.areEqual(Build.MODEL, Build.MODEL)
+                        || !Intrinsics.areEqual(Build.DEVICE, Build.DEVICE)
+                        || !Intrinsics.areEqual(Build.PRODUCT, Build.PRODUCT)
+                        || !Intrinsics.areEqual(Build.VERSION.INCREMENTAL, Build.VERSION.INCREMENTAL)
                         || !sensors.equals(that.sensors)) {
                     return false;
                 }

@@ -32,6 +32,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, selected by {@link #tag}, on three captured values.
@@ -207,7 +208,7 @@ public final class DispatchTask implements Runnable {
                 // A missing settings manager aborts the whole action, including the beep and the
                 // prompt.
                 if (settings == null) {
-                    CapacityUtils.throwUninitialized("settingsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                     throw null;
                 }
                 if (settings.isBeepEnabled()) {
@@ -242,7 +243,7 @@ public final class DispatchTask implements Runnable {
                 }
                 final GestureSettings settings2 = headTrackerAccessibilityService.settingsManager;
                 if (settings2 == null) {
-                    CapacityUtils.throwUninitialized("settingsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                     throw null;
                 }
                 final ActionPromptMode promptMode = settings2.actionPromptMode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FailureResult2 implements Serializable {
     public final Throwable exception;
@@ -12,7 +13,7 @@ public class FailureResult2 implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof FailureResult2) && MathUtils.areEqual(this.exception, ((FailureResult2) obj).exception)) {
+        if ((obj instanceof FailureResult2) && Intrinsics.areEqual(this.exception, ((FailureResult2) obj).exception)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for a fired gesture. gesture and nativeMetrics must be non-null. nativeDetails,
  * score and scoreGate may be null.
@@ -32,7 +34,7 @@ public final class FiredReview {
         FiredReview firedReview = (FiredReview) other;
         // Nullable fields go through areEqual. Float comparison here follows Float.equals, so NaN
         // equals NaN and 0.0f differs from -0.0f.
-        return this.gesture.equals(firedReview.gesture) && ValueUtils.areEqual(this.nativeDetails, firedReview.nativeDetails) && this.nativeMetrics.equals(firedReview.nativeMetrics) && ValueUtils.areEqual(this.score, firedReview.score) && ValueUtils.areEqual(this.scoreGate, firedReview.scoreGate) && this.scoreGateEnabled == firedReview.scoreGateEnabled;
+        return this.gesture.equals(firedReview.gesture) && Intrinsics.areEqual(this.nativeDetails, firedReview.nativeDetails) && this.nativeMetrics.equals(firedReview.nativeMetrics) && Intrinsics.areEqual((Object) this.score, firedReview.score) && Intrinsics.areEqual((Object) this.scoreGate, firedReview.scoreGate) && this.scoreGateEnabled == firedReview.scoreGateEnabled;
     }
 
     @Override

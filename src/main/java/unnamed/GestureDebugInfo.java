@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of gesture and motion-sensor state for debug output, compared field by field.
  */
@@ -44,7 +46,7 @@ public final class GestureDebugInfo {
         if (this != o) {
             if (o instanceof GestureDebugInfo) {
                 GestureDebugInfo other = (GestureDebugInfo) o;
-                if (MathUtils.areEqual(this.action, other.action)) {
+                if (Intrinsics.areEqual(this.action, other.action)) {
                     if (!this.details.equals(other.details)) return false;
                     if (!this.gestureParams.equals(other.gestureParams)) return false;
                     // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f,

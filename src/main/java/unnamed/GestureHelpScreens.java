@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GestureHelpScreens {
     /**
@@ -350,8 +351,7 @@ public abstract class GestureHelpScreens {
             if (schemeValue == empty) {
                 // Compares the stored scheme name with this exact string. On a match the basic
                 // scheme value is used; otherwise the current one is.
-                schemeValue = bb1.c0(cb1.i(sensorConfig.getMotionScheme(),
-                        "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? sensorConfig.getActivePreset()
+                schemeValue = bb1.c0(Intrinsics.areEqual(sensorConfig.getMotionScheme(), "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? sensorConfig.getActivePreset()
                         : sensorConfig.getVectorActivePreset());
                 composer.k0(schemeValue);
             }
@@ -572,7 +572,7 @@ public abstract class GestureHelpScreens {
         if (string != null) {
             // An exact component match counts. Otherwise the raw string still counts when both
             // contains checks, against the package name and against "VirtualImeService", pass.
-            if (!cb1.i(ComponentName.unflattenFromString(string), name)) {
+            if (!Intrinsics.areEqual(ComponentName.unflattenFromString(string), name)) {
                 String packageName = context.getPackageName();
                 if (StringsKt.contains(string, packageName, false) && StringsKt.contains(string, "VirtualImeService", false)) {
                     z = true;

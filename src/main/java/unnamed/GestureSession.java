@@ -22,6 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sensor listener that runs all sensor callbacks and native runtime calls on its own
@@ -242,7 +243,7 @@ public final class GestureSession implements SensorEventListener, AutoCloseable 
             threadRef.value = thread;
         }
 
-        boolean onSensorThread = MathUtils.areEqual(Looper.myLooper(), thread.getLooper());
+        boolean onSensorThread = Intrinsics.areEqual(Looper.myLooper(), thread.getLooper());
 
         // On the sensor thread itself the teardown runs inline. Posting and then waiting there
         // would block the looper that has to run the task, so the latch could never count down.

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are typed Object because the two constructors fill them with different kinds. The Context
@@ -147,7 +148,7 @@ public final class GestureSettings implements SettingsController {
             }
 
             found = iterator.next();
-        } while (!StringTools.areEqual(((ActionPromptMode) found).name(), nameStr2));
+        } while (!Intrinsics.areEqual(((ActionPromptMode) found).name(), nameStr2));
         ActionPromptMode actionPromptMode = (ActionPromptMode) found;
 
         // With no match, the enabled flag decides: true gives NAME and false gives NONE.

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for head gestures kept in one SharedPreferences file. The constructor migrates older
@@ -141,7 +142,7 @@ public final class GestureSettings2 {
                             || StringMatching.startsWith(key, "preset_vec_", false))
                             && key.endsWith("_".concat(suffix));
                     if ((key.equals(p.prefKey()) || presetShare)
-                            && MathUtils.isEqual(value, previousDefault)) {
+                            && Intrinsics.areEqual(value, previousDefault)) {
                         editor.putFloat(key, newDefault);
                     }
                 }
@@ -330,13 +331,13 @@ public final class GestureSettings2 {
                 Object value = entry.getValue();
                 // Covers both global combo window keys and every gyro or vector preset key with
                 // the matching suffix. Only a stored long of 3000 becomes 5000.
-                boolean comboKey = MathUtils.isEqual(key, "gyro_lookup_nod_combo_window_ms")
-                        || MathUtils.isEqual(key, "vector_look_up_nod_combo_window_ms")
+                boolean comboKey = Intrinsics.areEqual(key, "gyro_lookup_nod_combo_window_ms")
+                        || Intrinsics.areEqual(key, "vector_look_up_nod_combo_window_ms")
                         || ((StringMatching.startsWith(key, "preset_gyro_", false)
                         || StringMatching.startsWith(key, "preset_vec_", false))
                         && (key.endsWith("_gyroLookUpNodComboWindowMs")
                         || key.endsWith("_vectorLookUpNodComboWindowMs")));
-                if (comboKey && MathUtils.isEqual(value, 3000L)) {
+                if (comboKey && Intrinsics.areEqual(value, 3000L)) {
                     editor.putLong(key, 5000L);
                 }
             }
@@ -401,8 +402,8 @@ public final class GestureSettings2 {
      * and the preset-key routing switch on this result.
      */
     public final boolean isVectorMode() {
-        return !MathUtils.isEqual(prefs.getString("motion_recognition_scheme", "自动融合 (推荐)"), "陀螺仪基础方案 (单传感 SO 核心)")
-                && MathUtils.isEqual(prefs.getString("vector_active_preset", "标准 (Standard)"), "标准 (Standard)");
+        return !Intrinsics.areEqual(prefs.getString("motion_recognition_scheme", "自动融合 (推荐)"), "陀螺仪基础方案 (单传感 SO 核心)")
+                && Intrinsics.areEqual(prefs.getString("vector_active_preset", "标准 (Standard)"), "标准 (Standard)");
     }
 
     public final String getActivePreset() {
@@ -445,7 +446,7 @@ public final class GestureSettings2 {
      */
     public final boolean isCyclingAntiTouchConfirm() {
         return prefs.getBoolean("cycling_turn_confirmation_enabled", false)
-                && (MathUtils.isEqual(getMotionScheme(), "陀螺仪基础方案 (单传感 SO 核心)") ? getActivePreset() : getVectorActivePreset())
+                && (Intrinsics.areEqual(getMotionScheme(), "陀螺仪基础方案 (单传感 SO 核心)") ? getActivePreset() : getVectorActivePreset())
                         .equals("防误触模式 (Anti-touch)");
     }
 
@@ -764,9 +765,9 @@ public final class GestureSettings2 {
             float defaultValue = ((Number) entry.getValue()).floatValue();
             // shakeWaveformEnabled is forced to 1 and the significance ratio to 0.2; all other
             // shake defaults pass through unchanged.
-            if (MathUtils.isEqual(key, "shakeWaveformEnabled")) {
+            if (Intrinsics.areEqual(key, "shakeWaveformEnabled")) {
                 defaultValue = 1f;
-            } else if (MathUtils.isEqual(key, "shakeWaveformSignificanceRatio")) {
+            } else if (Intrinsics.areEqual(key, "shakeWaveformSignificanceRatio")) {
                 defaultValue = 0.2f;
             }
             shakeEntries.add(new JsonField<>(key, defaultValue));
@@ -928,7 +929,7 @@ public final class GestureSettings2 {
      * clamped to its range.
      */
     public final synchronized LinkedHashMap<String, Float> loadTuningValues() {
-        LinkedHashMap tuningMap = buildTuningMap(MathUtils.isEqual(getMotionScheme(), "陀螺仪基础方案 (单传感 SO 核心)"));
+        LinkedHashMap tuningMap = buildTuningMap(Intrinsics.areEqual(getMotionScheme(), "陀螺仪基础方案 (单传感 SO 核心)"));
         SharedPreferences.Editor editor = prefs.edit();
         LinkedHashMap<?, ?> shakeDefaults = IndependentGestureTuning.shakeDefaults;
         boolean upgradeShakeDefaults = false;
@@ -945,7 +946,7 @@ public final class GestureSettings2 {
                     String storedKey = "tune_" + defaultKey;
                     if (prefs.contains(storedKey)) {
                         float stored = prefs.getFloat(storedKey, Float.NaN);
-                        if (MathUtils.isEqual(defaultKey, "shakeWaveformEnabled")) {
+                        if (Intrinsics.areEqual(defaultKey, "shakeWaveformEnabled")) {
                             defaultValue = 1.0f;
                         }
                         if (stored == defaultValue) {

@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one recognized gesture with its status, metrics and trigger angles to the accessibility
@@ -67,7 +68,7 @@ public final class GestureTriggerTask implements Runnable {
             final float yawDeg = this.yawDeg;
             final float rollDeg = this.rollDeg;
             if (service.debugInfoEnabled) {
-                final boolean untracked = !MathUtils.areEqual(source.action, "TRACKING") && !MathUtils.areEqual(source.action, "FUSION_TRACK") && !MathUtils.areEqual(source.action, "GAME_TRACK") && !MathUtils.areEqual(source.action, "VECT_TRACK") && !MathUtils.areEqual(source.action, "NATIVE_TRACK") && !MathUtils.areEqual(source.action, "NATIVE_SO") && !MathUtils.areEqual(source.action, "9AXIS_TRACK");
+                final boolean untracked = !Intrinsics.areEqual(source.action, "TRACKING") && !Intrinsics.areEqual(source.action, "FUSION_TRACK") && !Intrinsics.areEqual(source.action, "GAME_TRACK") && !Intrinsics.areEqual(source.action, "VECT_TRACK") && !Intrinsics.areEqual(source.action, "NATIVE_TRACK") && !Intrinsics.areEqual(source.action, "NATIVE_SO") && !Intrinsics.areEqual(source.action, "9AXIS_TRACK");
                 final long currentTimeMillis = System.currentTimeMillis();
                 service.lastGestureTimeMs = currentTimeMillis;
                 // In the listed tracking modes, debug posts are throttled to one per 100 ms. In
@@ -86,14 +87,14 @@ public final class GestureTriggerTask implements Runnable {
             if (gesture != FeedbackType.NONE) {
                 final GestureSettings settings = service.settingsManager;
                 if (settings == null) {
-                    MathUtils.throwUninitialized("settingsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                     throw null;
                 }
                 if (settings.isGlobalEnabled()) {
                     if (gesture == FeedbackType.LOOK_DOWN) {
                         final GestureSettings settings1 = service.settingsManager;
                         if (settings1 == null) {
-                            MathUtils.throwUninitialized("settingsManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                             throw null;
                         }
                         // LOOK_DOWN is dropped only when both recognize_look_down (default false)
@@ -102,7 +103,7 @@ public final class GestureTriggerTask implements Runnable {
                         if (!((SharedPreferences) settings1.backendRegistry).getBoolean("recognize_look_down", false)) {
                             final GestureSettings settings2 = service.settingsManager;
                             if (settings2 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             if (!settings2.isContinuousPitchEnabled()) {
@@ -114,7 +115,7 @@ public final class GestureTriggerTask implements Runnable {
                     service.onGestureAccepted();
                     final GestureSettings settings1 = service.settingsManager;
                     if (settings1 == null) {
-                        MathUtils.throwUninitialized("settingsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
                     final boolean booleanValue = ((SharedPreferences) settings1.backendRegistry).getBoolean("display_auto_screen_on", true);
@@ -169,7 +170,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 1: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             passScore = ((GestureSettings2) settings3.tuning).getNodReviewPassScore();
@@ -179,7 +180,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 3: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             // The stored turn threshold is a fraction and is also scaled, so the
@@ -192,7 +193,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 4: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("score_shake_threshold", 0.55F) * 100.0F;
@@ -204,7 +205,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 10: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("tilt_review_pass_score", 0.0F);
@@ -213,7 +214,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 7: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("lookup_review_pass_score", 60.0F);
@@ -222,7 +223,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 8: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             passScore = ((GestureSettings2) settings3.tuning).prefs.getFloat("lookdown_review_pass_score", 0.0F);
@@ -242,7 +243,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 1: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             reviewEnabled = ((GestureSettings2) settings3.tuning).getNodReviewPassScore() > 0.0F;
@@ -252,7 +253,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 3: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             reviewEnabled = ((Number) MapUtils.getValue("turnScoringEnabled", ((GestureSettings2) settings3.tuning).loadTuningValues())).floatValue() > 0.0F;
@@ -261,7 +262,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 4: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             reviewEnabled = ((Number) MapUtils.getValue("shakeScoringEnabled", ((GestureSettings2) settings3.tuning).loadTuningValues())).floatValue() > 0.0F;
@@ -271,7 +272,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 6: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             reviewEnabled = ((GestureSettings2) settings3.tuning).prefs.getFloat("tilt_review_pass_score", 0.0F) > 0.0F;
@@ -280,7 +281,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 7: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             reviewEnabled = ((GestureSettings2) settings3.tuning).prefs.getFloat("lookup_review_pass_score", 60.0F) > 0.0F;
@@ -289,7 +290,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 8: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             reviewEnabled = ((GestureSettings2) settings3.tuning).prefs.getFloat("lookdown_review_pass_score", 0.0F) > 0.0F;
@@ -299,7 +300,7 @@ public final class GestureTriggerTask implements Runnable {
                         case 10: {
                             final GestureSettings settings3 = service.settingsManager;
                             if (settings3 == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             reviewEnabled = ((Number) MapUtils.getValue("longTiltReviewPassScore", ((GestureSettings2) settings3.tuning).loadTuningValues())).floatValue() > 0.0F;
@@ -643,7 +644,7 @@ public final class GestureTriggerTask implements Runnable {
                     final LongTiltState longTiltState = service.longTiltState;
                     final GestureSettings settings4 = service.settingsManager;
                     if (settings4 == null) {
-                        MathUtils.throwUninitialized("settingsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
                     final GestureSettings2 tuning = (GestureSettings2) settings4.tuning;
@@ -651,7 +652,7 @@ public final class GestureTriggerTask implements Runnable {
                     // Every other scheme reads vector_look_up_nod_combo_window_ms, which defaults
                     // to 5000. The result is clamped to 500..10000 ms, so a stored 20000 becomes
                     // 10000.
-                    final long comboWindow = MathUtils.coerceIn(MathUtils.areEqual(tuning.getMotionScheme(), "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? tuning.getGyroLookUpNodComboWindowMs() : tuning.prefs.getLong("vector_look_up_nod_combo_window_ms", 5000L), 500L, 10000L);
+                    final long comboWindow = MathUtils.coerceIn(Intrinsics.areEqual(tuning.getMotionScheme(), "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? tuning.getGyroLookUpNodComboWindowMs() : tuning.prefs.getLong("vector_look_up_nod_combo_window_ms", 5000L), 500L, 10000L);
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
                     long remaining;
                     // remaining is 0 when no long tilt is pending or its deadline has already
@@ -702,7 +703,7 @@ public final class GestureTriggerTask implements Runnable {
                     final String triggerName = comboName == null ? gesture.name() : comboName;
                     final GestureSettings settings5 = service.settingsManager;
                     if (settings5 == null) {
-                        MathUtils.throwUninitialized("settingsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
                     // The action is resolved from the combo name when a combo fired, and from the
@@ -745,7 +746,7 @@ public final class GestureTriggerTask implements Runnable {
                         final long elapsedRealtime2 = SystemClock.elapsedRealtime();
                         final GestureSettings settings6 = service.settingsManager;
                         if (settings6 == null) {
-                            MathUtils.throwUninitialized("settingsManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                             throw null;
                         }
                         // The screen-on deadline is at least 5 s from now. For example, an overlay
@@ -761,7 +762,7 @@ public final class GestureTriggerTask implements Runnable {
                     if ((ActiveCapture) service.captureState.activeCapture != null) {
                         if (service.captureModeActive && HeadTrackerAccessibilityService.isCaptureAction(action)) {
                             final ActiveCapture activeCapture = (ActiveCapture) service.captureState.activeCapture;
-                            if (MathUtils.areEqual(activeCapture != null ? activeCapture.actionName : null, action.name())) {
+                            if (Intrinsics.areEqual(activeCapture != null ? activeCapture.actionName : null, action.name())) {
                                 return;
                             }
                         }
@@ -770,7 +771,7 @@ public final class GestureTriggerTask implements Runnable {
                     if (autoScreenOn) {
                         final ScreenPowerController controller = service.screenPowerController;
                         if (controller == null) {
-                            MathUtils.throwUninitialized("screenPowerController");
+                            Intrinsics.throwUninitializedPropertyAccessException("screenPowerController");
                             throw null;
                         }
                         final InteractiveStateProvider provider = (InteractiveStateProvider) controller.interactiveProbe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for head-control health. Equality, hashing and toString cover all five fields.
  */
@@ -37,7 +39,7 @@ public final class HeadControlHealth {
         }
         HeadControlHealth headControlHealth = (HeadControlHealth) obj;
         // state and authorizationBlock are compared by identity.
-        return this.state == headControlHealth.state && this.serviceBound == headControlHealth.serviceBound && this.sessionReady == headControlHealth.sessionReady && MathUtils.areEqual(this.sensorAgeMs, headControlHealth.sensorAgeMs) && this.authorizationBlock == headControlHealth.authorizationBlock;
+        return this.state == headControlHealth.state && this.serviceBound == headControlHealth.serviceBound && this.sessionReady == headControlHealth.sessionReady && Intrinsics.areEqual(this.sensorAgeMs, headControlHealth.sensorAgeMs) && this.authorizationBlock == headControlHealth.authorizationBlock;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.example.gesturetest.GestureApp;
 import com.example.gesturetest.HeadTrackerAccessibilityService;
 import com.example.gesturetest.MainActivity;
 import com.example.gesturetest.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines settings, service state and license into one health state. It publishes that state,
@@ -74,7 +75,7 @@ public final class HeadHealthMonitor {
 
       // Calls from other threads are reposted to the main thread, so the static bookkeeping below
       // is updated from there.
-      if (!MathUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+      if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          mainHandler.post(new HealthRunnable(restartIfStuck));
          return;
       }
@@ -116,7 +117,7 @@ public final class HeadHealthMonitor {
             long lastSample = service.lastSample;
             GestureSettings serviceSettings = service.settingsManager;
             if (serviceSettings == null) {
-               MathUtils.throwUninitialized("settingsManager");
+               Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                throw null;
             }
 
@@ -135,7 +136,7 @@ public final class HeadHealthMonitor {
       TaggedWrapper connecting = connectingSince;
       GestureSettings globalSettings = settings;
       if (globalSettings == null) {
-         MathUtils.throwUninitialized("settings");
+         Intrinsics.throwUninitializedPropertyAccessException("settings");
          throw null;
       }
 

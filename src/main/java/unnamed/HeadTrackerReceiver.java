@@ -13,6 +13,7 @@ import android.view.View;
 import com.example.gesturetest.HeadTrackerAccessibilityService;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver class serves three registrations, chosen by kind. Kind 0 handles the app's own
@@ -42,7 +43,7 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                 // here, before any state changes.
                 context.getClass();
                 intent.getClass();
-                if (MathUtils.areEqual(intent.getAction(), "com.example.gesturetest.STOP_OWN_RECORDING")) {
+                if (Intrinsics.areEqual(intent.getAction(), "com.example.gesturetest.STOP_OWN_RECORDING")) {
                     service.setOwnRecordingActive(false);
                     // Audio and video are stopped independently, each only when the checker
                     // reports that capability.
@@ -54,7 +55,7 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                         CameraCaptureManager manager = CameraCaptureManager.instance;
                         CameraCaptureManager.checkTimeout(service, false);
                     }
-                } else if (MathUtils.areEqual(intent.getAction(), "com.example.gesturetest.action.BLUETOOTH_CALL_PERMISSION_GRANTED")) {
+                } else if (Intrinsics.areEqual(intent.getAction(), "com.example.gesturetest.action.BLUETOOTH_CALL_PERMISSION_GRANTED")) {
                     BluetoothCallControl callControl = service.bluetoothCallControl;
                     // Call control may not exist yet; in that case the grant is ignored rather
                     // than failing.
@@ -106,7 +107,7 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                             // settingsManager must be initialised before any screen event arrives,
                             // otherwise this throws.
                             if (settings == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
 
@@ -116,7 +117,7 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                             if (settings.isScreenOffPowerSaving()) {
                                 settings = service.settingsManager;
                                 if (settings == null) {
-                                    MathUtils.throwUninitialized("settingsManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                     throw null;
                                 }
 
@@ -163,7 +164,7 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                                 long now = SystemClock.elapsedRealtime();
                                 GestureSettings durationSettings = service.settingsManager;
                                 if (durationSettings == null) {
-                                    MathUtils.throwUninitialized("settingsManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                     throw null;
                                 }
 
@@ -174,7 +175,7 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                                 if (service.debugMode) {
                                     View debugView = service.debugActionTextView;
                                     if (debugView == null) {
-                                        MathUtils.throwUninitialized("debugActionTextView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                         throw null;
                                     }
 
@@ -211,14 +212,14 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                             service.updateNotification();
                             GestureSettings settings = service.settingsManager;
                             if (settings == null) {
-                                MathUtils.throwUninitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
 
                             if (settings.isBootStartHttpServerEnabled()) {
                                 settings = service.settingsManager;
                                 if (settings == null) {
-                                    MathUtils.throwUninitialized("settingsManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                     throw null;
                                 }
 
@@ -242,19 +243,19 @@ public final class HeadTrackerReceiver extends BroadcastReceiver {
                 service = this.service;
                 context.getClass();
                 intent.getClass();
-                if (MathUtils.areEqual(intent.getAction(), "com.rokid.sprite.ACTION_TAKE_STATUS_CHANGED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "com.rokid.sprite.ACTION_TAKE_STATUS_CHANGED")) {
                     WearDetector detector = service.wearDetector;
                     String takeState = intent.getStringExtra("glasses_take_state");
                     // Reports are ignored while the detector is disabled. Values other than "1"
                     // and "0" leave the status untouched.
                     if (detector.enabled) {
                         WearStatus status;
-                        if (MathUtils.areEqual(takeState, "1")) {
+                        if (Intrinsics.areEqual(takeState, "1")) {
                             status = WearStatus.WORN;
                             detector.statusKnown = true;
                             changed = status != detector.status;
                             detector.status = status;
-                        } else if (MathUtils.areEqual(takeState, "0")) {
+                        } else if (Intrinsics.areEqual(takeState, "0")) {
                             status = WearStatus.NOT_WORN;
                             detector.statusKnown = true;
                             changed = status != detector.status;

@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is chosen by state: 1 loads EmojiCompat, 2 calls
@@ -129,7 +130,7 @@ public final class ImeSwitchTask implements Runnable {
                             for (InputMethodInfo inputMethodInfo : allInputMethods) {
                                 // Only input methods from this app's own package count, so the
                                 // search below never matches another keyboard's label.
-                                if (MathUtils.equalsNullable(inputMethodInfo.getPackageName(), headTrackerAccessibilityService.getPackageName())) {
+                                if (Intrinsics.areEqual(inputMethodInfo.getPackageName(), headTrackerAccessibilityService.getPackageName())) {
                                     ownInputMethods.add(inputMethodInfo);
                                 }
                             }
@@ -188,7 +189,7 @@ public final class ImeSwitchTask implements Runnable {
                                                 CharSequence text = accessibilityNodeInfo.getText();
                                                 // Text search matches substrings, so the node's text
                                                 // must equal the label exactly.
-                                                if (!MathUtils.equalsNullable(text != null ? text.toString() : null, str)) {
+                                                if (!Intrinsics.areEqual(text != null ? text.toString() : null, str)) {
                                                     continue;
                                                 }
                                                 findImeSwitchButtonBounds = OverlayWindowController.findBounds(accessibilityNodeInfo);
@@ -339,7 +340,7 @@ public final class ImeSwitchTask implements Runnable {
                                         // Acts only when the focused window belongs to the same
                                         // package as the active window. A window from another
                                         // package in front pauses the flow.
-                                        if (MathUtils.equalsNullable(charSequence4, charSequence3)) {
+                                        if (Intrinsics.areEqual(charSequence4, charSequence3)) {
                                             if (AppUtils.isVirtualImeEnabled(headTrackerAccessibilityService2)) {
                                                 // The request is cleared before MainActivity is
                                                 // started, so later ticks do not click in the
@@ -476,7 +477,7 @@ public final class ImeSwitchTask implements Runnable {
                                                                 CharSequence text4 = accessibilityNodeInfo4.getText();
                                                                 // Requires exact text equality, because text search
                                                                 // also returns nodes that merely contain the label.
-                                                                if (MathUtils.equalsNullable(text4 != null ? text4.toString() : null, str2)) {
+                                                                if (Intrinsics.areEqual(text4 != null ? text4.toString() : null, str2)) {
                                                                     AccessibilityNodeInfo accessibilityNodeInfo5 = accessibilityNodeInfo4;
 
                                                                     // Walks at most 4 levels up from the label. It
@@ -547,7 +548,7 @@ public final class ImeSwitchTask implements Runnable {
                                                             AccessibilityNodeInfo manageNode = null;
                                                             for (AccessibilityNodeInfo candidate : findAccessibilityNodeInfosByText3) {
                                                                 CharSequence text5 = candidate.getText();
-                                                                if (MathUtils.equalsNullable(text5 != null ? text5.toString() : null, str3)) {
+                                                                if (Intrinsics.areEqual(text5 != null ? text5.toString() : null, str3)) {
                                                                     manageNode = candidate;
                                                                     break;
                                                                 }

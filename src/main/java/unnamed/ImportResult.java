@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImportResult {
    public final boolean ok;
    public final String message;
@@ -26,10 +28,10 @@ public final class ImportResult {
          // Every field takes part, matching the fields used in hashCode.
          if (this.ok != that.ok) {
             return false;
-         } else if (!MathUtils.equal(this.message, that.message)) {
+         } else if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return MathUtils.equal(this.errorCode, that.errorCode);
+            return Intrinsics.areEqual(this.errorCode, that.errorCode);
          }
       }
    }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a map of tuning parameters keyed by name. The constructor rejects the whole map if any key
@@ -177,13 +178,13 @@ public final class IndependentGestureTuning {
                throw null;
             }
 
-            if (Equality.areEqual(key, "shakeWaveformEnabled") && floatValue != 0.0F && floatValue != 1.0F) {
+            if (Intrinsics.areEqual(key, "shakeWaveformEnabled") && floatValue != 0.0F && floatValue != 1.0F) {
                Logger2.fail("Failed requirement.");
                throw null;
             }
 
             // The lobe count must be a whole number.
-            if (Equality.areEqual(key, "shakeWaveformMinLobes") && floatValue % 1.0F != 0.0F) {
+            if (Intrinsics.areEqual(key, "shakeWaveformMinLobes") && floatValue % 1.0F != 0.0F) {
                Logger2.fail("Failed requirement.");
                throw null;
             }
@@ -199,7 +200,7 @@ public final class IndependentGestureTuning {
          return false;
       } else {
          IndependentGestureTuning otherTuning = (IndependentGestureTuning)other;
-         return Equality.areEqual(this.parameters, otherTuning.parameters);
+         return Intrinsics.areEqual(this.parameters, otherTuning.parameters);
       }
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaBlock implements xw0 {
     public final int variant;
@@ -54,7 +55,7 @@ public final class LambdaBlock implements xw0 {
                     DefaultPolicy defaultPolicy = ThemeDefaults.defaultIconStyle;
                     // The hash is written only when composer.S is set or the value from P differs
                     // from hash.
-                    if (composer.S || !MathUtils.i(composer.P(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                         StringFormatter.t(hash, composer, hash, defaultPolicy);
                     }
                     un1.J(composer, ThemeDefaults.defaultTextStyle, materialized);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body serving two call shapes; the constructor that ran sets variant, and invoke
@@ -141,7 +142,7 @@ public final class LanguageListContent implements Function3 {
             }
 
             Object candidate = iterator.next();
-            if (CapacityUtils.i(((JsonField)candidate).I, (String)this.secondState.getValue())) {
+            if (Intrinsics.areEqual(((JsonField)candidate).I, (String)this.secondState.getValue())) {
                found = candidate;
                break;
             }

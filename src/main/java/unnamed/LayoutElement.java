@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes text layout inputs. createNode builds a fresh TextNode, and updateNode copies changes
  * onto an existing one.
@@ -42,9 +44,9 @@ public final class LayoutElement extends ModifierNodeElement {
         if (this != other) {
             if (other instanceof LayoutElement) {
                 LayoutElement textElement = (LayoutElement) other;
-                return (MathUtils.areEqual(this.text, textElement.text)) &&
-                        (MathUtils.areEqual(this.source, textElement.source)) &&
-                        (MathUtils.areEqual(this.scale, textElement.scale)) &&
+                return (Intrinsics.areEqual(this.text, textElement.text)) &&
+                        (Intrinsics.areEqual(this.source, textElement.source)) &&
+                        (Intrinsics.areEqual(this.scale, textElement.scale)) &&
                         (this.maxLines == textElement.maxLines) &&
                         (this.softWrap == textElement.softWrap) &&
                         (this.minLines == textElement.minLines) &&
@@ -78,7 +80,7 @@ public final class LayoutElement extends ModifierNodeElement {
 
         String str = textNode.text;
         String str2 = this.text;
-        boolean z3 = !MathUtils.areEqual(str, str2);
+        boolean z3 = !Intrinsics.areEqual(str, str2);
         // A text change also clears substitution.
         if (z3) {
             textNode.text = str2;
@@ -114,7 +116,7 @@ public final class LayoutElement extends ModifierNodeElement {
 
         Color2 obj = textNode.scale;
         Color2 obj2 = this.scale;
-        if (!MathUtils.areEqual(obj, obj2)) {
+        if (!Intrinsics.areEqual(obj, obj2)) {
             textNode.scale = obj2;
             z4 = true;
         }

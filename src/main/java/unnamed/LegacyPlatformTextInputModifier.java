@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyPlatformTextInputModifier extends ModifierNodeElement {
     public final TextInputConnection serviceAdapter;
     public final CameraSession legacyTextFieldState;
@@ -25,7 +27,7 @@ final class LegacyPlatformTextInputModifier extends ModifierNodeElement {
             return false;
         }
         LegacyPlatformTextInputModifier legacyPlatformTextInputModifier = (LegacyPlatformTextInputModifier) obj;
-        if (!MathUtils.areEqual(this.serviceAdapter, legacyPlatformTextInputModifier.serviceAdapter) || this.legacyTextFieldState != legacyPlatformTextInputModifier.legacyTextFieldState || this.textFieldSelectionManager != legacyPlatformTextInputModifier.textFieldSelectionManager) {
+        if (!Intrinsics.areEqual(this.serviceAdapter, legacyPlatformTextInputModifier.serviceAdapter) || this.legacyTextFieldState != legacyPlatformTextInputModifier.legacyTextFieldState || this.textFieldSelectionManager != legacyPlatformTextInputModifier.textFieldSelectionManager) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.example.gesturetest.MainActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three nested screen levels, chosen by kind: 1 wraps kind 0 in a themed surface, 0
@@ -56,7 +57,7 @@ public final class MainScreenContent implements TwoArgFunction {
                     // Fails fast if settingsManager is not initialized yet, so this level must not
                     // be composed before it is set.
                     if (gestureSettings == null) {
-                        Checks.throwUninitialized("settingsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
                     boolean zChanged = composer3.changed(mainActivity);

@@ -79,6 +79,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor sets variant and gives primary, secondary and tertiary their own meaning, and
@@ -296,7 +297,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         if (actionVal == 6) {
             StateHolder3 focusManager = (StateHolder3) tertiary;
             if (focusManager == null) {
-                MathUtils.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((Holder) focusManager).moveFocus(1, true);
@@ -305,7 +306,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         if (actionVal == 5) {
             StateHolder3 focusManager = (StateHolder3) tertiary;
             if (focusManager == null) {
-                MathUtils.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((Holder) focusManager).moveFocus(2, true);
@@ -406,7 +407,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
             for (FileResult result : (Iterable<FileResult>) values) {
                 // The counter can only wrap after 2^31 increments; the check turns that case into
                 // an exception instead of a negative count.
-                if (MathUtils.areEqual(result.status, "success") && ++successCount < 0) {
+                if (Intrinsics.areEqual(result.status, "success") && ++successCount < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -415,7 +416,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         values1.getClass();
         if (!values1.isEmpty()) {
             for (FileResult result : (Iterable<FileResult>) values1) {
-                if (MathUtils.areEqual(result.status, "error") && ++failCount < 0) {
+                if (Intrinsics.areEqual(result.status, "error") && ++failCount < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -717,8 +718,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
                         runningTasks.getClass();
                         for (Object task : runningTasks) {
                             ComponentName topActivity = ((ActivityManager.RunningTaskInfo) task).topActivity;
-                            if (MathUtils.areEqual(topActivity != null ? topActivity.getPackageName() : null,
-                                    packageName)) {
+                            if (Intrinsics.areEqual(topActivity != null ? topActivity.getPackageName() : null, packageName)) {
                                 match = task;
                                 break;
                             }
@@ -1071,7 +1071,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
     public KeyboardActionSet getKeyboardActions() {
         KeyboardActionSet actions = (KeyboardActionSet) secondary;
         if (actions == null) {
-            MathUtils.throwUninitialized("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;

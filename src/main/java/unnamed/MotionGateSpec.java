@@ -9,6 +9,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a JSON report for one gesture event from a flat list of numbers. The report holds gate
@@ -75,7 +76,7 @@ public abstract class MotionGateSpec {
         }
         ArrayList definitions = new ArrayList<>();
         for (Object item : TuningParameters.parameters) {
-            if (MathUtils.areEqual(((GateDefinition) item).group, str)) {
+            if (Intrinsics.areEqual(((GateDefinition) item).group, str)) {
                 definitions.add(item);
             }
         }
@@ -84,7 +85,7 @@ public abstract class MotionGateSpec {
             GateDefinition definition = (GateDefinition) item;
             // Tuning parameters count as switches when the name ends in "Enabled" or is
             // "lookDownRequireOrigin". All others are numbers.
-            extraParams.add(new GateParam(definition.name, definition.index, StringsKt.endsWith(definition.name, "Enabled", false) || MathUtils.areEqual(definition.name, "lookDownRequireOrigin")));
+            extraParams.add(new GateParam(definition.name, definition.index, StringsKt.endsWith(definition.name, "Enabled", false) || Intrinsics.areEqual(definition.name, "lookDownRequireOrigin")));
         }
         // Static specs come first. If a name also appears in the tuning list, its later entry
         // replaces the earlier one in the parameters object, because put replaces by key.

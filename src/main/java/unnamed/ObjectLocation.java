@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final int group;
     /**
@@ -18,7 +20,7 @@ public final class ObjectLocation {
         if (!(o instanceof ObjectLocation)) return false;
         ObjectLocation other = (ObjectLocation)o;
         if (this.group != other.group) return false;
-        return MathUtils.areEqual(this.dataOffset, other.dataOffset);
+        return Intrinsics.areEqual(this.dataOffset, other.dataOffset);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
 
@@ -38,7 +40,7 @@ public final class OverscrollConfiguration {
                 // Colors are compared with Color3.sameColor rather than by plain equality.
                 if (!Color3.sameColor(this.glowColor, ((OverscrollConfiguration) other).glowColor)) {
                     result = false;
-                } else if (!MathUtils.areEqual(this.drawPadding, ((OverscrollConfiguration) other).drawPadding)) {
+                } else if (!Intrinsics.areEqual(this.drawPadding, ((OverscrollConfiguration) other).drawPadding)) {
                     result = false;
                 } else {
                     result = true;

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a PaintStyle to text. As an UpdateAppearance span, it changes drawing only.
@@ -23,7 +24,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             PaintStyle paintStyle = style;
             // Fill is matched by equality and leaves the stroke width, miter, join and cap
             // untouched.
-            if (MathUtils.areEqual(paintStyle, fillStyle)) {
+            if (Intrinsics.areEqual(paintStyle, fillStyle)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

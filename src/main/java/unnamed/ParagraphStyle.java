@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable paragraph attributes. lineHeight is a packed long read through TextUnits.
  */
@@ -50,8 +52,8 @@ public final class ParagraphStyle implements TextAnnotation {
             if (other instanceof ParagraphStyle) {
                ParagraphStyle style = (ParagraphStyle)other;
                // lineHeight is compared with TextUnits.same, and nullable fields with
-               // MathUtils.areEqual. All nine fields must match.
-               if (this.textAlign == style.textAlign && this.textDirection == style.textDirection && TextUnits.same(this.lineHeight, style.lineHeight) && MathUtils.areEqual(this.textIndent, style.textIndent) && MathUtils.areEqual(this.platformStyle, style.platformStyle) && MathUtils.areEqual(this.lineHeightStyle, style.lineHeightStyle) && this.lineBreak == style.lineBreak && this.hyphens == style.hyphens && MathUtils.areEqual(this.textMotion, style.textMotion)) {
+               // Intrinsics.areEqual. All nine fields must match.
+               if (this.textAlign == style.textAlign && this.textDirection == style.textDirection && TextUnits.same(this.lineHeight, style.lineHeight) && Intrinsics.areEqual(this.textIndent, style.textIndent) && Intrinsics.areEqual(this.platformStyle, style.platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, style.lineHeightStyle) && this.lineBreak == style.lineBreak && this.hyphens == style.hyphens && Intrinsics.areEqual(this.textMotion, style.textMotion)) {
                   break matched;
                }
             }

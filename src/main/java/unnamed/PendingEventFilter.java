@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns false only for an event at or after minTimestamp with the same requestId. Its package
@@ -29,7 +30,7 @@ public final class PendingEventFilter implements Function1 {
             ForegroundContext foregroundContext = this.query;
             // The package names are compared through areEqual. The signature uses equals, so
             // pendingEvent.signature must be non-null.
-            if (MathUtils.areEqual(pendingEvent.packageName, foregroundContext.packageName) && pendingEvent.signature.equals(foregroundContext.signature) && foregroundContext.status == ConfirmState.CONFIRMED) {
+            if (Intrinsics.areEqual(pendingEvent.packageName, foregroundContext.packageName) && pendingEvent.signature.equals(foregroundContext.signature) && foregroundContext.status == ConfirmState.CONFIRMED) {
                 result = false;
             } else {
                 result = true;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three settings screens, chosen by mode: 0 for speech-to-text, 1 for camera,
@@ -160,7 +161,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                         // A write whose value equals the copy cached in appliedValues does not count
                         // as an edit.
                         if (key != null && RemoteConfigManager.appliedValues.containsKey(key)) {
-                            if (RuntimeChecks.areEqual(sharedPreferences.getAll().get(key), RemoteConfigManager.appliedValues.get(key))) {
+                            if (Intrinsics.areEqual(sharedPreferences.getAll().get(key), RemoteConfigManager.appliedValues.get(key))) {
                                 return;
                             }
                         }
@@ -177,7 +178,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                         // if one matched.
                         while (!flag && it.hasNext()) {
                             next = (String) it.next();
-                            if (RuntimeChecks.areEqual(RemoteConfigVerifier.getDefinitions().getJSONObject(next).getString("pref"), key)) {
+                            if (Intrinsics.areEqual(RemoteConfigVerifier.getDefinitions().getJSONObject(next).getString("pref"), key)) {
                                 flag = true;
                             }
                         }

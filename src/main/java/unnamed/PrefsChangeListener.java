@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies selected preference keys into state holders. On each change, only the changed key's value
@@ -110,7 +111,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
             GestureSettings2 gestureSettings2 = (GestureSettings2) gestureSettings.globalConfig;
             // The scheme name must match this literal exactly to choose getActivePreset. Any other
             // scheme chooses the vector preset.
-            mutableState.setValue(MathUtils.areEqual(gestureSettings2.getMotionScheme(), "陀螺仪基础方案 (单传感 SO 核心)") ? gestureSettings2.getActivePreset() : gestureSettings2.getVectorActivePreset());
+            mutableState.setValue(Intrinsics.areEqual(gestureSettings2.getMotionScheme(), "陀螺仪基础方案 (单传感 SO 核心)") ? gestureSettings2.getActivePreset() : gestureSettings2.getVectorActivePreset());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PropertyReference extends CallableReference implements PropertyMarker {
     public final boolean isLocal;
 
@@ -17,7 +19,7 @@ public abstract class PropertyReference extends CallableReference implements Pro
             return true;
         } else if (obj instanceof PropertyReference) {
             CallableReference property0Impl = (PropertyReference) obj;
-            return getKotlinClass().equals(property0Impl.getKotlinClass()) && this.memberName.equals(property0Impl.memberName) && signature.equals(property0Impl.signature) && MathUtils.areEqual(boundReceiver, property0Impl.boundReceiver);
+            return getKotlinClass().equals(property0Impl.getKotlinClass()) && this.memberName.equals(property0Impl.memberName) && signature.equals(property0Impl.signature) && Intrinsics.areEqual(boundReceiver, property0Impl.boundReceiver);
         } else if (obj instanceof PropertyMarker) {
             return obj.equals(getReflected());
         } else {

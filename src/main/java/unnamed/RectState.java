@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named rectangle whose bounds live in a MutableStateHolder, so they can change after
@@ -33,7 +34,7 @@ public final class RectState implements Bounded {
         }
         // Equality compares name and bounds. The result can change after setBounds.
         return Objects.equals(name, ((RectState) other).name)
-                && MathUtils.areEqual(getBounds(), ((RectState) other).getBounds());
+                && Intrinsics.areEqual(getBounds(), ((RectState) other).getBounds());
     }
 
     public final int hashCode() {

@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder of the remote configuration. The state JSON is persisted through AtomicFile,
@@ -154,15 +155,14 @@ public final class RemoteConfigManager {
                     // gyro is true for source "gyro", or with no source when the stored
                     // recognition scheme equals the literal below. Any other source, such as
                     // "vector", gives false.
-                    if (!RuntimeChecks.areEqual(source, "gyro")) {
+                    if (!Intrinsics.areEqual(source, "gyro")) {
                         if (source == null) {
                             SharedPreferences preferences = prefs;
                             if (preferences == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;
                             }
-                            if (RuntimeChecks.areEqual(preferences.getString("motion_recognition_scheme", null),
-                                    "陀螺仪基础方案 (单传感 SO 核心)")) {
+                            if (Intrinsics.areEqual(preferences.getString("motion_recognition_scheme", null), "陀螺仪基础方案 (单传感 SO 核心)")) {
                                 gyro = true;
                             } else {
                                 gyro = false;
@@ -191,7 +191,7 @@ public final class RemoteConfigManager {
                                 String pref = RemoteConfigVerifier.getDefinitions().getJSONObject(key).getString("pref");
                                 SharedPreferences preferences = prefs;
                                 if (preferences == null) {
-                                    RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                     throw null;
                                 }
                                 Object value = preferences.getAll().get(pref);
@@ -215,7 +215,7 @@ public final class RemoteConfigManager {
                         // preset-group key starting "vector" is skipped.
                         boolean vectorKey = StringChecks.startsWith(key, "vector", false) || key.equals("nodGestureWindowMs");
                         if (source != null && !TuningParameters.parametersByKey.containsKey(key)
-                                && (!RuntimeChecks.areEqual(definition.getString("group"), "preset") || vectorKey != source.equals("vector"))) {
+                                && (!Intrinsics.areEqual(definition.getString("group"), "preset") || vectorKey != source.equals("vector"))) {
                             continue;
                         }
                         String pref;
@@ -224,7 +224,7 @@ public final class RemoteConfigManager {
                         if (!gyro && level == 3) {
                             JSONObject registry = RemoteConfigVerifier.registry;
                             if (registry == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("registry");
+                                Intrinsics.throwUninitializedPropertyAccessException("registry");
                                 throw null;
                             }
                             JSONObject overrides = registry.optJSONObject("gyroStandardOverrides");
@@ -244,10 +244,10 @@ public final class RemoteConfigManager {
                     String levelName = RemoteConfigVerifier.getLevels().getJSONObject(level - 1).getString("name");
                     // Source "vector" leaves active_preset alone and "gyro" leaves
                     // vector_active_preset alone. No source sets both.
-                    if (!RuntimeChecks.areEqual(source, "vector")) {
+                    if (!Intrinsics.areEqual(source, "vector")) {
                         persisted.put("active_preset", levelName);
                     }
-                    if (!RuntimeChecks.areEqual(source, "gyro")) {
+                    if (!Intrinsics.areEqual(source, "gyro")) {
                         persisted.put("vector_active_preset", levelName);
                     }
                     JSONObject previousValues;
@@ -268,7 +268,7 @@ public final class RemoteConfigManager {
                         if (!previousValues.has(key)) {
                             SharedPreferences preferences = prefs;
                             if (preferences == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;
                             }
                             Object value = preferences.getAll().get(key);
@@ -352,7 +352,7 @@ public final class RemoteConfigManager {
     public static boolean arrayContains(JSONArray array, String value) {
         try {
             for (int index = 0; index < array.length(); index++) {
-                if (RuntimeChecks.areEqual(array.getString(index), value)) {
+                if (Intrinsics.areEqual(array.getString(index), value)) {
                     return true;
                 }
             }
@@ -470,7 +470,7 @@ public final class RemoteConfigManager {
         try {
             AtomicFile stateFile = file;
             if (stateFile == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("file");
+                Intrinsics.throwUninitializedPropertyAccessException("file");
                 throw null;
             }
             FileOutputStream stream = stateFile.startWrite();
@@ -479,14 +479,14 @@ public final class RemoteConfigManager {
                 stream.write(bytes);
                 AtomicFile target = file;
                 if (target == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("file");
+                    Intrinsics.throwUninitializedPropertyAccessException("file");
                     throw null;
                 }
                 target.finishWrite(stream);
             } catch (Exception writeError) {
                 AtomicFile target = file;
                 if (target == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("file");
+                    Intrinsics.throwUninitializedPropertyAccessException("file");
                     throw null;
                 }
                 target.failWrite(stream);
@@ -552,7 +552,7 @@ public final class RemoteConfigManager {
                 JSONObject variant = RemoteConfigVerifier.applyRollout(installationId, config);
                 Context context = appContext;
                 if (context == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 return RemoteConfigVerifier.selectProfile(variant, RemoteConfigVerifier.collectSensorTypes(context));
@@ -574,7 +574,7 @@ public final class RemoteConfigManager {
             try {
                 SharedPreferences preferences = prefs;
                 if (preferences == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 SharedPreferences.Editor editor = preferences.edit();
@@ -589,7 +589,7 @@ public final class RemoteConfigManager {
                     int size = definitions.size();
                     for (int index = 0; index < size; index++) {
                         JSONObject candidate = (JSONObject) definitions.get(index);
-                        if (RuntimeChecks.areEqual(candidate.getString("pref"), key)) {
+                        if (Intrinsics.areEqual(candidate.getString("pref"), key)) {
                             definition = candidate;
                             break;
                         }
@@ -600,24 +600,24 @@ public final class RemoteConfigManager {
                     }
                     Object typed;
                     // JSON null means the pref was absent, so it is removed.
-                    if (RuntimeChecks.areEqual(value, JSONObject.NULL)) {
+                    if (Intrinsics.areEqual(value, JSONObject.NULL)) {
                         typed = null;
                     } else {
                         String type = definition != null ? definition.getString("type") : null;
-                        if (RuntimeChecks.areEqual(type, "Float")) {
+                        if (Intrinsics.areEqual(type, "Float")) {
                             // Numbers are narrowed to the registered type; JSON 2 for a Float pref
                             // becomes 2.0f.
                             typed = ((Number) value).floatValue();
-                        } else if (RuntimeChecks.areEqual(type, "Long")) {
+                        } else if (Intrinsics.areEqual(type, "Long")) {
                             typed = ((Number) value).longValue();
-                        } else if (RuntimeChecks.areEqual(type, "Int")) {
+                        } else if (Intrinsics.areEqual(type, "Int")) {
                             typed = ((Number) value).intValue();
                         } else {
                             typed = value;
                         }
                     }
                     appliedValues.put(key, typed);
-                    if (!RuntimeChecks.areEqual(value, JSONObject.NULL)) {
+                    if (!Intrinsics.areEqual(value, JSONObject.NULL)) {
                         // The active preset names have no definition and are always written as
                         // strings.
                         if (SetFactory.setOf(new String[]{"active_preset", "vector_active_preset"}).contains(key)) {
@@ -625,21 +625,21 @@ public final class RemoteConfigManager {
                             continue;
                         }
                         String type = definition != null ? definition.getString("type") : null;
-                        if (RuntimeChecks.areEqual(type, "Float")) {
+                        if (Intrinsics.areEqual(type, "Float")) {
                             editor.putFloat(key, ((Number) value).floatValue());
                             continue;
                         }
-                        if (RuntimeChecks.areEqual(type, "Long")) {
+                        if (Intrinsics.areEqual(type, "Long")) {
                             editor.putLong(key, ((Number) value).longValue());
                             continue;
                         }
-                        if (RuntimeChecks.areEqual(type, "Int")) {
+                        if (Intrinsics.areEqual(type, "Int")) {
                             editor.putInt(key, ((Number) value).intValue());
                             continue;
                         }
                         // Any other or missing type throws before the commit, leaving prefs
                         // unchanged.
-                        if (!RuntimeChecks.areEqual(type, "Boolean")) {
+                        if (!Intrinsics.areEqual(type, "Boolean")) {
                             throw new IllegalStateException("未注册的配置字段");
                         }
                         editor.putBoolean(key, (Boolean) value);
@@ -675,7 +675,7 @@ public final class RemoteConfigManager {
                     StringsKt.isBlank(highestHash) ? null : highestHash, currentTimeSeconds(), false);
             AppConfigResult current = currentEnvelope;
             // An envelope with the same hash as the current one is a no-op.
-            if (RuntimeChecks.areEqual(current != null ? current.hash : null, envelope.hash)) {
+            if (Intrinsics.areEqual(current != null ? current.hash : null, envelope.hash)) {
                 return;
             }
             JSONObject config = envelope.config;
@@ -683,7 +683,7 @@ public final class RemoteConfigManager {
             JSONObject variant = RemoteConfigVerifier.applyRollout(installationId, config);
             Context context = appContext;
             if (context == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             JSONObject profile = RemoteConfigVerifier.selectProfile(variant, RemoteConfigVerifier.collectSensorTypes(context));
@@ -725,7 +725,7 @@ public final class RemoteConfigManager {
             try {
                 Context refreshContext = appContext;
                 if (refreshContext == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Refresh failures are ignored so they cannot undo an envelope that is already
@@ -754,7 +754,7 @@ public final class RemoteConfigManager {
                 String prefix = vector ? "preset_vec_" + name + "_" : "preset_gyro_" + name + "_";
                 SharedPreferences preferences = prefs;
                 if (preferences == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // a locally saved preset with this name takes precedence
@@ -768,7 +768,7 @@ public final class RemoteConfigManager {
                 int size = levels.size();
                 for (int index = 0; index < size; index++) {
                     JSONObject candidate = (JSONObject) levels.get(index);
-                    if (RuntimeChecks.areEqual(candidate.getString("name"), name)) {
+                    if (Intrinsics.areEqual(candidate.getString("name"), name)) {
                         match = candidate;
                         break;
                     }
@@ -804,19 +804,19 @@ public final class RemoteConfigManager {
             appContext = context.getApplicationContext();
             Context loadContext = appContext;
             if (loadContext == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             RemoteConfigVerifier.INSTANCE.load(loadContext);
             Context prefsContext = appContext;
             if (prefsContext == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             prefs = prefsContext.getSharedPreferences("gesture_settings", 0);
             Context fileContext = appContext;
             if (fileContext == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // The no-backup directory keeps this state out of Android backups.
@@ -848,7 +848,7 @@ public final class RemoteConfigManager {
                 for (String key : (List<String>) RemoteConfigVerifier.keysOf(RemoteConfigVerifier.getDefinitions())) {
                     SharedPreferences preferences = prefs;
                     if (preferences == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     if (preferences.contains(RemoteConfigVerifier.getDefinitions().getJSONObject(key).getString("pref"))) {
@@ -859,7 +859,7 @@ public final class RemoteConfigManager {
                 if (!customized) {
                     SharedPreferences preferences = prefs;
                     if (preferences == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     for (String key : preferences.getAll().keySet()) {
@@ -877,7 +877,7 @@ public final class RemoteConfigManager {
                 for (String key : (List<String>) ListFactory.listOf(new String[]{"axis_mapping_pitch", "axis_mapping_yaw", "axis_mapping_roll"})) {
                     SharedPreferences preferences = prefs;
                     if (preferences == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     if (preferences.contains(key)) {
@@ -925,7 +925,7 @@ public final class RemoteConfigManager {
             }
             Context sensorContext = appContext;
             if (sensorContext == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             RemoteConfigVerifier.collectSensorTypes(sensorContext);
@@ -933,7 +933,7 @@ public final class RemoteConfigManager {
             // When the device identity changes and the axes are not customized, the captured
             // hardware prefs are restored. The profile is marked pending again if an envelope
             // exists.
-            if (state.has("hardwareIdentity") && !RuntimeChecks.areEqual(state.getString("hardwareIdentity"), hardwareIdentity)
+            if (state.has("hardwareIdentity") && !Intrinsics.areEqual(state.getString("hardwareIdentity"), hardwareIdentity)
                     && !state.optBoolean("hardwareCustomized")) {
                 JSONObject original = state.optJSONObject("hardwareOriginal");
                 if (original != null) {
@@ -947,7 +947,7 @@ public final class RemoteConfigManager {
             isReady = true;
             SharedPreferences preferences = prefs;
             if (preferences == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             preferences.registerOnSharedPreferenceChangeListener(preferenceListener);

@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigVerifier {
 
@@ -77,7 +78,7 @@ public final class RemoteConfigVerifier {
                 definitions.getClass();
                 return definitions;
             }
-            MathUtils.throwUninitialized("registry");
+            Intrinsics.throwUninitializedPropertyAccessException("registry");
             throw null;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -92,7 +93,7 @@ public final class RemoteConfigVerifier {
                 levels.getClass();
                 return levels;
             }
-            MathUtils.throwUninitialized("registry");
+            Intrinsics.throwUninitializedPropertyAccessException("registry");
             throw null;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -148,15 +149,15 @@ public final class RemoteConfigVerifier {
     public static AppConfigResult parseAppConfig(String response, long minRevision, String storedContentToken, long now, boolean includesStaleEnvelopes) {
         try {
             JSONObject envelope = parseBoundedJson(524288, response);
-            if (!MathUtils.areEqual(envelope.get("envelopeVersion"), (Object) 1L) && !MathUtils.areEqual(envelope.get("envelopeVersion"), (Object) 1)) {
+            if (!Intrinsics.areEqual(envelope.get("envelopeVersion"), (Object) 1L) && !Intrinsics.areEqual(envelope.get("envelopeVersion"), (Object) 1)) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
-            if (!MathUtils.areEqual(envelope.getString("kind"), "app-config")) {
+            if (!Intrinsics.areEqual(envelope.getString("kind"), "app-config")) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
-            if (!MathUtils.areEqual(envelope.getString(""), "app-runtime-4003")) {
+            if (!Intrinsics.areEqual(envelope.getString(""), "app-runtime-4003")) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -202,15 +203,15 @@ public final class RemoteConfigVerifier {
             parameterSetVersion.getClass();
             JSONObject currentRegistry = registry;
             if (currentRegistry == null) {
-                MathUtils.throwUninitialized("registry");
+                Intrinsics.throwUninitializedPropertyAccessException("registry");
                 throw null;
             }
             requireLongInRange(parameterSetVersion, 1L, currentRegistry.getLong("parameterSetVersion"));
-            if (!MathUtils.areEqual(config.getString("applicationId"), "com.example.gesturetest")) {
+            if (!Intrinsics.areEqual(config.getString("applicationId"), "com.example.gesturetest")) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
-            if (!MathUtils.areEqual(config.getString("channel"), "production")) {
+            if (!Intrinsics.areEqual(config.getString("channel"), "production")) {
                 Logger2.fail("Failed requirement.");
                 return null;
             }
@@ -617,7 +618,7 @@ public final class RemoteConfigVerifier {
                     Iterator levelEntries = profileLevels.iterator();
                     while (levelEntries.hasNext()) {
                         JSONObject profileLevel = (JSONObject) levelEntries.next();
-                        if (!MathUtils.areEqual(profileLevel.getString(""), getLevels().getJSONObject(profileLevel.getInt("level") - 1).getString(""))) {
+                        if (!Intrinsics.areEqual(profileLevel.getString(""), getLevels().getJSONObject(profileLevel.getInt("level") - 1).getString(""))) {
                             Logger2.fail("Failed requirement.");
                             return null;
                         }
@@ -671,7 +672,7 @@ public final class RemoteConfigVerifier {
             JSONObject parameters = new JSONObject();
             for (String key : (List<String>) keysOf(getDefinitions())) {
                 JSONObject definition = getDefinitions().getJSONObject(key);
-                if (MathUtils.areEqual(definition.getString("group"), "runtime")) {
+                if (Intrinsics.areEqual(definition.getString("group"), "runtime")) {
                     parameters.put(key, definition.get("default"));
                 }
             }
@@ -711,7 +712,7 @@ public final class RemoteConfigVerifier {
             if (ssidSensitive && level == 3) {
                 JSONObject currentRegistry = registry;
                 if (currentRegistry == null) {
-                    MathUtils.throwUninitialized("registry");
+                    Intrinsics.throwUninitializedPropertyAccessException("registry");
                     throw null;
                 }
                 JSONObject overrides = currentRegistry.optJSONObject("gyroStandardOverrides");
@@ -768,12 +769,12 @@ public final class RemoteConfigVerifier {
             if (definition == null) {
                 continue;
             }
-            if (!MathUtils.areEqual(definition.getString("group"), group)) {
+            if (!Intrinsics.areEqual(definition.getString("group"), group)) {
                 Logger2.warn(StringFormatter.format("", key));
                 return null;
             }
             Object value = values.get(key);
-            if (MathUtils.areEqual(definition.getString("type"), "Boolean")) {
+            if (Intrinsics.areEqual(definition.getString("type"), "Boolean")) {
                 if (!(value instanceof Boolean)) {
                     Logger2.fail("Failed requirement.");
                     return null;
@@ -790,7 +791,7 @@ public final class RemoteConfigVerifier {
                     Logger2.warn(StringFormatter.format("", key));
                     return null;
                 }
-                if (!MathUtils.areEqual(definition.getString("type"), "Float")) {
+                if (!Intrinsics.areEqual(definition.getString("type"), "Float")) {
                     requireLongInRange(value, definition.getLong("min"), definition.getLong("max"));
                 }
                 JSONArray allowedValues = definition.optJSONArray("allowedValues");
@@ -854,13 +855,13 @@ public final class RemoteConfigVerifier {
 
     public static void checkServiceUrl(String url, String pathKey) throws URISyntaxException {
         URI uri = new URI(url);
-        boolean isUpdate = MathUtils.areEqual(pathKey, "update");
+        boolean isUpdate = Intrinsics.areEqual(pathKey, "update");
         String host = uri.getHost();
         // update downloads may also come from the other service hosts
         boolean hostAllowed = host != null && (SetUtils.setOf(new String[]{"www.app-service.example", "app-service.example"}).contains(host) || isUpdate && (allowedHosts.contains(host) || host.endsWith(".app-service.example")));
-        if (url.length() > 2048 || StringsKt.contains(url, '\\', false) || !MathUtils.areEqual(uri.getScheme(), "https") || !hostAllowed || !SetUtils.setOf(new Integer[]{-1, 443}).contains(Integer.valueOf(uri.getPort())) || uri.getRawUserInfo() != null || (!isUpdate && uri.getRawQuery() != null) || uri.getRawFragment() != null) {
+        if (url.length() > 2048 || StringsKt.contains(url, '\\', false) || !Intrinsics.areEqual(uri.getScheme(), "https") || !hostAllowed || !SetUtils.setOf(new Integer[]{-1, 443}).contains(Integer.valueOf(uri.getPort())) || uri.getRawUserInfo() != null || (!isUpdate && uri.getRawQuery() != null) || uri.getRawFragment() != null) {
             Logger2.fail("\u670d\u52a1\u5730\u5740\u4e0d\u5728\u5141\u8bb8\u8303\u56f4");
-        } else if (pathKey != null && !isUpdate && (!MathUtils.areEqual(endpointPaths.get(pathKey), uri.getPath()) || !MathUtils.areEqual(uri.getRawPath(), uri.getPath()))) {
+        } else if (pathKey != null && !isUpdate && (!Intrinsics.areEqual(endpointPaths.get(pathKey), uri.getPath()) || !Intrinsics.areEqual(uri.getRawPath(), uri.getPath()))) {
             Logger2.fail("\u670d\u52a1\u8def\u5f84\u4e0d\u517c\u5bb9");
         }
     }
@@ -891,7 +892,7 @@ public final class RemoteConfigVerifier {
             for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOfPairs(buildFields).entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                if (target.has(key) && !MathUtils.areEqual(target.getString(key), value)) {
+                if (target.has(key) && !Intrinsics.areEqual(target.getString(key), value)) {
                     continue profileLoop;
                 }
             }
@@ -909,7 +910,7 @@ public final class RemoteConfigVerifier {
                     if (!((IntIteratorStep) firmwareIterator).hasNext) {
                         continue profileLoop;
                     }
-                } while (!MathUtils.areEqual(firmwareIds.getString(((IntCursor) firmwareIterator).nextInt()), Build.VERSION.INCREMENTAL));
+                } while (!Intrinsics.areEqual(firmwareIds.getString(((IntCursor) firmwareIterator).nextInt()), Build.VERSION.INCREMENTAL));
             }
             if (target.has("firmwareMin")) {
                 String incremental = Build.VERSION.INCREMENTAL;
@@ -996,7 +997,7 @@ public final class RemoteConfigVerifier {
 
     public static JSONObject parseAppContent(long minVersion, long now, String envelope) throws IOException, JSONException {
         JSONObject parsedEnvelope = parseBoundedJson(524288, envelope);
-        if (parsedEnvelope.getInt("envelopeVersion") != 1 || !MathUtils.areEqual(parsedEnvelope.getString("kind"), "app-content") || !MathUtils.areEqual(parsedEnvelope.getString(""), "app-runtime-4003")) {
+        if (parsedEnvelope.getInt("envelopeVersion") != 1 || !Intrinsics.areEqual(parsedEnvelope.getString("kind"), "app-content") || !Intrinsics.areEqual(parsedEnvelope.getString(""), "app-runtime-4003")) {
             Logger2.fail("Failed requirement.");
             return null;
         }
@@ -1031,7 +1032,7 @@ public final class RemoteConfigVerifier {
         byte[] payloadBytes = Base64.getUrlDecoder().decode(payload);
         payloadBytes.getClass();
         JSONObject content = parseBoundedJson(262144, new String(payloadBytes, CharsetDefaults.UTF_8));
-        if (content.getInt("schemaVersion") != 1 || !MathUtils.areEqual(content.getString("applicationId"), "com.example.gesturetest")) {
+        if (content.getInt("schemaVersion") != 1 || !Intrinsics.areEqual(content.getString("applicationId"), "com.example.gesturetest")) {
             Logger2.fail("Failed requirement.");
             return null;
         }
@@ -1112,7 +1113,7 @@ public final class RemoteConfigVerifier {
             Integer leftNumber = (Integer) CollectionUtils.getOrNull(i, leftNumbers);
             int leftValue = leftNumber != null ? leftNumber.intValue() : 0;
             Integer rightNumber = (Integer) CollectionUtils.getOrNull(i, rightNumbers);
-            int result = MathUtils.compareInts(leftValue, rightNumber != null ? rightNumber.intValue() : 0);
+            int result = Integer.compare(leftValue, rightNumber != null ? rightNumber.intValue() : 0);
             if (result != 0) {
                 return result;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SampleFilter {
     public static final int DEFAULT_LEVEL;
@@ -24,7 +25,7 @@ public abstract class SampleFilter {
         try {
             JSONObject json = new JSONObject(str != null ? str : "{}");
             boolean z;
-            if (!json.optBoolean("debug_preserved") && !json.optBoolean("user_labeled") && !json.optBoolean("truth_confirmed") && !MathUtils.areEqual(json.optString("truth_source"), "human")) {
+            if (!json.optBoolean("debug_preserved") && !json.optBoolean("user_labeled") && !json.optBoolean("truth_confirmed") && !Intrinsics.areEqual(json.optString("truth_source"), "human")) {
                 String expectedGesture = json.optString("expected_gesture");
                 expectedGesture.getClass();
                 if (StringsKt.isBlank(expectedGesture)) {

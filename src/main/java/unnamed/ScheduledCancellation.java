@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduledCancellation implements nw {
    public final BackDispatcherHolder owner;
@@ -18,7 +19,7 @@ public final class ScheduledCancellation implements nw {
       // Removes the entry and clears it as active if it held that role. It also detaches this
       // handle from the entry.
       this.owner.callbacks.remove(this.entry);
-      if (MathUtils.areEqual(this.owner.active, this.entry)) {
+      if (Intrinsics.areEqual(this.owner.active, this.entry)) {
          this.entry.getClass();
          this.owner.active = null;
       }

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fixed action against the service, chosen by taskId. Ids 0 to 6 each have their own
@@ -55,7 +56,7 @@ public final class ServiceStateTask implements Function0 {
             // initialized, otherwise throwUninitialized is reached.
             ClientMetricsBuilder resolver = this.service.executionContextResolver;
             if (resolver == null) {
-               MathUtils.throwUninitialized("executionContextResolver");
+               Intrinsics.throwUninitializedPropertyAccessException("executionContextResolver");
                throw null;
             }
 

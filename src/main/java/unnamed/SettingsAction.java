@@ -5,6 +5,7 @@ import android.content.Context;
 import com.example.gesturetest.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for several settings actions. kind picks the branch, and each branch casts the
@@ -156,7 +157,7 @@ public final class SettingsAction implements Function0 {
                     configState.source = source;
                     b = true;
                 }
-                if (!MathUtils.areEqual(configState.key, (Object)string2)) {
+                if (!Intrinsics.areEqual(configState.key, (Object)string2)) {
                     configState.key = string2;
                     b = true;
                 }

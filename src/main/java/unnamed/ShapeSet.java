@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds eight shapes taken from DefaultTuning. equals compares them field by field with areEqual,
  * in declaration order, and stops at the first mismatch.
@@ -46,29 +48,29 @@ public final class ShapeSet {
             return false;
         }
         ShapeSet that = (ShapeSet) object;
-        if (!CapacityUtils.areEqual(this.extraSmall, that.extraSmall)) {
+        if (!Intrinsics.areEqual(this.extraSmall, that.extraSmall)) {
             return false;
         }
-        if (!CapacityUtils.areEqual(this.small, that.small)) {
+        if (!Intrinsics.areEqual(this.small, that.small)) {
             return false;
         }
-        if (!CapacityUtils.areEqual(this.medium, that.medium)) {
+        if (!Intrinsics.areEqual(this.medium, that.medium)) {
             return false;
         }
 
-        if (!CapacityUtils.areEqual(this.large, that.large)) {
+        if (!Intrinsics.areEqual(this.large, that.large)) {
             return false;
         }
-        if (!CapacityUtils.areEqual(this.extraLarge, that.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, that.extraLarge)) {
             return false;
         }
-        if (!CapacityUtils.areEqual(this.largeIncreased, that.largeIncreased)) {
+        if (!Intrinsics.areEqual(this.largeIncreased, that.largeIncreased)) {
             return false;
         }
-        if (!CapacityUtils.areEqual(this.extraLargeIncreased, that.extraLargeIncreased)) {
+        if (!Intrinsics.areEqual(this.extraLargeIncreased, that.extraLargeIncreased)) {
             return false;
         }
-        if (!CapacityUtils.areEqual(this.extraExtraLarge, that.extraExtraLarge)) {
+        if (!Intrinsics.areEqual(this.extraExtraLarge, that.extraExtraLarge)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a SliderState payload and any other kind a SuspendFunction2 payload. The wrong
@@ -105,7 +106,7 @@ public final class SwitchMeasurePolicy implements MeasurePolicy {
                      return null;
                   }
                   IntMapping measurable = (IntMapping)measurables.get(i);
-                  if(MathUtils.isEqual(SliderUtils.trackingModeOf(measurable), "text")) {
+                  if(Intrinsics.areEqual(SliderUtils.trackingModeOf(measurable), "text")) {
                      textPlaceable = measurable.toRange(ConstraintUtils.copy$default(constraints, 0, 0, 0, 0, 11));
                      break;
                   }

@@ -10,6 +10,7 @@ import com.example.gesturetest.protectedcore.NativeProtected;
 import com.example.gesturetest.protectedcore.ProtectedGestureRuntime;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 type serving many suppliers, with kind choosing the branch. A kind outside 0–28
@@ -111,8 +112,8 @@ public final class SwitchedSupplier implements Function0 {
                     return Boolean.TRUE; }
             case 8:
                 { Handler mainHandler = HeadHealthMonitor.mainHandler;
-                    // The health check runs only when cb1.i accepts the current and main loopers.
-                    if (cb1.i(Looper.myLooper(), Looper.getMainLooper())) {
+                    // The health check runs only when areEqual accepts the current and main loopers.
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         long now = SystemClock.elapsedRealtime();
                         // Checks run at most once per 5 s measured from noStartMs.
                         if (now - HeadHealthMonitor.noStartMs >= 5000L) {

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemFocusHighlighter implements Runnable {
     /**
@@ -175,7 +176,7 @@ public final class SystemFocusHighlighter implements Runnable {
             NodeSnapshot nodeSnapshot2 = ((NodeEntry) list.get(target)).snapshot;
             // The first entry is the start node. Candidates must share its window and package and
             // be visible and enabled.
-            if (!nodeSnapshot2.visibleToUser || !nodeSnapshot2.enabled || nodeSnapshot2.windowId != nodeSnapshot.windowId || !MathUtils.equalsNullSafe(nodeSnapshot2.packageName, nodeSnapshot.packageName)) continue;
+            if (!nodeSnapshot2.visibleToUser || !nodeSnapshot2.enabled || nodeSnapshot2.windowId != nodeSnapshot.windowId || !Intrinsics.areEqual(nodeSnapshot2.packageName, nodeSnapshot.packageName)) continue;
             if (useInputFocus ? !((NodeEntry) list.get(target)).snapshot.focused : !((NodeEntry) list.get(target)).snapshot.accessibilityFocused) continue;
             candidates.add(next);
         }
@@ -300,7 +301,7 @@ public final class SystemFocusHighlighter implements Runnable {
                     }
                     // The chosen focus must be visible and enabled and belong to the active window
                     // and its root package.
-                    if (snapshot == null || !snapshot.visibleToUser || !snapshot.enabled || snapshot.windowId != windowId || !MathUtils.equalsNullSafe(snapshot.packageName, string)) {
+                    if (snapshot == null || !snapshot.visibleToUser || !snapshot.enabled || snapshot.windowId != windowId || !Intrinsics.areEqual(snapshot.packageName, string)) {
                         return null;
                     }
                     AccessibilityNodeInfo target = focusedNode != null && focusedNode.isFocused() ? focusedNode : accessibilityFocusedNode;
@@ -379,7 +380,7 @@ public final class SystemFocusHighlighter implements Runnable {
         }
         // When the ring is attached, visible and already at this rect, the window layout is
         // skipped.
-        if (this.overlayAttached && view.getVisibility() == 0 && MathUtils.equalsNullSafe(this.lastRect, rect)) {
+        if (this.overlayAttached && view.getVisibility() == 0 && Intrinsics.areEqual(this.lastRect, rect)) {
             return;
         }
         view.target.set(rect);

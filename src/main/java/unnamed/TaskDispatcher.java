@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable type serves many posted actions; kind picks the branch, and target and payload must
@@ -156,7 +157,7 @@ public final class TaskDispatcher implements Runnable {
                                 ComponentName baseActivity = candidate.getTaskInfo()
                                         .baseActivity;
                                 String label = baseActivity != null ? baseActivity.getPackageName() : null;
-                                if (!CapacityUtils.safeEquals(label, targetPackage)) continue;
+                                if (!Intrinsics.areEqual(label, targetPackage)) continue;
                                 task = candidate;
                                 break;
                             }

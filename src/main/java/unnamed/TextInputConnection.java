@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges text-field state to the platform input method through the current session, the attached
@@ -56,7 +57,7 @@ public final class TextInputConnection implements Engine {
       if (currentSession != null) {
          // true when the selection or the composition differs from the session's state
          boolean rangeChanged = !(TextConstants.isSameRange(currentSession.ownerState.selection, newState.selection)
-               && MathUtils.objectsEqual(currentSession.ownerState.composition, newState.composition));
+               && Intrinsics.areEqual(currentSession.ownerState.composition, newState.composition));
 
          // The session state and live listeners are updated before the IME is told. Listeners
          // already collected through their weak references are skipped.
@@ -84,7 +85,7 @@ public final class TextInputConnection implements Engine {
          EventSource source;
          // For an equal state only the selection is reported, and only when the selection or the
          // composition moved.
-         if (MathUtils.objectsEqual(oldState, newState)) {
+         if (Intrinsics.areEqual(oldState, newState)) {
             if (rangeChanged) {
                source = currentSession.source;
                // A missing composition is sent as -1 for both bounds, which updateSelection takes
@@ -109,7 +110,7 @@ public final class TextInputConnection implements Engine {
 
                source.getImm().updateSelection((View)source.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
-         } else if (oldState != null && (!MathUtils.objectsEqual(oldState.text.value, newState.text.value) || TextConstants.isSameRange(oldState.selection, newState.selection) && !MathUtils.objectsEqual(oldState.composition, newState.composition))) {
+         } else if (oldState != null && (!Intrinsics.areEqual(oldState.text.value, newState.text.value) || TextConstants.isSameRange(oldState.selection, newState.selection) && !Intrinsics.areEqual(oldState.composition, newState.composition))) {
             // the text changed, or only the composition changed: the IME has to restart
             source = currentSession.source;
             source.getImm().restartInput((View)source.view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThumbElement extends ModifierNodeElement {
     public final Recycler interactionSource;
     public final boolean checked;
@@ -29,7 +31,7 @@ final class ThumbElement extends ModifierNodeElement {
         if (this != other) {
             if (other instanceof ThumbElement) {
                 ThumbElement thumbElement = (ThumbElement) other;
-                return (MathUtils.areEqual(interactionSource, thumbElement.interactionSource)) &&
+                return (Intrinsics.areEqual(interactionSource, thumbElement.interactionSource)) &&
                         (this.checked == thumbElement.checked) &&
                         this.animationSpec.equals(thumbElement.animationSpec);
             }

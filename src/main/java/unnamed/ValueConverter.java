@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Function1 whose kind picks which input form is decoded into which value. Inputs are positional
@@ -35,7 +36,7 @@ public final class ValueConverter implements Function1 {
                 // Locale.forLanguageTag does not throw on a malformed tag such as one with '_'
                 // delimiters; it yields "und". The log is the only signal, and the Undetermined
                 // locale is still returned.
-                if (MathUtils.areEqual(forLanguageTag.toLanguageTag(), "und")) {
+                if (Intrinsics.areEqual(forLanguageTag.toLanguageTag(), "und")) {
                     Log.e("Locale", "The language tag " + string2 + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
                 }
                 return new LocaleWrapper(forLanguageTag);
@@ -56,7 +57,7 @@ public final class ValueConverter implements Function1 {
                 Object obj3 = list.get(1);
                 VariantHolder wrapper = ConverterRegistry.fontFamily;
                 FontVariation fontVariation = null;
-                if (!MathUtils.areEqual(obj3, Boolean.FALSE) && obj3 != null) {
+                if (!Intrinsics.areEqual(obj3, Boolean.FALSE) && obj3 != null) {
                     fontVariation = (FontVariation) ((Function1) wrapper.secondary).invoke(obj3);
                 }
                 return new FontSpec(string, fontVariation);
@@ -72,7 +73,7 @@ public final class ValueConverter implements Function1 {
                 // The comparison result is discarded. Only null skips conversion, so a
                 // Boolean.FALSE entry is handed to the converter. The weight, size and style
                 // entries are all required.
-                MathUtils.areEqual(obj5, valueOf);
+                Intrinsics.areEqual(obj5, valueOf);
                 WeightValue weightValue = null;
                 if (obj5 != null) {
                     weightValue = (WeightValue) wrapper2.converter.invoke(obj5);
@@ -81,7 +82,7 @@ public final class ValueConverter implements Function1 {
                 float weight = weightValue.value;
                 Object obj7 = list2.get(1);
                 ConverterHolder wrapper3 = ConverterRegistry.size;
-                MathUtils.areEqual(obj7, valueOf);
+                Intrinsics.areEqual(obj7, valueOf);
                 SizeValue sizeValue = null;
                 if (obj7 != null) {
                     sizeValue = (SizeValue) wrapper3.converter.invoke(obj7);
@@ -90,7 +91,7 @@ public final class ValueConverter implements Function1 {
                 int i = sizeValue.value;
                 Object obj9 = list2.get(2);
                 ConverterHolder wrapper4 = ConverterRegistry.style;
-                MathUtils.areEqual(obj9, valueOf);
+                Intrinsics.areEqual(obj9, valueOf);
                 IndexValue indexValue = null;
                 if (obj9 != null) {
                     indexValue = (IndexValue) wrapper4.converter.invoke(obj9);
@@ -160,7 +161,7 @@ public final class ValueConverter implements Function1 {
                         ParagraphStyle paragraphStyle = null;
                         // For payloads, null or Boolean.FALSE decodes to null, which the following
                         // getClass rejects. The payload is therefore required for every kind.
-                        if (!MathUtils.areEqual(obj15, Boolean.FALSE) && obj15 != null) {
+                        if (!Intrinsics.areEqual(obj15, Boolean.FALSE) && obj15 != null) {
                             paragraphStyle = (ParagraphStyle) ((Function1) wrapper5.secondary).invoke(obj15);
                         }
                         paragraphStyle.getClass();
@@ -170,7 +171,7 @@ public final class ValueConverter implements Function1 {
                         Object obj16 = list3.get(1);
                         VariantHolder wrapper6 = ConverterRegistry.textStyle;
                         TextStyle textStyle = null;
-                        if (!MathUtils.areEqual(obj16, Boolean.FALSE) && obj16 != null) {
+                        if (!Intrinsics.areEqual(obj16, Boolean.FALSE) && obj16 != null) {
                             textStyle = (TextStyle) ((Function1) wrapper6.secondary).invoke(obj16);
                         }
                         textStyle.getClass();
@@ -180,7 +181,7 @@ public final class ValueConverter implements Function1 {
                         Object obj17 = list3.get(1);
                         VariantHolder wrapper7 = ConverterRegistry.fontName;
                         FontName fontName = null;
-                        if (!MathUtils.areEqual(obj17, Boolean.FALSE) && obj17 != null) {
+                        if (!Intrinsics.areEqual(obj17, Boolean.FALSE) && obj17 != null) {
                             fontName = (FontName) ((Function1) wrapper7.secondary).invoke(obj17);
                         }
                         fontName.getClass();
@@ -190,7 +191,7 @@ public final class ValueConverter implements Function1 {
                         Object obj18 = list3.get(1);
                         VariantHolder wrapper8 = ConverterRegistry.fontFeature;
                         FontFeature fontFeature = null;
-                        if (!MathUtils.areEqual(obj18, Boolean.FALSE) && obj18 != null) {
+                        if (!Intrinsics.areEqual(obj18, Boolean.FALSE) && obj18 != null) {
                             fontFeature = (FontFeature) ((Function1) wrapper8.secondary).invoke(obj18);
                         }
                         fontFeature.getClass();
@@ -200,7 +201,7 @@ public final class ValueConverter implements Function1 {
                         Object obj19 = list3.get(1);
                         VariantHolder wrapper9 = ConverterRegistry.fontAxis;
                         FontAxis fontAxis = null;
-                        if (!MathUtils.areEqual(obj19, Boolean.FALSE) && obj19 != null) {
+                        if (!Intrinsics.areEqual(obj19, Boolean.FALSE) && obj19 != null) {
                             fontAxis = (FontAxis) ((Function1) wrapper9.secondary).invoke(obj19);
                         }
                         fontAxis.getClass();
@@ -210,7 +211,7 @@ public final class ValueConverter implements Function1 {
                         Object obj20 = list3.get(1);
                         VariantHolder wrapper10 = ConverterRegistry.fontSpec;
                         FontSpec fontSpec = null;
-                        if (!MathUtils.areEqual(obj20, Boolean.FALSE) && obj20 != null) {
+                        if (!Intrinsics.areEqual(obj20, Boolean.FALSE) && obj20 != null) {
                             fontSpec = (FontSpec) ((Function1) wrapper10.secondary).invoke(obj20);
                         }
                         fontSpec.getClass();
@@ -264,7 +265,7 @@ public final class ValueConverter implements Function1 {
                 Object obj22 = list4.get(0);
                 ConverterHolder wrapper11 = ConverterRegistry.fontWeight;
                 Boolean valueOf = Boolean.FALSE;
-                MathUtils.areEqual(obj22, valueOf);
+                Intrinsics.areEqual(obj22, valueOf);
                 FontWeightValue fontWeightValue = null;
                 if (obj22 != null) {
                     fontWeightValue = (FontWeightValue) wrapper11.converter.invoke(obj22);
@@ -273,7 +274,7 @@ public final class ValueConverter implements Function1 {
                 int i2 = fontWeightValue.value;
                 Object obj24 = list4.get(1);
                 ConverterHolder wrapper12 = ConverterRegistry.fontStyleConv;
-                MathUtils.areEqual(obj24, valueOf);
+                Intrinsics.areEqual(obj24, valueOf);
                 FontStyleValue fontStyleValue = null;
                 if (obj24 != null) {
                     fontStyleValue = (FontStyleValue) wrapper12.converter.invoke(obj24);
@@ -283,7 +284,7 @@ public final class ValueConverter implements Function1 {
                 Object obj26 = list4.get(2);
                 TextUnitType[] textUnitTypes = TextUnit.KINDS;
                 ConverterHolder wrapper13 = ConverterRegistry.unitConv;
-                MathUtils.areEqual(obj26, valueOf);
+                Intrinsics.areEqual(obj26, valueOf);
                 TextUnit textUnit2 = null;
                 if (obj26 != null) {
                     textUnit2 = (TextUnit) wrapper13.converter.invoke(obj26);
@@ -294,7 +295,7 @@ public final class ValueConverter implements Function1 {
                 BrushValue defaultBrush = BrushValue.DEFAULT;
                 VariantHolder wrapper14 = ConverterRegistry.brushConv;
                 BrushValue brushValue;
-                if (MathUtils.areEqual(obj28, valueOf) || obj28 == null) {
+                if (Intrinsics.areEqual(obj28, valueOf) || obj28 == null) {
                     brushValue = null;
                 } else {
                     brushValue = (BrushValue) ((Function1) wrapper14.secondary).invoke(obj28);
@@ -302,7 +303,7 @@ public final class ValueConverter implements Function1 {
                 Object obj29 = list4.get(4);
                 VariantHolder wrapper15 = DetectorConfigs.platformParagraphStyleSaver;
                 PlatformParagraphStyle platformParagraphStyle;
-                if (MathUtils.areEqual(obj29, valueOf) || obj29 == null) {
+                if (Intrinsics.areEqual(obj29, valueOf) || obj29 == null) {
                     platformParagraphStyle = null;
                 } else {
                     platformParagraphStyle = (PlatformParagraphStyle) ((Function1) wrapper15.secondary).invoke(obj29);
@@ -311,7 +312,7 @@ public final class ValueConverter implements Function1 {
                 FontSettings fontSettings2 = FontSettings.DEFAULT;
                 VariantHolder wrapper16 = ConverterRegistry.fontSettingsConv;
                 FontSettings fontSettings;
-                if (MathUtils.areEqual(obj30, valueOf) || obj30 == null) {
+                if (Intrinsics.areEqual(obj30, valueOf) || obj30 == null) {
                     fontSettings = null;
                 } else {
                     fontSettings = (FontSettings) ((Function1) wrapper16.secondary).invoke(obj30);
@@ -321,7 +322,7 @@ public final class ValueConverter implements Function1 {
                 TextDirectionValue textDirectionValue;
                 // Here Boolean.FALSE also becomes null, so a FALSE text direction throws at the
                 // check below, just as null does.
-                if (MathUtils.areEqual(obj31, valueOf) || obj31 == null) {
+                if (Intrinsics.areEqual(obj31, valueOf) || obj31 == null) {
                     textDirectionValue = null;
                 } else {
                     textDirectionValue = (TextDirectionValue) ((Function1) wrapper17.secondary).invoke(obj31);
@@ -330,7 +331,7 @@ public final class ValueConverter implements Function1 {
                 int i4 = textDirectionValue.value;
                 Object obj32 = list4.get(7);
                 ConverterHolder wrapper18 = ConverterRegistry.textAlignConv;
-                MathUtils.areEqual(obj32, valueOf);
+                Intrinsics.areEqual(obj32, valueOf);
                 TextAlignValue textAlignValue = null;
                 if (obj32 != null) {
                     textAlignValue = (TextAlignValue) wrapper18.converter.invoke(obj32);
@@ -340,7 +341,7 @@ public final class ValueConverter implements Function1 {
                 Object obj34 = list4.get(8);
                 VariantHolder wrapper19 = DetectorConfigs.fontStyleSpecSaver;
                 FontStyleSpec fontStyleSpec;
-                if (MathUtils.areEqual(obj34, valueOf) || obj34 == null) {
+                if (Intrinsics.areEqual(obj34, valueOf) || obj34 == null) {
                     fontStyleSpec = null;
                 } else {
                     fontStyleSpec = (FontStyleSpec) ((Function1) wrapper19.secondary).invoke(obj34);
@@ -356,7 +357,7 @@ public final class ValueConverter implements Function1 {
                 Object obj35 = list5.get(0);
                 int j3 = Color3.DEFAULT_INDEX;
                 Boolean bool = Boolean.FALSE;
-                MathUtils.areEqual(obj35, bool);
+                Intrinsics.areEqual(obj35, bool);
                 Color3 color3;
                 if (obj35 != null) {
                     // For colors Boolean.FALSE has its own meaning: it decodes to
@@ -376,7 +377,7 @@ public final class ValueConverter implements Function1 {
                 Object obj36 = list5.get(1);
                 TextUnitType[] textUnitTypes = TextUnit.KINDS;
                 Function1 function12 = ConverterRegistry.unitConv.converter;
-                MathUtils.areEqual(obj36, bool);
+                Intrinsics.areEqual(obj36, bool);
                 TextUnit fontSize = null;
                 if (obj36 != null) {
                     fontSize = (TextUnit) function12.invoke(obj36);
@@ -387,7 +388,7 @@ public final class ValueConverter implements Function1 {
                 FontWeight weight2 = FontWeight.SEMI_BOLD;
                 VariantHolder wrapper20 = ConverterRegistry.fontWeightConv;
                 FontWeight weight;
-                if (MathUtils.areEqual(obj38, bool) || obj38 == null) {
+                if (Intrinsics.areEqual(obj38, bool) || obj38 == null) {
                     weight = null;
                 } else {
                     weight = (FontWeight) ((Function1) wrapper20.secondary).invoke(obj38);
@@ -395,7 +396,7 @@ public final class ValueConverter implements Function1 {
                 Object obj39 = list5.get(3);
                 VariantHolder wrapper21 = ConverterRegistry.fontStyleVariantConv;
                 FontStyleVariant variant;
-                if (MathUtils.areEqual(obj39, bool) || obj39 == null) {
+                if (Intrinsics.areEqual(obj39, bool) || obj39 == null) {
                     variant = null;
                 } else {
                     variant = (FontStyleVariant) ((Function1) wrapper21.secondary).invoke(obj39);
@@ -403,7 +404,7 @@ public final class ValueConverter implements Function1 {
                 Object obj40 = list5.get(4);
                 VariantHolder wrapper22 = ConverterRegistry.fontSynthesisConv;
                 FontSynthesisValue fontSynthesisValue;
-                if (MathUtils.areEqual(obj40, bool) || obj40 == null) {
+                if (Intrinsics.areEqual(obj40, bool) || obj40 == null) {
                     fontSynthesisValue = null;
                 } else {
                     fontSynthesisValue = (FontSynthesisValue) ((Function1) wrapper22.secondary).invoke(obj40);
@@ -411,7 +412,7 @@ public final class ValueConverter implements Function1 {
                 Object obj41 = list5.get(6);
                 String string = obj41 != null ? (String) obj41 : null;
                 Object obj42 = list5.get(7);
-                MathUtils.areEqual(obj42, bool);
+                Intrinsics.areEqual(obj42, bool);
                 TextUnit letterSize = null;
                 if (obj42 != null) {
                     letterSize = (TextUnit) function12.invoke(obj42);
@@ -421,7 +422,7 @@ public final class ValueConverter implements Function1 {
                 Object obj44 = list5.get(8);
                 VariantHolder wrapper23 = ConverterRegistry.fontFeatureSettings;
                 FontFeatureSettings fontFeatureSettings;
-                if (MathUtils.areEqual(obj44, bool) || obj44 == null) {
+                if (Intrinsics.areEqual(obj44, bool) || obj44 == null) {
                     fontFeatureSettings = null;
                 } else {
                     fontFeatureSettings = (FontFeatureSettings) ((Function1) wrapper23.secondary).invoke(obj44);
@@ -429,7 +430,7 @@ public final class ValueConverter implements Function1 {
                 Object obj45 = list5.get(9);
                 VariantHolder wrapper24 = ConverterRegistry.platformConv;
                 PlatformValue platformValue;
-                if (MathUtils.areEqual(obj45, bool) || obj45 == null) {
+                if (Intrinsics.areEqual(obj45, bool) || obj45 == null) {
                     platformValue = null;
                 } else {
                     platformValue = (PlatformValue) ((Function1) wrapper24.secondary).invoke(obj45);
@@ -438,13 +439,13 @@ public final class ValueConverter implements Function1 {
                 LetterSpacing spacing2 = LetterSpacing.DEFAULT;
                 VariantHolder wrapper25 = ConverterRegistry.letterSpacingConv;
                 LetterSpacing spacing;
-                if (MathUtils.areEqual(obj46, bool) || obj46 == null) {
+                if (Intrinsics.areEqual(obj46, bool) || obj46 == null) {
                     spacing = null;
                 } else {
                     spacing = (LetterSpacing) ((Function1) wrapper25.secondary).invoke(obj46);
                 }
                 Object obj47 = list5.get(11);
-                MathUtils.areEqual(obj47, bool);
+                Intrinsics.areEqual(obj47, bool);
                 Color3 color32;
                 if (obj47 != null) {
                     if (obj47.equals(bool)) {
@@ -462,7 +463,7 @@ public final class ValueConverter implements Function1 {
                 Object obj48 = list5.get(12);
                 VariantHolder wrapper26 = ConverterRegistry.baselineConv;
                 BaselineShift baselineShift;
-                if (MathUtils.areEqual(obj48, bool) || obj48 == null) {
+                if (Intrinsics.areEqual(obj48, bool) || obj48 == null) {
                     baselineShift = null;
                 } else {
                     baselineShift = (BaselineShift) ((Function1) wrapper26.secondary).invoke(obj48);
@@ -471,7 +472,7 @@ public final class ValueConverter implements Function1 {
                 TextShadowSpec shadow2 = TextShadowSpec.DEFAULT;
                 VariantHolder wrapper27 = ConverterRegistry.shadowConv2;
                 TextShadowSpec textShadowSpec;
-                if (MathUtils.areEqual(obj49, bool) || obj49 == null) {
+                if (Intrinsics.areEqual(obj49, bool) || obj49 == null) {
                     textShadowSpec = null;
                 } else {
                     textShadowSpec = (TextShadowSpec) ((Function1) wrapper27.secondary).invoke(obj49);
@@ -495,7 +496,7 @@ public final class ValueConverter implements Function1 {
                 Object obj51 = list6.get(1);
                 VariantHolder wrapper28 = DetectorConfigs.indentSaver;
                 IndentValue indentValue;
-                if (MathUtils.areEqual(obj51, Boolean.FALSE) || obj51 == null) {
+                if (Intrinsics.areEqual(obj51, Boolean.FALSE) || obj51 == null) {
                     indentValue = null;
                 } else {
                     indentValue = (IndentValue) ((Function1) wrapper28.secondary).invoke(obj51);
@@ -519,7 +520,7 @@ public final class ValueConverter implements Function1 {
                 Object obj52 = list7.get(0);
                 VariantHolder wrapper29 = DetectorConfigs.fontVariationSaver;
                 FontVariationValue variationValue;
-                if (MathUtils.areEqual(obj52, Boolean.FALSE) || obj52 == null) {
+                if (Intrinsics.areEqual(obj52, Boolean.FALSE) || obj52 == null) {
                     variationValue = null;
                 } else {
                     variationValue = (FontVariationValue) ((Function1) wrapper29.secondary).invoke(obj52);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable vector group node with value equality over its name, transform, clip path and
@@ -42,11 +43,11 @@ public final class VectorGroup extends VectorNode implements Iterable, ReadOnlyM
             return false;
         }
         VectorGroup vectorGroup = (VectorGroup) other;
-        if (!MathUtils.areEqual(this.name, vectorGroup.name)) {
+        if (!Intrinsics.areEqual(this.name, vectorGroup.name)) {
             return false;
         }
         // Floats are compared with ==, so a NaN field never equals itself, and 0.0 equals -0.0.
-        return (this.rotation == vectorGroup.rotation && this.pivotX == vectorGroup.pivotX && this.pivotY == vectorGroup.pivotY && this.scaleX == vectorGroup.scaleX && this.scaleY == vectorGroup.scaleY && this.translationX == vectorGroup.translationX && this.translationY == vectorGroup.translationY) ? MathUtils.areEqual(this.clipPathData, vectorGroup.clipPathData) && MathUtils.areEqual(this.children, vectorGroup.children) : false;
+        return (this.rotation == vectorGroup.rotation && this.pivotX == vectorGroup.pivotX && this.pivotY == vectorGroup.pivotY && this.scaleX == vectorGroup.scaleX && this.scaleY == vectorGroup.scaleY && this.translationX == vectorGroup.translationX && this.translationY == vectorGroup.translationY) ? Intrinsics.areEqual(this.clipPathData, vectorGroup.clipPathData) && Intrinsics.areEqual(this.children, vectorGroup.children) : false;
     }
 
     @Override

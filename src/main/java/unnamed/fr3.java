@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable request holding an account, an optional accessor binder and two flags. CREATOR reads
@@ -65,7 +66,7 @@ final class ResolveAccountRequest extends ParcelableBase {
             otherAccessor = local instanceof AccountAccessor ? (AccountAccessor) local
                     : new AccountAccessorProxy(otherBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
         }
-        return Features.equal(ownAccessor, otherAccessor);
+        return Intrinsics.areEqual(ownAccessor, otherAccessor);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.example.gesturetest;
 
 import android.inputmethodservice.InputMethodService;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.MathUtils;
 
 /** VirtualImeService：虚拟输入法服务，instance 指向当前运行的实例。 */
 public final class VirtualImeService extends InputMethodService {    public static VirtualImeService instance;
@@ -21,7 +21,7 @@ public final class VirtualImeService extends InputMethodService {    public stat
         Log.d("HeadTracker", "VirtualImeService onDestroy");
         // Clears instance only if it still points to this service, so a newer instance created
         // before this one's onDestroy keeps its reference.
-        if (MathUtils.equalsSafe(instance, this)) instance = null;
+        if (Intrinsics.areEqual(instance, this)) instance = null;
     }
 
     /** Presses keyCode (down and up) through the current input connection; false without one. */

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import unnamed.Connector;
 import unnamed.GestureHelpers;
 import unnamed.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 接收 FCM 提示消息，并据此调度 license 同步与配置检查。 */
 public final class GestureFirebaseMessagingService extends FirebaseMessagingService {
@@ -28,12 +29,12 @@ public final class GestureFirebaseMessagingService extends FirebaseMessagingServ
         String type = data.get("type");
         // Only the "type" field is read, and unknown or missing types do nothing; the early return
         // means one message schedules at most one job.
-        if (MathUtils.equalsSafe(type, "license_update")) {
+        if (Intrinsics.areEqual(type, "license_update")) {
             Log.i("GestureFcmService", "License update hint received; scheduling authenticated sync");
             GestureHelpers.scheduleLicenseSync(this);
             return;
         }
-        if (MathUtils.equalsSafe(type, "config_update")) {
+        if (Intrinsics.areEqual(type, "config_update")) {
             Log.i("GestureFcmService", "Configuration update hint received; scheduling authenticated check");
             Connector.scheduleConfigCheck(this);
         }

@@ -19,12 +19,12 @@ import unnamed.GestureSettings;
 import unnamed.LlmApiClient;
 import unnamed.LlmProvider;
 import unnamed.GestureHelpers;
-import unnamed.Checks;
 import unnamed.RemoteConfigManager;
 import unnamed.WifiSleepGuard;
 import unnamed.SessionRegistry;
 import unnamed.SmartOverlayManager;
 import unnamed.TaggedLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArAssistantService extends Service {
     public static volatile boolean isRunning;
@@ -113,7 +113,7 @@ public final class ArAssistantService extends Service {
         } else {
             action = null;
         }
-        boolean showMessage = Checks.areEqual(action, "SHOW_OVERLAY_MESSAGE");
+        boolean showMessage = Intrinsics.areEqual(action, "SHOW_OVERLAY_MESSAGE");
         // A missing "message" extra shows an empty message.
         String message = "";
         if (showMessage) {
@@ -147,7 +147,7 @@ public final class ArAssistantService extends Service {
                 stopAssistant();
                 return 2;
             }
-            if (Checks.areEqual(action, "START_AR_ASSISTANT") || Checks.areEqual(action, "START_AR_ADVISOR")) {
+            if (Intrinsics.areEqual(action, "START_AR_ASSISTANT") || Intrinsics.areEqual(action, "START_AR_ADVISOR")) {
                 GestureSettings settings = new GestureSettings(this);
                 SharedPreferences prefs = (SharedPreferences) settings.prefs;
                 SmartOverlayManager manager = overlay;
