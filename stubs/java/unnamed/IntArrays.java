@@ -1,43 +1,11 @@
 package unnamed;
 
-import android.os.Looper;
-import android.util.Log;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.TypeIntrinsics;
 import standin.compose.ModChain;
 import standin.compose.ModifierAll;
 
 // Stands in for R8-merged library statics (CameraX's logger, main-thread check, int array joining, Kotlin's function
 // arity check ...) under the name IntArrays.
 public class IntArrays {
-    public static void log(String tag, String message) {
-        Log.d(tag, message);
-    }
-
-    public static void logDebug(String tag, String message) {
-        Log.d(tag, message);
-    }
-
-    public static void n(String tag, String message) {
-        Log.d(tag, message);
-    }
-
-    public static void warn(String tag, String message) {
-        Log.w(tag, message);
-    }
-
-    public static boolean isMainThread() {
-        return Looper.getMainLooper().getThread() == Thread.currentThread();
-    }
-
-    public static String join(int[] values) {
-        return ArraysKt.joinToString(values, ",", "", "", -1, "...", null);
-    }
-
-    public static Object checkArity(int arity, Object function) {
-        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
-    }
-
     // Compose (the Compose stand-in's members)
 
     /** Modifier.paint(painter, colorFilter). */

@@ -7,8 +7,6 @@ import android.os.Parcelable;
 import android.view.accessibility.AccessibilityNodeInfo;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.Reader;
-import kotlin.io.TextStreamsKt;
 import standin.compose.Align;
 import standin.compose.Fn;
 import standin.compose.ModChain;
@@ -50,10 +48,6 @@ public class IoUtils {
         if (job instanceof ExceptionHandlerBuilder) {
             ((ExceptionHandlerBuilder) job).cancel(cause);
         }
-    }
-
-    public static String readText(Reader reader) throws IOException {
-        return TextStreamsKt.readText(reader);
     }
 
     public static int roundToInt(float value) {

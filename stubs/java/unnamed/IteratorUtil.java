@@ -1,7 +1,6 @@
 // Stands in for kotlin.sequences.SequencesKt asSequence/toList (R8 renamed the facade IteratorUtil).
 package unnamed;
 
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.sequences.Sequence;
@@ -9,10 +8,6 @@ import kotlin.sequences.SequencesKt;
 
 public final class IteratorUtil {
     private IteratorUtil() {
-    }
-
-    public static <T> Sequence<T> toSequence(Iterator<T> iterator) {
-        return SequencesKt.asSequence(iterator);
     }
 
     public static <T> List<T> toList(Sequence<T> sequence) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.collections.CollectionsKt;
 import standin.compose.ModChain;
 import standin.compose.ModifierAll;
 
@@ -14,10 +13,6 @@ public abstract class ListFactory {
     public static final AtomicInteger counter = new AtomicInteger();
 
     public abstract HolderKey getKey();
-
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
 
     /** buildList's end: the built list, read-only. */
     public static List wrap(ListBuilder builder) {

@@ -1,14 +1,8 @@
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 // Stands in for R8-merged Kotlin stdlib statics (listOf, index overflow, parallelism and state checks) under the name ListFactoryKt.
 public final class ListFactoryKt {
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

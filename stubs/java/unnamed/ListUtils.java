@@ -2,34 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 // Stands in for R8-merged kotlin.collections statics (listOf, toList, plus, joinToString ...) under the name ListUtils.
 public final class ListUtils {
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List listOfOne(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
-
-    public static Set toMutableSet(Iterable items) {
-        return CollectionsKt.toMutableSet(items);
-    }
-
-    public static List distinct(Iterable items) {
-        return CollectionsKt.distinct(items);
-    }
-
     public static List snapshot(Collection items) {
         return new ArrayList(items);
     }
@@ -49,18 +27,6 @@ public final class ListUtils {
 
     public static List concat(Collection first, Iterable second) {
         return plus(first, second);
-    }
-
-    public static Object first(List items) {
-        return CollectionsKt.first(items);
-    }
-
-    public static Object getOrNull(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
-    }
-
-    public static boolean contains(Iterable items, Object element) {
-        return CollectionsKt.contains(items, element);
     }
 
     public static double average(Iterable numbers) {

@@ -53,8 +53,4 @@ public class Logger2 {
     public static void logError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
-
-    public static void debug(String tag, String message) {
-        Log.d(tag, message);
-    }
 }

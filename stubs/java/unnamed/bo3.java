@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Log;
 
 import standin.compose.Effects;
 
@@ -21,14 +20,6 @@ public final class bo3 {
 
     public static void g(c40 composer, Object block, Object key) {
         Effects.launched(composer, block, key);
-    }
-
-    public static void z(String tag, String format, Object arg) {
-        Log.d(tag, String.format(format, arg));
-    }
-
-    public static void D(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
     }
 
     public static String R(String text) {

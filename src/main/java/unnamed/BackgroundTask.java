@@ -103,7 +103,7 @@ public final class BackgroundTask implements Runnable {
                 // The pending subscription is disposed before the surface is released. The
                 // holder's fields are cleared only if they still point at this task's holder and
                 // observation, so a newer one set in the meantime is kept.
-                IntArrays.log("TextureViewImpl", "Safe to release surface.");
+                Log.d("TextureViewImpl", "Safe to release surface.");
                 Disposable disposable = subscriptionHolder.disposable;
                 if (disposable != null) {
                     disposable.dispose();

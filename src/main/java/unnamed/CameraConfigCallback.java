@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
+import android.util.Log;
 
 /**
  * Receives the outcome of camera configuration and moves the controller's state to match.
@@ -82,7 +83,7 @@ public final class CameraConfigCallback implements ResultListener {
             controller3.logMessage(str2, null);
         } else if (throwable instanceof TimeoutException) {
             RecordingController controller4 = this.cameraImpl;
-            IntArrays.warn("Camera2CameraImpl", "Unable to configure camera " + controller4.cameraConfig.id + ", timeout!");
+            Log.w("Camera2CameraImpl", "Unable to configure camera " + controller4.cameraConfig.id + ", timeout!");
         }
 
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type reference backed by a Java class that derives Kotlin-style simple names without Kotlin
@@ -88,7 +89,7 @@ public final class ClassNameResolver implements TypeReference {
     static {
         // FUNCTION_INDICES maps each function interface to its list position, 0 for Function0
         // through 22 for the last. The listing order is the index.
-        Iterable funcIfaces = ListFactory.listOf(new Class[]{
+        Iterable funcIfaces = CollectionsKt.listOf(new Class[]{
             Function0.class,
             Function1.class,
             SuspendFunction2.class,

@@ -6,6 +6,7 @@ import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ComposeContentLambda2 extends LambdaBase implements SuspendFunction2 {
     public final int kind;
@@ -61,7 +62,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements SuspendFu
                 Composer composer = (Composer) target;
                 if (element instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier) element).factory;
-                    IntArrays.checkArity(3, factory);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     element = ComposeHelper.materialize(composer, (ComposeModifier) factory.invoke(noOp, composer, 0));
                 }
                 return modifier.then(element);

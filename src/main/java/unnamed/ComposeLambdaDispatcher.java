@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One two-argument function class serves many unrelated lambdas. The kind picks the body, so each
  * kind value must stay paired with the call site that creates it.
@@ -251,7 +253,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 StateSaver serializer = Savers.autoSaver;
                 SourceData deviation = sensorSource.data;
                 elements[1] = Savers.save(deviation, serializer, creator);
-                return ListFactory.listOf(elements);
+                return CollectionsKt.listOf(elements);
             }
 
             case 27: {
@@ -264,7 +266,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 SaveScope scope = (SaveScope) obj;
                 FloatPair range = (FloatPair) obj2;
                 // Saves the pair as the list [first, second].
-                return ListFactory.listOf(new Float[]{range.first, range.second});
+                return CollectionsKt.listOf(new Float[]{range.first, range.second});
             }
 
             default: {
@@ -277,7 +279,7 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 elements2[0] = Savers.save(new PackedRange(startValue), Savers.rangeSaver, creator2);
                 long endValue = value.end;
                 elements2[1] = Savers.save(new PackedRange(endValue), Savers.rangeSaver, creator2);
-                return ListFactory.listOf(elements2);
+                return CollectionsKt.listOf(elements2);
             }
         }
     }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Screen content for the control page. Every input is captured at construction, and invoke lays
@@ -431,7 +433,7 @@ public final class ControlScreen implements ScreenContent {
                         // error is rethrown. The outer catch then turns it into the fixed message.
                         // A failing close on the success path also ends in that message.
                         try {
-                            guideText = IoUtils.readText(reader);
+                            guideText = TextStreamsKt.readText(reader);
                         } catch (Throwable error) {
                             IoUtils.closeFinally(reader, error);
                             throw error;
@@ -492,7 +494,7 @@ public final class ControlScreen implements ScreenContent {
                             Charset charset = sy.a;
                             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                             try {
-                                baseText = IoUtils.readText(reader);
+                                baseText = TextStreamsKt.readText(reader);
                             } catch (Throwable error) {
                                 IoUtils.closeFinally(reader, error);
                                 throw error;
@@ -670,7 +672,7 @@ public final class ControlScreen implements ScreenContent {
                     // If every field was absent, configContact becomes null, so a present but
                     // empty section still falls back to the cache.
                     if (!contactLines.isEmpty()) {
-                        configContact = ListUtils.joinToString(contactLines, "\n", null, null, null, 62);
+                        configContact = CollectionsKt.joinToString(contactLines, "\n", "", "", -1, "...", null);
                     } else {
                         configContact = null;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import android.util.Log;
 
 public final class DeferrableSurfaceCloser {
     public final boolean hasForceCloseQuirk;
@@ -26,7 +27,7 @@ public final class DeferrableSurfaceCloser {
                 while (it.hasNext()) {
                     ((zc0) it.next()).a();
                 }
-                IntArrays.n("ForceCloseDeferrableSurface", "deferrableSurface closed");
+                Log.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
             }
         }
     }

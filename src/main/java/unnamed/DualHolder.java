@@ -354,7 +354,7 @@ public final class DualHolder implements StartListener, OnSuccessListener, Respo
                 // camera is created once. Cameras added before a CameraAccessError stay in the
                 // map.
                 for (String str : new LinkedHashSet<String>((ArrayList) eventBuilder.cameraIds)) {
-                    Logger2.debug("CameraRepository", "Added camera: " + str);
+                    Log.d("CameraRepository", "Added camera: " + str);
                     ((LinkedHashMap) this.second).put(str, eventBuilder.createCamera(str));
                 }
             } catch (CameraAccessError e) {

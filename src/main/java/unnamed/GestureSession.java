@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sensor listener that runs all sensor callbacks and native runtime calls on its own
@@ -583,7 +584,7 @@ public final class GestureSession implements SensorEventListener, AutoCloseable 
                 if (windowElapsedMs >= SENSOR_HEALTH_WINDOW_MS) {
                     int rcTake = runtime.takeRejectCounts(rc);
                     long healthHandle = runtime.handle;
-                    String rcStr = rcTake == 0 ? IntArrays.join(rc) : "unavailable";
+                    String rcStr = rcTake == 0 ? ArraysKt.joinToString(rc, ",", "", "", -1, "...", null) : "unavailable";
                     String angleStr;
                     // This is false when minPitch is infinite or NaN, so a window with no valid
                     // range prints n/a.

@@ -21,6 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields are typed Object because the two constructors fill them with different kinds. The Context
@@ -94,7 +95,7 @@ public final class GestureSettings implements SettingsController {
         }
         // The set returned by getStringSet must not be modified, so a mutable copy is edited and
         // written back whole.
-        defValues = ListUtils.toMutableSet((Iterable) stringSet);
+        defValues = CollectionsKt.toMutableSet((Iterable) stringSet);
         defValues.add(ssid);
         // apply persists asynchronously, while the in-memory value changes at once.
         preferences.edit().putStringSet("saved_wifi_ssids", defValues).apply();
@@ -304,7 +305,7 @@ public final class GestureSettings implements SettingsController {
     public int getDisplayScreenOnSeconds() {
         int int1 = ((SharedPreferences) this.prefs).getInt("display_screen_on_seconds", 10);
         Integer[] elements = new Integer[]{0, 5, 10, 20, 30, 60};
-        if (ListFactory.listOf(elements).contains(int1)) {
+        if (CollectionsKt.listOf(elements).contains(int1)) {
             return int1;
         }
         return 10;
@@ -348,7 +349,7 @@ public final class GestureSettings implements SettingsController {
             // A context with no registered backend cannot be sent. It takes code 3, the no-retry
             // path, rather than being retried.
             if (backend == null) {
-                bo3.z("Uploader", "Unknown backend for %s, deleting event batch for it...", transportContext);
+                Log.d("Uploader", String.format("Unknown backend for %s, deleting event batch for it...", transportContext));
                 result = new UploadResult(3, -1L);
             }
             else {
@@ -557,7 +558,7 @@ public final class GestureSettings implements SettingsController {
                             response = sender.execute(request);
                             URL redirect = (URL) response.c;
                             if (redirect != null) {
-                                bo3.z("CctTransportBackend", "Following redirect to: %s", redirect);
+                                Log.d("CctTransportBackend", String.format("Following redirect to: %s", redirect));
                                 LogRequestBatch redirectBatch = (LogRequestBatch) request.secondary;
                                 String redirectKey = (String) request.tertiary;
                                 request = new MessagingNotifier(redirect, redirectBatch, redirectKey, 5);
@@ -590,7 +591,7 @@ public final class GestureSettings implements SettingsController {
                         }
                     }
                     catch (IOException e) {
-                        bo3.D("CctTransportBackend", "Could not make request to the backend", e);
+                        Log.e("CctTransportBackend", "Could not make request to the backend", e);
                         result = new UploadResult(2, -1L);
                     }
                 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings for head gestures kept in one SharedPreferences file. The constructor migrates older
@@ -27,13 +28,13 @@ public final class GestureSettings2 {
      * Scheme labels are stored and compared as exact strings in isVectorMode,
      * isCyclingAntiTouchConfirm and loadTuningValues. Changing a label orphans saved values.
      */
-    public static final List<String> motionSchemes = ListFactory.listOf(
+    public static final List<String> motionSchemes = CollectionsKt.listOf(
             "自动融合 (推荐)",
             "原生向量融合 (6轴 SO 核心)",
             "9轴全姿态融合 (9轴 SO 核心)",
             "陀螺仪基础方案 (单传感 SO 核心)"
     );
-    public static final List<String> standardPresets = ListFactory.listOf(
+    public static final List<String> standardPresets = CollectionsKt.listOf(
             "安静 (Quiet)",
             "标准 (Standard)",
             "防误触模式 (Anti-touch)"
@@ -41,7 +42,7 @@ public final class GestureSettings2 {
     /**
      * The five labels matched by the switches in selectGyroPreset and selectVectorPreset.
      */
-    public static final List<String> allPresets = ListFactory.listOf(
+    public static final List<String> allPresets = CollectionsKt.listOf(
             "安静 (Quiet)",
             "阅读 (Reading)",
             "标准 (Standard)",
@@ -171,7 +172,7 @@ public final class GestureSettings2 {
                 String preset = StringFormatter.concatKey("preset_vec_标准 (Standard)_", entry.getKey());
                 // Outside vector mode the second candidate is null, leaving the Standard preset
                 // key as the only key this loop can rewrite.
-                List<String> migrationCandidates = ArrayListFactoryKt.arrayListOf(
+                List<String> migrationCandidates = CollectionsKt.arrayListOf(
                         preset,
                         vectorMode ? globalKey : null
                 );
@@ -184,7 +185,7 @@ public final class GestureSettings2 {
                     }
                 }
             }
-            List<String> turnTimeoutCandidates = ArrayListFactoryKt.arrayListOf(
+            List<String> turnTimeoutCandidates = CollectionsKt.arrayListOf(
                     "preset_vec_标准 (Standard)_vectorTurnReturnTimeoutMs",
                     vectorMode ? "vector_turn_return_timeout_ms" : null
             );
@@ -279,7 +280,7 @@ public final class GestureSettings2 {
             // getVectorTiltThreshold gives in each mode.
             if (currentSchema < 5) {
             boolean vectorMode = isVectorMode();
-            List<String> tiltCandidates = ArrayListFactoryKt.arrayListOf(
+            List<String> tiltCandidates = CollectionsKt.arrayListOf(
                     "preset_vec_标准 (Standard)_vectorTiltThreshold",
                     vectorMode ? "vector_tilt_threshold" : null
             );
@@ -304,7 +305,7 @@ public final class GestureSettings2 {
             // The tune keys change only when present and within 0.00001 of the old value: 4.584
             // becomes 7, and 4 becomes 3.
             if (currentSchema < 6) {
-            for (Object item : ListFactory.listOf(
+            for (Object item : CollectionsKt.listOf(
                     new KeyedIndexSpec("tiltRedepartureMinDeg", 4.584f, 7f),
                     new KeyedIndexSpec("shakeWaveformMinLobes", 4f, 3f)
             )) {
@@ -613,7 +614,7 @@ public final class GestureSettings2 {
         Object systemService = context.getSystemService("sensor");
         SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
         if (sensorManager == null) {
-            return ListFactory.listOf("自动融合 (推荐)", "陀螺仪基础方案 (单传感 SO 核心)");
+            return CollectionsKt.listOf("自动融合 (推荐)", "陀螺仪基础方案 (单传感 SO 核心)");
         }
 
         boolean hasGyroscope = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null;
@@ -621,15 +622,15 @@ public final class GestureSettings2 {
         boolean hasMagneticField = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null;
 
         if (hasGyroscope && hasAccelerometer && hasMagneticField) {
-            return ListFactory.listOf("自动融合 (推荐)", "原生向量融合 (6轴 SO 核心)", "9轴全姿态融合 (9轴 SO 核心)", "陀螺仪基础方案 (单传感 SO 核心)");
+            return CollectionsKt.listOf("自动融合 (推荐)", "原生向量融合 (6轴 SO 核心)", "9轴全姿态融合 (9轴 SO 核心)", "陀螺仪基础方案 (单传感 SO 核心)");
         }
         if (hasGyroscope && hasAccelerometer) {
-            return ListFactory.listOf("自动融合 (推荐)", "原生向量融合 (6轴 SO 核心)", "陀螺仪基础方案 (单传感 SO 核心)");
+            return CollectionsKt.listOf("自动融合 (推荐)", "原生向量融合 (6轴 SO 核心)", "陀螺仪基础方案 (单传感 SO 核心)");
         }
         if (hasGyroscope) {
-            return ListFactory.listOf("自动融合 (推荐)", "陀螺仪基础方案 (单传感 SO 核心)");
+            return CollectionsKt.listOf("自动融合 (推荐)", "陀螺仪基础方案 (单传感 SO 核心)");
         }
-        return ListFactory.listOf("自动融合 (推荐)", "陀螺仪基础方案 (单传感 SO 核心)");
+        return CollectionsKt.listOf("自动融合 (推荐)", "陀螺仪基础方案 (单传感 SO 核心)");
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content. Outside developer mode it shows the activation dialog; in developer mode it
@@ -68,7 +69,7 @@ public final class GestureSettingsScreen implements SuspendFunction2 {
                 ComposeUtils.spacer(composer, SizeModifierKt.height(noOpModifier, 16.0F));
                 // Each entry pairs a language code with its display label. "system" is listed
                 // first.
-                List languages = ListFactory.listOf(new JsonField[]{new JsonField("system", "System Default"),
+                List languages = CollectionsKt.listOf(new JsonField[]{new JsonField("system", "System Default"),
                         new JsonField("zh", "\u7b80\u4f53\u4e2d\u6587"), new JsonField("en", "English"),
                         new JsonField("ja", "\u65e5\u672c\u8a9e"), new JsonField("zh-rTW", "\u7e41\u9ad4\u4e2d\u6587")});
                 AlignmentBias centerVertically = MediaPolicies.centerVertically;

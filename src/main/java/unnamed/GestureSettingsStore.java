@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GestureSettingsStore {
     public final SharedPreferences prefs;
@@ -18,7 +19,7 @@ public final class GestureSettingsStore {
                 this.prefs = prefs;
                 if (prefs.getInt("ACTION_DEFAULT_MAPPING_REVISION", 0) < 1) {
                     SharedPreferences.Editor editor = prefs.edit();
-                    for (String key : (List<String>) ListUtils.listOf(new String[]{"MAP_CLOSED_LOOK_UP", "MAP_OPEN_LOOK_UP"})) {
+                    for (String key : (List<String>) CollectionsKt.listOf(new String[]{"MAP_CLOSED_LOOK_UP", "MAP_OPEN_LOOK_UP"})) {
                         if (Intrinsics.areEqual(prefs.getString(key, null), "TOGGLE_NAV_MODE")) {
                             editor.remove(key);
                         }

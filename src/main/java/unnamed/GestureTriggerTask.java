@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Carries one recognized gesture with its status, metrics and trigger angles to the accessibility
@@ -628,7 +629,7 @@ public final class GestureTriggerTask implements Runnable {
                                 // ms is flushed first. The event then goes to the newest review,
                                 // but only if that review is still open.
                                 SampleCollector.onGestureWindow(currentTimeMillis - 500L);
-                                final GestureEvent last = (GestureEvent) CollectionUtils.lastOrNull(SampleCollector.recentEvents);
+                                final GestureEvent last = (GestureEvent) CollectionsKt.lastOrNull(SampleCollector.recentEvents);
                                 if (last != null && last.label == -1) {
                                     last.label = 1;
                                     last.gestureName = name;

@@ -316,7 +316,7 @@ public final class ImeSwitchTask implements Runnable {
                                     // Automation runs only in an allowed package, when
                                     // isImeEnabled holds, with the screen interactive and the
                                     // keyguard unlocked.
-                                    if (ListUtils.contains((Iterable) imeSwitchRequest.allowedPackages, charSequence3) && z4 && interactive && !isKeyguardLocked && elapsedRealtime2 < j) {
+                                    if (CollectionsKt.contains((Iterable) imeSwitchRequest.allowedPackages, charSequence3) && z4 && interactive && !isKeyguardLocked && elapsedRealtime2 < j) {
                                         // switching marks that automation has begun. From then on,
                                         // failing the checks above clears the request even inside
                                         // this app.
@@ -361,14 +361,14 @@ public final class ImeSwitchTask implements Runnable {
                                                         ArrayList arrayList = new ArrayList();
                                                         ImeSwitchState.collectTexts(arrayList, rootInActiveWindow);
 
-                                                        List listString1 = ListFactory.listOf(new String[] { headTrackerAccessibilityService2.getString(R.string.ime_service_name), headTrackerAccessibilityService2.getApplicationInfo().loadLabel(headTrackerAccessibilityService2.getPackageManager()).toString() });
+                                                        List listString1 = CollectionsKt.listOf(new String[] { headTrackerAccessibilityService2.getString(R.string.ime_service_name), headTrackerAccessibilityService2.getApplicationInfo().loadLabel(headTrackerAccessibilityService2.getPackageManager()).toString() });
                                                         // The dialog text is lowercased with Locale.ROOT so
                                                         // matching does not depend on the device locale. For
                                                         // that reason every keyword must be written in
                                                         // lowercase.
-                                                        String lowerCase = ListUtils.joinToString(arrayList, " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+                                                        String lowerCase = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
 
-                                                        List listString2 = ListFactory.listOf(new String[] { "\u8f93\u5165\u6cd5", "\u8f38\u5165\u6cd5", "\u952e\u76d8", "\u9375\u76e4", "input method", "keyboard", "\u30ad\u30fc\u30dc\u30fc\u30c9", "\u5165\u529b\u65b9\u6cd5" });
+                                                        List listString2 = CollectionsKt.listOf(new String[] { "\u8f93\u5165\u6cd5", "\u8f38\u5165\u6cd5", "\u952e\u76d8", "\u9375\u76e4", "input method", "keyboard", "\u30ad\u30fc\u30dc\u30fc\u30c9", "\u5165\u529b\u65b9\u6cd5" });
                                                         // If no keyboard keyword appears in the dialog,
                                                         // nothing is clicked this tick.
                                                         if (!listString2.isEmpty()) {
@@ -395,7 +395,7 @@ public final class ImeSwitchTask implements Runnable {
                                                                     }
                                                                 }
                                                                 // Without our name, only a restart-and-unlock prompt is confirmed
-                                                                List listString3 = ListFactory.listOf(new String[] { "\u91cd\u65b0\u542f\u52a8", "\u91cd\u65b0\u555f\u52d5", "restart", "\u518d\u8d77\u52d5" });
+                                                                List listString3 = CollectionsKt.listOf(new String[] { "\u91cd\u65b0\u542f\u52a8", "\u91cd\u65b0\u555f\u52d5", "restart", "\u518d\u8d77\u52d5" });
                                                                 if (listString3.isEmpty()) {
                                                                     break handled;
                                                                 }
@@ -409,7 +409,7 @@ public final class ImeSwitchTask implements Runnable {
                                                                 if (!mentionsRestart) {
                                                                     break handled;
                                                                 }
-                                                                List listString4 = ListFactory.listOf(new String[] { "\u89e3\u9501", "\u89e3\u9396", "unlock", "\u30ed\u30c3\u30af" });
+                                                                List listString4 = CollectionsKt.listOf(new String[] { "\u89e3\u9501", "\u89e3\u9396", "unlock", "\u30ed\u30c3\u30af" });
                                                                 if (listString4.isEmpty()) {
                                                                     break handled;
                                                                 }
@@ -448,7 +448,7 @@ public final class ImeSwitchTask implements Runnable {
                                                                     lowerCase2 = null;
                                                                 }
 
-                                                                if (ListUtils.contains(listString5, lowerCase2)) {
+                                                                if (CollectionsKt.contains(listString5, lowerCase2)) {
                                                                     next3 = candidate;
                                                                     break;
                                                                 }

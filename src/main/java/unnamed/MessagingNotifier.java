@@ -80,6 +80,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constructor sets variant and gives primary, secondary and tertiary their own meaning, and
@@ -435,7 +436,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         response.put("status", status);
         Collection values2 = results.values();
         values2.getClass();
-        response.put("results", ListUtils.toList((Iterable) values2));
+        response.put("results", CollectionsKt.toList((Iterable) values2));
         response.put("successCount", successCount);
         response.put("failCount", failCount);
         response.put("pendingCount", ((LinkedHashMap) tertiary).size());
@@ -1637,7 +1638,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
     public MessagingNotifier(List list) {
         this.variant = 8;
         // Keeps the first occurrence of each id, in order; runIfEmpty walks this list.
-        this.primary = ListUtils.toList(ListUtils.distinct(list));
+        this.primary = CollectionsKt.toList(CollectionsKt.distinct(list));
         this.secondary = new LinkedHashMap<>();
         this.tertiary = new LinkedHashMap<>();
         // The size check uses the list as passed, before duplicates are removed: between 1 and

@@ -29,6 +29,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Process-wide holder of the remote configuration. The state JSON is persisted through AtomicFile,
@@ -283,7 +285,7 @@ public final class RemoteConfigManager {
                     if (!manager.isApplyInProgress()) {
                         JSONObject currentState = state;
                         JSONObject metadata = new JSONObject();
-                        for (String key : (List<String>) ListFactory.listOf(new String[]{"appliedRevision", "selectedLevel", "source",
+                        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"appliedRevision", "selectedLevel", "source",
                                 "customized", "appliedAt"})) {
                             Object value = state.opt(key);
                             if (value == null) {
@@ -528,7 +530,7 @@ public final class RemoteConfigManager {
         while (index < size) {
             JSONObject level = (JSONObject) levels.get(index);
             index++;
-            Iterator iterator = ListFactory.listOf(new String[]{"gyro", "vec"}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new String[]{"gyro", "vec"}).iterator();
             while (iterator.hasNext()) {
                 String prefix = "preset_" + (String) iterator.next() + "_" + level.getString("name") + "_";
                 if (StringChecks.startsWith(key, prefix, false)) {
@@ -828,7 +830,7 @@ public final class RemoteConfigManager {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, DefaultCharsets.DEFAULT), 8192);
                 String text;
                 try {
-                    text = IoUtils.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable readError) {
                     IoUtils.closeFinally(reader, readError);
                     throw readError;
@@ -874,7 +876,7 @@ public final class RemoteConfigManager {
                 boolean hardwareCustomized = false;
                 // Any stored axis mapping marks hardware as customized, which blocks remote
                 // hardware values.
-                for (String key : (List<String>) ListFactory.listOf(new String[]{"axis_mapping_pitch", "axis_mapping_yaw", "axis_mapping_roll"})) {
+                for (String key : (List<String>) CollectionsKt.listOf(new String[]{"axis_mapping_pitch", "axis_mapping_yaw", "axis_mapping_roll"})) {
                     SharedPreferences preferences = prefs;
                     if (preferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -34,6 +34,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.io.TextStreamsKt;
 
 public final class RemoteConfigVerifier {
 
@@ -57,7 +61,7 @@ public final class RemoteConfigVerifier {
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             String text;
             try {
-                text = IoUtils.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -128,7 +132,7 @@ public final class RemoteConfigVerifier {
                     all.add(Byte.valueOf(hash[index]));
                 }
             } else {
-                prefix = ListUtils.listOfOne(hash[0]);
+                prefix = CollectionsKt.listOf(hash[0]);
             }
         } else {
             prefix = EmptyItemList.INSTANCE;
@@ -275,7 +279,7 @@ public final class RemoteConfigVerifier {
                 return null;
             }
             // the rolled-out config and its baseline must both be valid
-            for (JSONObject variant : (List<JSONObject>) ListUtils.listOf(new JSONObject[]{config, config.getJSONObject("baseline")})) {
+            for (JSONObject variant : (List<JSONObject>) CollectionsKt.listOf(new JSONObject[]{config, config.getJSONObject("baseline")})) {
                 JSONObject runtime = variant.getJSONObject("runtime");
                 runtime.getClass();
                 if (runtime.has("thirdPartySupport")) {
@@ -285,7 +289,7 @@ public final class RemoteConfigVerifier {
                     ThirdPartySupportParser.parse(thirdPartySupport);
                 }
                 JSONObject features = runtime.getJSONObject("features");
-                Iterator featureNames = ListUtils.listOf(new String[]{"actionSound", "debugInterface", "sampleUpload", "", "photo", "video", "audio"}).iterator();
+                Iterator featureNames = CollectionsKt.listOf(new String[]{"actionSound", "debugInterface", "sampleUpload", "", "photo", "video", "audio"}).iterator();
                 while (featureNames.hasNext()) {
                     if (!(features.get((String) featureNames.next()) instanceof Boolean)) {
                         Logger2.fail("Failed requirement.");
@@ -293,14 +297,14 @@ public final class RemoteConfigVerifier {
                     }
                 }
                 JSONObject defaults = runtime.getJSONObject("defaults");
-                Iterator defaultNames = ListUtils.listOf(new String[]{"actionSound", "screenOffPause", "debugInterface"}).iterator();
+                Iterator defaultNames = CollectionsKt.listOf(new String[]{"actionSound", "screenOffPause", "debugInterface"}).iterator();
                 while (defaultNames.hasNext()) {
                     if (!(defaults.get((String) defaultNames.next()) instanceof Boolean)) {
                         Logger2.fail("Failed requirement.");
                         return null;
                     }
                 }
-                if (!ListUtils.listOf(new String[]{"NONE", "NAME", "DEBUG"}).contains(defaults.getString("actionPromptMode"))) {
+                if (!CollectionsKt.listOf(new String[]{"NONE", "NAME", "DEBUG"}).contains(defaults.getString("actionPromptMode"))) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
@@ -311,13 +315,13 @@ public final class RemoteConfigVerifier {
                 while (((IntIteratorStep) promptIterator).hasNext) {
                     promptModes.add(promptModeArray.getString(((IntCursor) promptIterator).nextInt()));
                 }
-                if (!promptModes.contains("NONE") || CollectionUtils.toSet(promptModes).size() != promptModes.size()) {
+                if (!promptModes.contains("NONE") || CollectionsKt.toSet(promptModes).size() != promptModes.size()) {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
                 int promptModeCount = promptModes.size();
                 for (int index = 0; index < promptModeCount; index++) {
-                    if (!ListUtils.listOf(new String[]{"NONE", "NAME", "DEBUG"}).contains((String) promptModes.get(index))) {
+                    if (!CollectionsKt.listOf(new String[]{"NONE", "NAME", "DEBUG"}).contains((String) promptModes.get(index))) {
                         Logger2.fail("Failed requirement.");
                         return null;
                     }
@@ -383,7 +387,7 @@ public final class RemoteConfigVerifier {
                     endpointUrl.getClass();
                     checkServiceUrl(endpointUrl, endpointKey);
                 }
-                Iterable coreEndpointKeys = ListUtils.listOf(new String[]{"license", "redeem", "status", ""});
+                Iterable coreEndpointKeys = CollectionsKt.listOf(new String[]{"license", "redeem", "status", ""});
                 ArrayList presentCoreKeys = new ArrayList();
                 for (Object coreKey : coreEndpointKeys) {
                     if (endpoints.has((String) coreKey)) {
@@ -401,7 +405,7 @@ public final class RemoteConfigVerifier {
                     for (int index = 0; index < coreKeyCount; index++) {
                         coreHosts.add(new URI(endpoints.getString((String) presentCoreKeys.get(index))).getHost());
                     }
-                    if (CollectionUtils.toSet(coreHosts).size() != 1) {
+                    if (CollectionsKt.toSet(coreHosts).size() != 1) {
                         Logger2.fail("Failed requirement.");
                         return null;
                     }
@@ -483,7 +487,7 @@ public final class RemoteConfigVerifier {
                         Logger2.fail("Failed requirement.");
                         return null;
                     }
-                    if (!ListUtils.listOf(new String[]{"", "armeabi-v7a", "universal"}).contains(update.getString(""))) {
+                    if (!CollectionsKt.listOf(new String[]{"", "armeabi-v7a", "universal"}).contains(update.getString(""))) {
                         Logger2.fail("Failed requirement.");
                         return null;
                     }
@@ -521,7 +525,7 @@ public final class RemoteConfigVerifier {
                             }
                         }
                     }
-                    Iterable buildKeys = ListUtils.listOf(new String[]{"manufacturer", "model", "device", "product"});
+                    Iterable buildKeys = CollectionsKt.listOf(new String[]{"manufacturer", "model", "device", "product"});
                     ArrayList presentBuildKeys = new ArrayList();
                     for (Object buildKey : buildKeys) {
                         if (target.has((String) buildKey)) {
@@ -611,7 +615,7 @@ public final class RemoteConfigVerifier {
                         levelValue.getClass();
                         levelNumbers.add(Long.valueOf(requireLongInRange(levelValue, 1L, 5L)));
                     }
-                    if (CollectionUtils.toSet(levelNumbers).size() != 5) {
+                    if (CollectionsKt.toSet(levelNumbers).size() != 5) {
                         Logger2.fail("Failed requirement.");
                         return null;
                     }
@@ -641,7 +645,7 @@ public final class RemoteConfigVerifier {
                     for (String hardwareKey : (Iterable<String>) hardwareKeys) {
                         residues.add(Integer.valueOf(hardwareParameters.getInt(hardwareKey) % 3));
                     }
-                    if (CollectionUtils.toSet(residues).size() != 3) {
+                    if (CollectionsKt.toSet(residues).size() != 3) {
                         Logger2.fail("Failed requirement.");
                         return null;
                     }
@@ -846,7 +850,7 @@ public final class RemoteConfigVerifier {
     public static final void validateServiceNames(JSONArray services) throws JSONException {
         Iterator indices = MathUtils.until(0, services.length()).iterator();
         while (((IntIteratorStep) indices).hasNext) {
-            if (!ListUtils.listOf(new String[]{"", "photo", "video", "audio", "sampleUpload"}).contains(services.getString(((IntCursor) indices).nextInt()))) {
+            if (!CollectionsKt.listOf(new String[]{"", "photo", "video", "audio", "sampleUpload"}).contains(services.getString(((IntCursor) indices).nextInt()))) {
                 Logger2.fail("Failed requirement.");
                 return;
             }
@@ -943,7 +947,7 @@ public final class RemoteConfigVerifier {
             }
             matching.add(profile);
         }
-        List sorted = CollectionUtils.sortedWith(matching, new ComparatorFactory(13));
+        List sorted = CollectionsKt.sortedWith(matching, new ComparatorFactory(13));
         // two equally specific best matches are ambiguous
         if (sorted.size() > 1) {
             JSONObject firstTarget = ((JSONObject) sorted.get(0)).getJSONObject("target");
@@ -956,7 +960,7 @@ public final class RemoteConfigVerifier {
                 return null;
             }
         }
-        return (JSONObject) CollectionUtils.firstOrNull(sorted);
+        return (JSONObject) CollectionsKt.firstOrNull(sorted);
     }
 
     /** The lower-case hex SHA-256 of value, e.g. of an APK signer certificate. */
@@ -968,7 +972,7 @@ public final class RemoteConfigVerifier {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(value);
             digest.getClass();
-            return ArrayListFactoryKt.joinToString(digest, "", new AlphabetSpec(6), 30);
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", (new AlphabetSpec(6)));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -991,7 +995,7 @@ public final class RemoteConfigVerifier {
         while (sensors.hasNext()) {
             sensorTypeList.add(Integer.valueOf(((Sensor) sensors.next()).getType()));
         }
-        Set sensorTypes = CollectionUtils.toSet(sensorTypeList);
+        Set sensorTypes = CollectionsKt.toSet(sensorTypeList);
         return new DeviceFingerprint(sensorTypes);
     }
 
@@ -1057,7 +1061,7 @@ public final class RemoteConfigVerifier {
     public static List keysOf(JSONObject object) {
         Iterator<String> keys = object.keys();
         keys.getClass();
-        return IteratorUtil.toList(IteratorUtil.toSequence(keys));
+        return SequencesKt.toList(SequencesKt.asSequence(keys));
     }
 
     public static ArrayList toObjectList(JSONArray array) throws JSONException {
@@ -1110,9 +1114,9 @@ public final class RemoteConfigVerifier {
         // missing parts count as zero
         int partCount = Math.max(leftNumbers.size(), rightNumbers.size());
         for (int i = 0; i < partCount; i++) {
-            Integer leftNumber = (Integer) CollectionUtils.getOrNull(i, leftNumbers);
+            Integer leftNumber = (Integer) CollectionsKt.getOrNull(leftNumbers, i);
             int leftValue = leftNumber != null ? leftNumber.intValue() : 0;
-            Integer rightNumber = (Integer) CollectionUtils.getOrNull(i, rightNumbers);
+            Integer rightNumber = (Integer) CollectionsKt.getOrNull(rightNumbers, i);
             int result = Integer.compare(leftValue, rightNumber != null ? rightNumber.intValue() : 0);
             if (result != 0) {
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * Kind 0 disposes target once a surface result arrives. Other kinds pass the result to an
  * ErrorCallback.
@@ -19,7 +21,7 @@ public final class ResultConsumer implements Consumer2 {
          case 0:
             Disposable disposable = (Disposable)this.target;
             SurfaceResult result = (SurfaceResult)value;
-            Logger.debug("SurfaceViewImpl", "Safe to release surface.");
+            Log.d("SurfaceViewImpl", "Safe to release surface.");
             // A null disposable is allowed: the log line is written and nothing else happens.
             if (disposable != null) {
                disposable.dispose();

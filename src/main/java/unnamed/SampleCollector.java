@@ -12,6 +12,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static collector that cuts a window of gyro and accelerometer samples around each gesture
@@ -262,7 +263,7 @@ public final class SampleCollector {
         // reported, firedEvent and guidedSampleCount stay as they are, and recentEvents is not
         // touched.
         if (samples.size() >= MIN_RETRY_SAMPLES) {
-            long span = ((SensorSample) CollectionUtils.last(samples)).ts - ((SensorSample) CollectionUtils.first(samples)).ts;
+            long span = ((SensorSample) CollectionsKt.last(samples)).ts - ((SensorSample) CollectionsKt.first(samples)).ts;
             int intervals = samples.size() - 1;
             // This is the average spacing in whole ms, with the divisor and the spacing each held
             // to at least 1. Example: 101 samples spanning 1500 ms give 15 ms, so 40 samples above
@@ -380,7 +381,7 @@ public final class SampleCollector {
                     report(event);
                 } else {
                     ArrayList recent = recentEvents;
-                    GestureEvent previous = (GestureEvent) CollectionUtils.lastOrNull(recent);
+                    GestureEvent previous = (GestureEvent) CollectionsKt.lastOrNull(recent);
                     CollectorHost currentHost = host;
                     float ratioMin = 0.75F;
                     if (currentHost != null) {
@@ -412,7 +413,7 @@ public final class SampleCollector {
                     // from being read as a retry.
                     float currentFloor = retryFloor(axis, currentHost);
                     // 与上一条未确认事件幅度、时长相近，视为用户重试，上一条记为疑似手势
-                    if ((recent.size() < 2 || (triggerTs - ((GestureEvent) CollectionUtils.first(recent)).ts > 3500L || !(peak < 1.0F)
+                    if ((recent.size() < 2 || (triggerTs - ((GestureEvent) CollectionsKt.first(recent)).ts > 3500L || !(peak < 1.0F)
                             || !((previous != null ? previous.peak : 0.0F) < 1.0F))) && (previous != null && previous.label == -1)) {
                         float previousPeak = previous.peak;
                         int previousActiveMs = previous.activeMs;
@@ -630,11 +631,11 @@ public final class SampleCollector {
                     if (suspected == null) {
                         suspected = "";
                     }
-                    SensorSample firstSample = (SensorSample) CollectionUtils.firstOrNull(samples);
+                    SensorSample firstSample = (SensorSample) CollectionsKt.firstOrNull(samples);
                     // The reject window spans the event's own first and last sample times. With no
                     // samples it falls back to 500 ms before and 1000 ms after the trigger.
                     long windowStart = firstSample != null ? firstSample.ts : eventTs - WINDOW_BEFORE_MS;
-                    SensorSample lastSample = (SensorSample) CollectionUtils.lastOrNull(samples);
+                    SensorSample lastSample = (SensorSample) CollectionsKt.lastOrNull(samples);
                     long windowEnd = lastSample != null ? lastSample.ts : eventTs + WINDOW_AFTER_MS;
                     String gesture = event.gestureName;
                     // The reject filter uses the algorithm label, or the suspected gesture when

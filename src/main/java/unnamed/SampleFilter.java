@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SampleFilter {
     public static final int DEFAULT_LEVEL;
@@ -31,7 +32,7 @@ public abstract class SampleFilter {
                 if (StringsKt.isBlank(expectedGesture)) {
                     String manualNote = json.optString("manual_note");
                     manualNote.getClass();
-                    if (StringsKt.isBlank(manualNote) && !ArrayConversions.listOf(new String[]{"manual_save", "false_trigger"}).contains(json.optString("mark_type"))) {
+                    if (StringsKt.isBlank(manualNote) && !CollectionsKt.listOf(new String[]{"manual_save", "false_trigger"}).contains(json.optString("mark_type"))) {
                         z = false;
                     } else {
                         z = true;

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one fixed action against the service, chosen by taskId. Ids 0 to 6 each have their own
@@ -205,7 +206,7 @@ public final class ServiceStateTask implements Function0 {
                                           fingerprints.add(RemoteConfigVerifier.fingerprint(signature.toByteArray()));
                                        }
 
-                                       signers = CollectionUtils.toSet(fingerprints);
+                                       signers = CollectionsKt.toSet(fingerprints);
                                     } else {
                                        signers = null;
                                     }
@@ -312,7 +313,7 @@ public final class ServiceStateTask implements Function0 {
          case 5:
             return this.service.scopeState;
          case 6:
-            return new ComponentHolder(this.service.serviceScope, ListFactory.listOf(new ClientMetricsBuilder(this.service, new HeadTrackerHandler(this.service, 3))), new SwitchedSupplier(9));
+            return new ComponentHolder(this.service.serviceScope, CollectionsKt.listOf(new ClientMetricsBuilder(this.service, new HeadTrackerHandler(this.service, 3))), new SwitchedSupplier(9));
          default:
             // Any other id posts task 11 to the main handler and returns Unit without waiting for
             // it.

@@ -21,6 +21,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import java.util.Arrays;
 
 /**
  * Runs one of several small tasks picked by kind. Target and argument are cast to the types that
@@ -193,13 +194,13 @@ public final class SwitchTask implements Function0 {
                     // Cycles through 5, 10, 20, 30, 60, 0 and back to 5. A stored value outside
                     // the list gives indexOf -1, so it restarts at 5. For example 60 is index 4
                     // and moves to 0, and 0 is index 5, so (5 + 1) % 6 = 0 picks 5.
-                    List choices = Lists.of(new Integer[] {5, 10, 20, 30, 60, 0});
+                    List choices = Arrays.asList(new Integer[] {5, 10, 20, 30, 60, 0});
                     intDataStore.set(((Number) choices.get((choices.indexOf(intDataStore.get()) + 1) % choices.size()))
                             .intValue());
                     int seconds = intDataStore.get();
                     // Only a listed value is saved. Any other value fails the requirement and
                     // nothing is written.
-                    if (Lists.of(new Integer[] {0, 5, 10, 20, 30, 60}).contains(seconds)) {
+                    if (Arrays.asList(new Integer[] {0, 5, 10, 20, 30, 60}).contains(seconds)) {
                         PrefsUtils.putInt((SharedPreferences) gestureSettings.backendRegistry,
                                 "display_screen_on_seconds", seconds);
                         result = UnitValue.INSTANCE;

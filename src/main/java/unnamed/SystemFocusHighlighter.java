@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SystemFocusHighlighter implements Runnable {
     /**
@@ -57,8 +58,8 @@ public final class SystemFocusHighlighter implements Runnable {
         int n = (int)(8.0f * this.density);
         this.padding = n < 8 ? 8 : n;
         ReadOnlyBuf readOnlyBuf = new ReadOnlyBuf();
-        readOnlyBuf.addAll(ListFactory.listOf(new String[]{"com.android.settings", "com.android.systemui", "com.android.permissioncontroller", "com.google.android.permissioncontroller"}));
-        List<String> list = (List<String>) ListFactory.listOf(new String[]{"android.settings.SETTINGS", "android.settings.ACCESSIBILITY_SETTINGS", "android.settings.WIFI_SETTINGS", "android.settings.panel.action.WIFI", "android.settings.panel.action.INTERNET_CONNECTIVITY"});
+        readOnlyBuf.addAll(CollectionsKt.listOf(new String[]{"com.android.settings", "com.android.systemui", "com.android.permissioncontroller", "com.google.android.permissioncontroller"}));
+        List<String> list = (List<String>) CollectionsKt.listOf(new String[]{"android.settings.SETTINGS", "android.settings.ACCESSIBILITY_SETTINGS", "android.settings.WIFI_SETTINGS", "android.settings.panel.action.WIFI", "android.settings.panel.action.INTERNET_CONNECTIVITY"});
         // Also treat the packages that handle the settings screens as system packages.
         for (String action : list) {
             String string;
@@ -166,7 +167,7 @@ public final class SystemFocusHighlighter implements Runnable {
         if (!visited.active || list.isEmpty()) {
             return null;
         }
-        NodeSnapshot nodeSnapshot = ((NodeEntry) ListUtils.first(list)).snapshot;
+        NodeSnapshot nodeSnapshot = ((NodeEntry) CollectionsKt.first(list)).snapshot;
         Iterable range = new IntRange2(0, list.size() - 1, 1);
         ArrayList candidates = new ArrayList<>();
         Iterator iterator = range.iterator();

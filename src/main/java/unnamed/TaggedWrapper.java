@@ -23,6 +23,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import android.os.Looper;
 
 public final class TaggedWrapper implements ValueObserver, ResultCallback, AsyncTransform, ResultListener, StateHolder2, SurfaceRequestHandler, ImageSource, ValueConsumer {
     public int kind;
@@ -191,11 +192,11 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
 
     @Override
     public final void onSurfaceRequested(Observation request) {
-        if (!IntArrays.isMainThread()) {
+        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             ((PreviewView) this.value).getContext().getMainExecutor().execute(new TaskDispatcher(this, 3, request));
             return;
         }
-        IntArrays.logDebug("PreviewView", "Surface requested by Preview.");
+        Log.d("PreviewView", "Surface requested by Preview.");
         CameraHandle provider = request.camera;
         ((PreviewView) this.value).P = provider.getInfo();
         request.setListener(((PreviewView) this.value).getContext().getMainExecutor(), new Disposable(this, provider, request, 3));

@@ -686,7 +686,7 @@ public final class TaskRunner implements Runnable {
             trackedSurface.terminationFuture.get();
             trackedSurface.logCounts("Surface terminated", TrackedSurface.totalSurfaces.decrementAndGet(), TrackedSurface.activeSurfaces.get());
         } catch (Exception e) {
-            CameraLogger.logWarning("DeferrableSurface", "Unexpected surface termination for " + trackedSurface + "\nStack Trace:\n" + str);
+            Log.w("DeferrableSurface", "Unexpected surface termination for " + trackedSurface + "\nStack Trace:\n" + str);
             synchronized (trackedSurface.lock) {
                 Object[] objArr = new Object[3];
                 Boolean bool = trackedSurface.closed;

@@ -18,9 +18,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import unnamed.ArrayListFactoryKt;
 import unnamed.Logger2;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * AndroidKeyStore AES-256 key lifecycle for the protected durable state,
@@ -174,11 +174,11 @@ public final class ProtectedStateKeys {
 
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, sk,
-                    new GCMParameterSpec(128, ArrayListFactoryKt.copyOfRange((byte[]) sealed, 0, 12)));
+                    new GCMParameterSpec(128, ArraysKt.copyOfRange((byte[]) sealed, 0, 12)));
             // The AAD must equal the one given to wrap, or doFinal fails the tag check and null is
             // returned.
             cipher.updateAAD(aad);
-            byte[] plain = cipher.doFinal(ArrayListFactoryKt.copyOfRange((byte[]) sealed, 12, sealed.length));
+            byte[] plain = cipher.doFinal(ArraysKt.copyOfRange((byte[]) sealed, 12, sealed.length));
             // Only a 32-byte secret is accepted; any other length returns null.
             return plain.length == 32 ? plain : null;
         } catch (Exception e) {
