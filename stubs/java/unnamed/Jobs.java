@@ -1,7 +1,6 @@
 // Stands in for kotlinx.coroutines' JobKt statics (R8 renamed their holder Jobs).
 package unnamed;
 
-import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -9,11 +8,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class Jobs {
-    /** Cancels the context's job, if it has one. */
-    public static void cancel(CoroutineContext context, CancellationException cause) {
-        JobKt.cancel(context, cause);
-    }
-
     /** A new job that is a child of the context's job (or a root job when the context has none). */
     public static Job childJob(CoroutineContext context) {
         return JobKt.Job((Job) context.get(Job.Key));

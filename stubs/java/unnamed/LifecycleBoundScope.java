@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 public final class LifecycleBoundScope implements LifecycleObserver, TaskScope {
     public final LifecycleHost host;
@@ -22,7 +23,7 @@ public final class LifecycleBoundScope implements LifecycleObserver, TaskScope {
     public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         if (host.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             host.removeObserver(this);
-            Jobs.cancel(context, null);
+            JobKt.cancel(context, null);
         }
     }
 }

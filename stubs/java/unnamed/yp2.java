@@ -7,11 +7,6 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public final class yp2 {
-    /** setOf(elements). */
-    public static Set i0(Object[] elements) {
-        return SetsKt.setOf(elements);
-    }
-
     /** mutableSetOf(elements). */
     public static Set g0(Object[] elements) {
         return (LinkedHashSet) SetsKt.mutableSetOf(elements);

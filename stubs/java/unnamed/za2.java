@@ -20,10 +20,6 @@ public class za2 {
         return items.length == 0 ? Collections.emptyList() : Arrays.asList(items);
     }
 
-    public static <T> List<T> M(T item) {
-        return Collections.singletonList(item);
-    }
-
     public static Object G(Object activity) {
         return ((ObservingActivity) activity).lineState;
     }

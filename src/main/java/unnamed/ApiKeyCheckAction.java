@@ -7,6 +7,8 @@ import com.example.gesturetest.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // 校验 API Key 是否已填写，已填写则在后台启动测试任务
 public final class ApiKeyCheckAction implements Function0 {
@@ -64,7 +66,7 @@ public final class ApiKeyCheckAction implements Function0 {
                     DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
                     // The trailing 0 passed to ModelListLoader matches mode 0, and the default
                     // branch passes 1. Keep these two values in step with mode.
-                    Coroutines.launch(this.scope, MainDispatcher.dispatcher, new ModelListLoader(this.modelState, this.errorState, apiKeyState, this.bannerState, this.context, this.loadingState, 0), 2);
+                    BuildersKt.launch(this.scope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new ModelListLoader(this.modelState, this.errorState, apiKeyState, this.bannerState, this.context, this.loadingState, 0));
                 }
                 return unit;
             }
@@ -77,7 +79,7 @@ public final class ApiKeyCheckAction implements Function0 {
                     DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
                     // Same launch as the mode 0 branch, except the loader gets 1, which matches
                     // the speech-recognition key.
-                    Coroutines.launch(this.scope, MainDispatcher.dispatcher, new ModelListLoader(this.modelState, this.errorState, apiKeyState, this.bannerState, this.context, this.loadingState, 1), 2);
+                    BuildersKt.launch(this.scope, MainDispatcher.dispatcher, CoroutineStart.DEFAULT, new ModelListLoader(this.modelState, this.errorState, apiKeyState, this.bannerState, this.context, this.loadingState, 1));
                 }
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // 字体加载器（带缓存）
 public final class FontTypefaceLoader implements Color2
@@ -28,7 +29,7 @@ public final class FontTypefaceLoader implements Color2
         CoroutineContext combinedContext = context.withContext(emptyContext);
         NonRecoverableHandler exceptionHandler = new NonRecoverableHandler(null);
         CoroutineContext fullContext = combinedContext.withContext(exceptionHandler);
-        ScopeFactory.create(fullContext);
+        CoroutineScopeKt.CoroutineScope(fullContext);
         TaggedWrapper container = new TaggedWrapper(23);
         this.platform = platform;
         this.settings = settings;

@@ -39,6 +39,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import java.util.Collections;
 
 public final class SettingsWebServer {
     private static final String TAG = "SettingsWebServer";
@@ -76,7 +78,7 @@ public final class SettingsWebServer {
         jsonMapper = new AdapterFactory();
         failedAttempts = new ConcurrentHashMap<>();
         lastActivityMillis = System.currentTimeMillis();
-        yp2.i0(new String[]{"timeline_canvas_snap", "spacebar_anchor", "wizard_fn", "wizard_fp"});
+        SetsKt.setOf(new String[]{"timeline_canvas_snap", "spacebar_anchor", "wizard_fn", "wizard_fp"});
     }
 
     // Returns the origin when it points at this server on a local address, otherwise null
@@ -545,7 +547,7 @@ public final class SettingsWebServer {
             Matcher matcher = Pattern.compile("\r?\n").matcher(headerStr);
             List lines;
             if (!matcher.find()) {
-                lines = za2.M(headerStr);
+                lines = Collections.singletonList(headerStr);
             } else {
                 // "GET / HTTP/1.1\r\nHost: x\r\n\r\n" splits into ["GET / HTTP/1.1", "Host: x",
                 // "", ""].
@@ -758,7 +760,7 @@ public final class SettingsWebServer {
                     String json = jsonMapper.toJson(fileEntries);
                     byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
                     sendResponse(this, socket, 200, "application/json; charset=utf-8", bytes, origin,
-                            za2.M(lb0.H(String.valueOf(hasPermission), "X-Storage-Permission")), 64);
+                            Collections.singletonList(lb0.H(String.valueOf(hasPermission), "X-Storage-Permission")), 64);
                     Log.i(TAG, "[PERF] GET /api/files (dir=" + dir + ") took "
                             + (System.currentTimeMillis() - listStartTime) + "ms, returned " + fileEntries.size()
                             + " files (hasStoragePermission=" + hasPermission + ")");
@@ -912,7 +914,7 @@ public final class SettingsWebServer {
                         } else {
                             Object fileValue = deleteBody.get("file");
                             String id = fileValue instanceof String ? (String) fileValue : null;
-                            fileIds = za2.M(id != null ? id : "");
+                            fileIds = Collections.singletonList(id != null ? id : "");
                         }
                         Map result = MediaDeleteManager.INSTANCE.requestDelete(this.context, sessionToken, dir, fileIds);
                         // "awaiting_confirmation" maps to 202. The delete-status endpoint looks
@@ -1027,7 +1029,7 @@ public final class SettingsWebServer {
                 case "/": {
                     byte[] bytes = loadFilesPage().getBytes(StandardCharsets.UTF_8);
                     sendResponse(this, socket, 200, "text/html; charset=utf-8", bytes, origin,
-                            za2.M(lb0.H("no-store, max-age=0", "Cache-Control")), 64);
+                            Collections.singletonList(lb0.H("no-store, max-age=0", "Cache-Control")), 64);
                     return;
                 }
 
@@ -1047,7 +1049,7 @@ public final class SettingsWebServer {
                     String sStatus = jsonMapper.toJson(statusBody);
                     byte[] stByte = sStatus.getBytes(StandardCharsets.UTF_8);
                     sendResponse(this, socket, currentStatusCode, "application/json; charset=utf-8",
-                            stByte, origin, za2.M(lb0.H("no-store", "Cache-Control")), 64);
+                            stByte, origin, Collections.singletonList(lb0.H("no-store", "Cache-Control")), 64);
                     return;
                 }
 

@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 public final class SuspendTask extends SuspendBlock implements SuspendFunction2 {
     public final int tag;
@@ -147,7 +150,7 @@ public final class SuspendTask extends SuspendBlock implements SuspendFunction2 
                 JobHandle oldJob = (JobHandle) cancellable.getAndSet(null);
                 AtomicReference ref = launcher.jobRef;
                 LaunchBlock block = new LaunchBlock(oldJob, launcher, null, 11);
-                kotlinx.coroutines.Job job = Coroutines.launch(scope, null, block, 3);
+                kotlinx.coroutines.Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 
                 // The new job is published only if the slot is still empty. If another job got in
                 // first, the result is false. The loop retries only when the compare fails but the
@@ -202,7 +205,7 @@ public final class SuspendTask extends SuspendBlock implements SuspendFunction2 
                 if (host.state.compareTo(state) >= 0) {
                     host.addObserver(lifecycle);
                 } else {
-                    Jobs.cancel(scope.getCoroutineContext(), null);
+                    JobKt.cancel(scope.getCoroutineContext(), null);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several deferred tasks, chosen by taskId, on a target and an argument. */
 public final class TaskRunner implements Runnable {
@@ -317,7 +318,7 @@ public final class TaskRunner implements Runnable {
                 String str3 = (String) this.argument;
                 GestureSettings gestureSettings = headTrackerAccessibilityService2.settingsManager;
                 if (gestureSettings == null) {
-                    NullChecks.reportNotInitialized("settingsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                     throw null;
                 }
                 ActionPromptMode mode = gestureSettings.resolveActionPromptMode();
@@ -333,7 +334,7 @@ public final class TaskRunner implements Runnable {
                 String str4 = "";
                 GestureSettings gestureSettings2 = headTrackerAccessibilityService3.settingsManager;
                 if (gestureSettings2 == null) {
-                    NullChecks.reportNotInitialized("settingsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                     throw null;
                 }
                 if (((SharedPreferences) gestureSettings2.backendRegistry).getBoolean("show_debug_overlay", false)) {
@@ -341,7 +342,7 @@ public final class TaskRunner implements Runnable {
                     int hasAccel = headTrackerAccessibilityService3.accelSensor != null ? 1 : 0;
                     SensorManager sensorManager = headTrackerAccessibilityService3.sensorManager;
                     if (sensorManager == null) {
-                        NullChecks.reportNotInitialized("sensorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sensorManager");
                         throw null;
                     }
                     int hasMag = sensorManager.getDefaultSensor(2) != null ? 1 : 0;
@@ -356,7 +357,7 @@ public final class TaskRunner implements Runnable {
                             hasProx != 0 ? "" : str4}, 4));
                     GestureSettings gestureSettings3 = headTrackerAccessibilityService3.settingsManager;
                     if (gestureSettings3 == null) {
-                        NullChecks.reportNotInitialized("settingsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
                     String format2 = String.format("[Scheme] %s", Arrays.copyOf(new Object[]{((GestureSettings2) gestureSettings3.globalConfig).getMotionScheme()}, 1));
@@ -405,68 +406,68 @@ public final class TaskRunner implements Runnable {
                             Arrays.copyOf(new Object[]{Long.valueOf(gestureDebugInfo.diagGapMs), gestureDebugInfo.diagPhase}, 2));
                     TextView textView = headTrackerAccessibilityService3.overlayTextView;
                     if (textView == null) {
-                        NullChecks.reportNotInitialized("overlayTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("overlayTextView");
                         throw null;
                     }
                     textView.setText(format + "\n" + format2 + "\n" + format4 + "\n" + format5 + "\n" + format6 + "\n" + format7 + "\n" + format8 + "\n"
                             + format9);
                     TextView textView2 = headTrackerAccessibilityService3.overlayTextView;
                     if (textView2 == null) {
-                        NullChecks.reportNotInitialized("overlayTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("overlayTextView");
                         throw null;
                     }
                     textView2.setVisibility(0);
                 } else {
                     TextView textView3 = headTrackerAccessibilityService3.overlayTextView;
                     if (textView3 == null) {
-                        NullChecks.reportNotInitialized("overlayTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("overlayTextView");
                         throw null;
                     }
                     textView3.setVisibility(8);
                 }
                 GestureSettings gestureSettings4 = headTrackerAccessibilityService3.settingsManager;
                 if (gestureSettings4 == null) {
-                    NullChecks.reportNotInitialized("settingsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                     throw null;
                 }
                 ActionPromptMode promptMode = gestureSettings4.resolveActionPromptMode();
                 ActionPromptMode debugMode = ActionPromptMode.DEBUG;
-                if (promptMode == debugMode && !NullChecks.isEqual(gestureDebugInfo.action, "TRACKING") && !NullChecks.isEqual(gestureDebugInfo.action, "FUSION_TRACK")
-                        && !NullChecks.isEqual(gestureDebugInfo.action, "GAME_TRACK") && !NullChecks.isEqual(gestureDebugInfo.action, "VECT_TRACK") && !NullChecks.isEqual(gestureDebugInfo.action, "NATIVE_TRACK")
-                        && !NullChecks.isEqual(gestureDebugInfo.action, "NATIVE_SO") && !NullChecks.isEqual(gestureDebugInfo.action, "")) {
+                if (promptMode == debugMode && !Intrinsics.areEqual(gestureDebugInfo.action, "TRACKING") && !Intrinsics.areEqual(gestureDebugInfo.action, "FUSION_TRACK")
+                        && !Intrinsics.areEqual(gestureDebugInfo.action, "GAME_TRACK") && !Intrinsics.areEqual(gestureDebugInfo.action, "VECT_TRACK") && !Intrinsics.areEqual(gestureDebugInfo.action, "NATIVE_TRACK")
+                        && !Intrinsics.areEqual(gestureDebugInfo.action, "NATIVE_SO") && !Intrinsics.areEqual(gestureDebugInfo.action, "")) {
                     Runnable runnable3 = headTrackerAccessibilityService3.debugHideRunnable;
                     if (runnable3 != null) {
                         headTrackerAccessibilityService3.handler.removeCallbacks(runnable3);
                     }
                     GestureSettings gestureSettings5 = headTrackerAccessibilityService3.settingsManager;
                     if (gestureSettings5 == null) {
-                        NullChecks.reportNotInitialized("settingsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
                     if (gestureSettings5.resolveActionPromptMode() != ActionPromptMode.NONE) {
                         GestureSettings gestureSettings6 = headTrackerAccessibilityService3.settingsManager;
                         if (gestureSettings6 == null) {
-                            NullChecks.reportNotInitialized("settingsManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                             throw null;
                         }
                         if (gestureSettings6.getOverlayDisplayDurationSec() > 0) {
                             headTrackerAccessibilityService3.updateDebugAction(null);
                             TextView textView4 = headTrackerAccessibilityService3.debugActionTextView;
                             if (textView4 == null) {
-                                NullChecks.reportNotInitialized("debugActionTextView");
+                                Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                 throw null;
                             }
                             textView4.setTextColor(-16711936);
                             TextView textView5 = headTrackerAccessibilityService3.debugActionTextView;
                             if (textView5 == null) {
-                                NullChecks.reportNotInitialized("debugActionTextView");
+                                Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                 throw null;
                             }
                             textView5.setTextSize(13.0F);
                             if (headTrackerAccessibilityService3.debugValueShown) {
                                 TextView textView6 = headTrackerAccessibilityService3.debugActionTextView;
                                 if (textView6 == null) {
-                                    NullChecks.reportNotInitialized("debugActionTextView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                     throw null;
                                 }
                                 textView6.setTextColor(-16711936);
@@ -488,13 +489,13 @@ public final class TaskRunner implements Runnable {
                             String sb2 = sb.toString();
                             TextView textView7 = headTrackerAccessibilityService3.debugActionTextView;
                             if (textView7 == null) {
-                                NullChecks.reportNotInitialized("debugActionTextView");
+                                Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                 throw null;
                             }
                             textView7.setText(sb2);
                             TextView textView8 = headTrackerAccessibilityService3.debugActionTextView;
                             if (textView8 == null) {
-                                NullChecks.reportNotInitialized("debugActionTextView");
+                                Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                 throw null;
                             }
                             textView8.setVisibility(0);
@@ -505,14 +506,14 @@ public final class TaskRunner implements Runnable {
                             long unitMs;
                             if (z3) {
                                 if (gestureSettings7 == null) {
-                                    NullChecks.reportNotInitialized("settingsManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                     throw null;
                                 }
                                 durationSec = gestureSettings7.getOverlayDisplayDurationSec();
                                 unitMs = 3000L;
                             } else {
                                 if (gestureSettings7 == null) {
-                                    NullChecks.reportNotInitialized("settingsManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                     throw null;
                                 }
                                 durationSec = gestureSettings7.getOverlayDisplayDurationSec();
@@ -528,45 +529,45 @@ public final class TaskRunner implements Runnable {
                     }
                     TextView textView9 = headTrackerAccessibilityService3.debugActionTextView;
                     if (textView9 == null) {
-                        NullChecks.reportNotInitialized("debugActionTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                         throw null;
                     }
                     textView9.setVisibility(8);
                 } else {
                     GestureSettings gestureSettings9 = headTrackerAccessibilityService3.settingsManager;
                     if (gestureSettings9 == null) {
-                        NullChecks.reportNotInitialized("settingsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
                     if (gestureSettings9.resolveActionPromptMode() == debugMode) {
                         GestureSettings gestureSettings10 = headTrackerAccessibilityService3.settingsManager;
                         if (gestureSettings10 == null) {
-                            NullChecks.reportNotInitialized("settingsManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                             throw null;
                         }
                         if (gestureSettings10.getOverlayDisplayDurationSec() > 0) {
                             GestureSettings gestureSettingsManager = headTrackerAccessibilityService3.settingsManager;
                             if (gestureSettingsManager == null) {
-                                NullChecks.reportNotInitialized("settingsManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                                 throw null;
                             }
                             if (((SharedPreferences) gestureSettingsManager.backendRegistry).getBoolean("show_debug_overlay", false) && gestureDebugInfo.diagGapMs > 500L) {
                                 headTrackerAccessibilityService3.updateDebugAction(null);
                                 TextView textView10 = headTrackerAccessibilityService3.debugActionTextView;
                                 if (textView10 == null) {
-                                    NullChecks.reportNotInitialized("debugActionTextView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                     throw null;
                                 }
                                 textView10.setTextColor(-256);
                                 TextView textView11 = headTrackerAccessibilityService3.debugActionTextView;
                                 if (textView11 == null) {
-                                    NullChecks.reportNotInitialized("debugActionTextView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                     throw null;
                                 }
                                 textView11.setText("" + gestureDebugInfo.diagGapMs + "");
                                 TextView textView12 = headTrackerAccessibilityService3.debugActionTextView;
                                 if (textView12 == null) {
-                                    NullChecks.reportNotInitialized("debugActionTextView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                     throw null;
                                 }
                                 textView12.setVisibility(0);
@@ -578,13 +579,13 @@ public final class TaskRunner implements Runnable {
                     if (headTrackerAccessibilityService3.debugValueShown) {
                         TextView textView13 = headTrackerAccessibilityService3.debugActionTextView;
                         if (textView13 == null) {
-                            NullChecks.reportNotInitialized("debugActionTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                             throw null;
                         }
                         textView13.setTextColor(-16711936);
                         TextView textView14 = headTrackerAccessibilityService3.debugActionTextView;
                         if (textView14 == null) {
-                            NullChecks.reportNotInitialized("debugActionTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                             throw null;
                         }
                         textView14.setVisibility(8);

@@ -63,7 +63,6 @@ import unnamed.CleanupTask;
 import unnamed.ClientMetricsBuilder;
 import unnamed.CollectorHost;
 import unnamed.ComponentKey;
-import unnamed.Coroutines;
 import unnamed.DeviceProfile;
 import unnamed.ExecutionScopeState;
 import unnamed.FeatureGate;
@@ -131,6 +130,8 @@ import unnamed.WearDetector;
 import unnamed.WearStatus;
 import unnamed.WifiAutoClickGrant;
 import unnamed.BluetoothCallControl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The head-control accessibility service. It owns the settings, the gesture session that turns
@@ -383,7 +384,7 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         LicenseManager.listeners.add(licenseListener);
         licenseCheckEnabled = true;
 
-        Coroutines.launch(serviceScope, null, new RecognitionRetryCoroutine(this, null), 1);
+        BuildersKt.launch(serviceScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecognitionRetryCoroutine(this, null));
         running = true;
         setFocusHighlightEnabled(((SharedPreferences) settings.backendRegistry).getBoolean("system_focus_highlight_enabled", false));
         refreshGestureMapping("connected");
@@ -478,8 +479,8 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
     public void scheduleRestart(String reason, long delayMs) {
         RecognitionRequest request = new RecognitionRequest(reason, delayMs, ++revision);
         // The channel is conflated, so the send never waits and the newest request wins.
-        Coroutines.launch(serviceScope, null, (scope, continuation) ->
-                requestChannel.send(request, (kotlin.coroutines.Continuation) continuation), 1);
+        BuildersKt.launch(serviceScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                requestChannel.send(request, (kotlin.coroutines.Continuation) continuation));
     }
 
     public void restart() {
@@ -540,8 +541,7 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         created.frameListener = new TaskInvoker(this, 11, sessionRef);
         session = created;
         TrackerParams params = new TrackerParams(startedAt, START_TIMEOUT_MS);
-        mainHandler.postDelayed(() -> Coroutines.launch(serviceScope, Dispatchers.getMain(),
-                new HeadTrackerSuspendLambda(this, params, null, 1), 0), params.delayMillis);
+        mainHandler.postDelayed(() -> BuildersKt.launch(serviceScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HeadTrackerSuspendLambda(this, params, null, 1)), params.delayMillis);
         created.start();
         if (!created.running) {
             closeSession();
@@ -755,8 +755,8 @@ public final class HeadTrackerAccessibilityService extends AccessibilityService 
         if (wear && wearReceiver == null) {
             wearReceiver = new HeadTrackerReceiver(this, 2);
             registerReceiver(wearReceiver, new IntentFilter("com.rokid.sprite.ACTION_TAKE_STATUS_CHANGED"), Context.RECEIVER_EXPORTED);
-            Coroutines.launch(serviceScope, null, (scope, continuation) ->
-                    new unnamed.WornStateInitializer(this, 1).run((kotlin.coroutines.Continuation) continuation), 1);
+            BuildersKt.launch(serviceScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                    new unnamed.WornStateInitializer(this, 1).run((kotlin.coroutines.Continuation) continuation));
         } else if (!wear && wearReceiver != null) {
             unregisterReceiver(wearReceiver);
             wearReceiver = null;
