@@ -60,7 +60,7 @@ public final class ApiKeyCheckAction implements Function0 {
             case 0: {
                 MutableState apiKeyState = this.apiKeyState;
                 if (StringsKt.isBlank((String) apiKeyState.getValue())) {
-                    Toast.makeText(this.context, this.context.getString(R.string.llm_fill_api_key), 0).show();
+                    Toast.makeText(this.context, this.context.getString(R.string.llm_fill_api_key), Toast.LENGTH_SHORT).show();
                 } else {
                     this.loadingState.setValue(true);
                     DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
@@ -73,7 +73,7 @@ public final class ApiKeyCheckAction implements Function0 {
             default: {
                 MutableState apiKeyState = this.apiKeyState;
                 if (StringsKt.isBlank((String) apiKeyState.getValue())) {
-                    Toast.makeText(this.context, this.context.getString(R.string.stt_fill_api_key), 0).show();
+                    Toast.makeText(this.context, this.context.getString(R.string.stt_fill_api_key), Toast.LENGTH_SHORT).show();
                 } else {
                     this.loadingState.setValue(true);
                     DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;

@@ -405,7 +405,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
      * false.
      */
     public static boolean isVirtualImeEnabled(Context context) {
-        Object systemService = context.getSystemService("input_method");
+        Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
         InputMethodManager manager = (InputMethodManager) systemService;
         ComponentName component = new ComponentName(context, VirtualImeService.class);
         List<InputMethodInfo> enabledInputMethodList = manager.getEnabledInputMethodList();

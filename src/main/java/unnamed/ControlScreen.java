@@ -539,7 +539,7 @@ public final class ControlScreen implements ScreenContent {
                 } else {
                     // Preferences file "app_content_cache" in mode 0. A blank stored value counts
                     // the same as no value.
-                    String cached = context.getSharedPreferences("app_content_cache", 0).getString("user_guide", null);
+                    String cached = context.getSharedPreferences("app_content_cache", Context.MODE_PRIVATE).getString("user_guide", null);
                     if (cached != null) {
                         if (StringsKt.isBlank(cached)) {
                             cached = null;
@@ -688,7 +688,7 @@ public final class ControlScreen implements ScreenContent {
                 } else {
                     // Cache key "contact" in the same preferences file as the guide. A blank value
                     // counts as missing.
-                    SharedPreferences prefs = context.getSharedPreferences("app_content_cache", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("app_content_cache", Context.MODE_PRIVATE);
                     shownContact = null;
                     String cached = prefs.getString("contact", null);
                     if (cached != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import java.io.Serializable;
@@ -125,7 +126,7 @@ public class CoreUtils {
     public static ProfileResult applyProfileJson(android.content.Context context, SettingsController settings,
             org.json.JSONObject profile) throws org.json.JSONException {
         org.json.JSONObject values = profile.getJSONObject("values");
-        android.content.SharedPreferences prefs = context.getSharedPreferences("gesture_settings", 0);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
         java.util.Map<String, ?> stored = prefs.getAll();
         android.content.SharedPreferences.Editor editor = prefs.edit();
         for (java.util.Iterator<String> keys = values.keys(); keys.hasNext(); ) {

@@ -54,13 +54,13 @@ public final class FetchFailedCoroutine extends CoroutineImpl implements Suspend
                 Features.checkResult(suspended);
                 // A duration of 0 is Toast.LENGTH_SHORT. The status code fills the fetch_failed
                 // string.
-                Toast.makeText(this.context, this.context.getString(R.string.fetch_failed, new Integer(this.request.statusCode)), 0).show();
+                Toast.makeText(this.context, this.context.getString(R.string.fetch_failed, new Integer(this.request.statusCode)), Toast.LENGTH_SHORT).show();
                 // False tells observers the fetch did not succeed.
                 this.resultLive.setValue(false);
                 return UnitValue.INSTANCE;
             default:
                 Features.checkResult(suspended);
-                Toast.makeText(this.context, context.getString(R.string.fetch_failed, new Integer(this.request.statusCode)), 0).show();
+                Toast.makeText(this.context, context.getString(R.string.fetch_failed, new Integer(this.request.statusCode)), Toast.LENGTH_SHORT).show();
                 this.resultLive.setValue(false);
                 return UnitValue.INSTANCE;
         }

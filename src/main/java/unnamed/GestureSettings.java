@@ -55,7 +55,7 @@ public final class GestureSettings implements SettingsController {
         this.context = context;
         // Every store below reads and writes this single "gesture_settings" file. Mode 0 keeps the
         // file private to the app.
-        SharedPreferences durationMagicParts = context.getSharedPreferences("gesture_settings", 0);
+        SharedPreferences durationMagicParts = context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
         this.prefs = durationMagicParts;
         this.pendingStore = new GestureSettingsStore(durationMagicParts, 1);
         this.scheduler = new GestureSettingsStore(durationMagicParts, 0);

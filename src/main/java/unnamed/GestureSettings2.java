@@ -611,7 +611,7 @@ public final class GestureSettings2 {
      * getMotionScheme uses as its fallback.
      */
     public static List availableSchemes(Context context) {
-        Object systemService = context.getSystemService("sensor");
+        Object systemService = context.getSystemService(Context.SENSOR_SERVICE);
         SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
         if (sensorManager == null) {
             return CollectionsKt.listOf("自动融合 (推荐)", "陀螺仪基础方案 (单传感 SO 核心)");

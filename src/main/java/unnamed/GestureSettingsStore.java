@@ -233,7 +233,7 @@ public final class GestureSettingsStore {
     }
 
     public GestureSettingsStore(Context context) {
-        prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupFilesDir = context.getNoBackupFilesDir();
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         // A missing marker file means the preferences may have been restored from a backup.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.PowerManager;
@@ -123,7 +124,7 @@ public final class GestureTriggerTask implements Runnable {
                     // The auto screen-on decision is sampled once here, before any dispatch. It is
                     // true only if the setting is on (default true) and the screen is not
                     // interactive at this moment.
-                    final boolean autoScreenOn = booleanValue && !((PowerManager) service.getSystemService("power")).isInteractive();
+                    final boolean autoScreenOn = booleanValue && !((PowerManager) service.getSystemService(Context.POWER_SERVICE)).isInteractive();
                     service.lastGestureDetail = detail;
                     service.lastGestureExtra = label;
                     Float value;
@@ -711,8 +712,8 @@ public final class GestureTriggerTask implements Runnable {
                     // gesture name otherwise. The result also depends on whether capture mode is
                     // active.
                     final ActionBinding action = ((GestureSettingsStore) settings5.scheduler).resolveAction(triggerName, service.captureModeActive);
-                    final KeyguardManager keyguardManager = (KeyguardManager) service.getSystemService("keyguard");
-                    final PowerManager powerManager = (PowerManager) service.getSystemService("power");
+                    final KeyguardManager keyguardManager = (KeyguardManager) service.getSystemService(Context.KEYGUARD_SERVICE);
+                    final PowerManager powerManager = (PowerManager) service.getSystemService(Context.POWER_SERVICE);
                     // This branch runs when the screen is off or the keyguard is locked. If the
                     // resolved action would stop an audio or video recording that is currently
                     // active, that recording is stopped here. The dispatch is still posted, and

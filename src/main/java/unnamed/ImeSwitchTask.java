@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -121,10 +122,10 @@ public final class ImeSwitchTask implements Runnable {
                         if (headTrackerAccessibilityService == null || windowManager == null) {
                             // Without E1 or a window manager the overlay stays invisible and
                             // polling continues.
-                            view.setVisibility(4);
+                            view.setVisibility(View.INVISIBLE);
                         } else {
                             // Labels of this app's own input methods, as shown in the system picker
-                            Object inputMethodService = headTrackerAccessibilityService.getSystemService("input_method");
+                            Object inputMethodService = headTrackerAccessibilityService.getSystemService(Context.INPUT_METHOD_SERVICE);
                             List<InputMethodInfo> allInputMethods = ((InputMethodManager) inputMethodService).getInputMethodList();
                             ArrayList ownInputMethods = new ArrayList();
                             for (InputMethodInfo inputMethodInfo : allInputMethods) {
@@ -220,7 +221,7 @@ public final class ImeSwitchTask implements Runnable {
 
                             Rect rect = (Rect) (searchResult instanceof ResultFailure ? null : searchResult);
                             if (rect == null) {
-                                view.setVisibility(4);
+                                view.setVisibility(View.INVISIBLE);
                             } else {
                                 // The overlay is a square 28 dp wide, placed left of the label and
                                 // overlapping it by 4 dp, never closer than 8 dp to the screen
@@ -253,7 +254,7 @@ public final class ImeSwitchTask implements Runnable {
                                     Object obj;
                                     try {
                                         windowManager.updateViewLayout(view, layoutParams2);
-                                        view.setVisibility(0);
+                                        view.setVisibility(View.VISIBLE);
                                         obj = Unit.INSTANCE;
                                     } catch (Throwable th2) {
                                         obj = new ResultFailure(th2);
@@ -262,7 +263,7 @@ public final class ImeSwitchTask implements Runnable {
                                     // A failed layout update, for example on a detached view,
                                     // hides the overlay instead of crashing the poll.
                                     if (exceptionOrNull != null) {
-                                        view.setVisibility(4);
+                                        view.setVisibility(View.INVISIBLE);
                                     }
                                 }
                             }
@@ -293,7 +294,7 @@ public final class ImeSwitchTask implements Runnable {
                         // asking for manual setup.
                         if (elapsedRealtime2 >= j) {
                             ImeSwitchState.clear();
-                            Toast.makeText(headTrackerAccessibilityService2, R.string.setup_ime_manual_fallback, 1).show();
+                            Toast.makeText(headTrackerAccessibilityService2, R.string.setup_ime_manual_fallback, Toast.LENGTH_LONG).show();
                         } else {
                             AccessibilityNodeInfo rootInActiveWindow = headTrackerAccessibilityService2.getRootInActiveWindow();
                             // If there is no active root or no package name, nothing is done and
@@ -305,9 +306,9 @@ public final class ImeSwitchTask implements Runnable {
                                 }
                                 if (charSequence3 != null) {
 
-                                    Object systemService = headTrackerAccessibilityService2.getSystemService("power");
+                                    Object systemService = headTrackerAccessibilityService2.getSystemService(Context.POWER_SERVICE);
                                     PowerManager powerManager = (PowerManager) systemService;
-                                    Object systemService2 = headTrackerAccessibilityService2.getSystemService("keyguard");
+                                    Object systemService2 = headTrackerAccessibilityService2.getSystemService(Context.KEYGUARD_SERVICE);
                                     KeyguardManager keyguardManager = (KeyguardManager) systemService2;
 
                                     boolean z4 = ImeSwitchState.isImeEnabled(headTrackerAccessibilityService2, charSequence3);

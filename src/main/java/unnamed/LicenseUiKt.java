@@ -710,7 +710,7 @@ public abstract class LicenseUiKt {
             Object remembered = composer.P();
             cb empty = w30.a;
             if (remembered == empty) {
-                Object systemService = context.getSystemService("sensor");
+                Object systemService = context.getSystemService(Context.SENSOR_SERVICE);
                 remembered = (SensorManager) systemService;
                 composer.k0(remembered);
             }

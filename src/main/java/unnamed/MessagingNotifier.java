@@ -1110,10 +1110,10 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         Context context = (FirebaseMessagingService) secondary;
         // no notification while the app runs in the foreground
         checkForeground: {
-            if (!((KeyguardManager) context.getSystemService("keyguard")).inKeyguardRestrictedInputMode()) {
+            if (!((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).inKeyguardRestrictedInputMode()) {
                 int myPid = android.os.Process.myPid();
                 List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) context
-                        .getSystemService("activity")).getRunningAppProcesses();
+                        .getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
                 if (runningAppProcesses != null) {
                     Iterator<ActivityManager.RunningAppProcessInfo> iterator = runningAppProcesses.iterator();
                     ActivityManager.RunningAppProcessInfo info;
@@ -1573,7 +1573,7 @@ public final class MessagingNotifier implements Evaluator, KeyBuilder, Listener2
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Showing notification");
         }
-        ((NotificationManager) ((FirebaseMessagingService) secondary).getSystemService("notification"))
+        ((NotificationManager) ((FirebaseMessagingService) secondary).getSystemService(Context.NOTIFICATION_SERVICE))
                 .notify(tag, 0, builder.build());
         return true;
     }

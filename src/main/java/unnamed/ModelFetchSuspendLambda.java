@@ -90,9 +90,9 @@ public final class ModelFetchSuspendLambda extends w23 implements xw0 {
                     // models_fetched with 3.
                     Object[] formatArgs = new Object[]{names.size()};
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(appContext, appContext.getString(com.example.gesturetest.R.string.models_fetched, formatArgs), 0).show();
+                    Toast.makeText(appContext, appContext.getString(com.example.gesturetest.R.string.models_fetched, formatArgs), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(appContext, appContext.getString(com.example.gesturetest.R.string.models_empty), 0).show();
+                    Toast.makeText(appContext, appContext.getString(com.example.gesturetest.R.string.models_empty), Toast.LENGTH_SHORT).show();
                 }
 
                 // Loading is cleared on both the empty and non-empty paths.
@@ -109,9 +109,9 @@ public final class ModelFetchSuspendLambda extends w23 implements xw0 {
                     }
 
                     Object[] formatArgs = new Object[]{names.size()};
-                    Toast.makeText(appContext, appContext.getString(com.example.gesturetest.R.string.models_fetched, formatArgs), 0).show();
+                    Toast.makeText(appContext, appContext.getString(com.example.gesturetest.R.string.models_fetched, formatArgs), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(appContext, appContext.getString(com.example.gesturetest.R.string.models_empty), 0).show();
+                    Toast.makeText(appContext, appContext.getString(com.example.gesturetest.R.string.models_empty), Toast.LENGTH_SHORT).show();
                 }
 
                 loading.setValue(Boolean.FALSE);

@@ -76,7 +76,7 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
                     // was created.
                     String str = (String) mutableState2.getValue();
                     String string = context.getString(R.string.test_success_model, str);
-                    Toast.makeText(context, string, 0).show();
+                    Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 } else {
                     String string2;
                     // If the model is missing, the localized not-found text is shown. Otherwise
@@ -90,7 +90,7 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
                     String string3 = context.getString(R.string.test_failed, string2);
                     // Failures use the long toast duration (1) and successes use the short one
                     // (0).
-                    Toast.makeText(context, string3, 1).show();
+                    Toast.makeText(context, string3, Toast.LENGTH_LONG).show();
                 }
                 // The testing flag clears after either outcome, and only after the toast was
                 // requested.
@@ -102,7 +102,7 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
                 if (z) {
                     String str2 = (String) mutableState2.getValue();
                     String string4 = context.getString(R.string.test_success_model, str2);
-                    Toast.makeText(context, string4, 0).show();
+                    Toast.makeText(context, string4, Toast.LENGTH_SHORT).show();
                 } else {
                     String string5;
                     if (!response.isModelMissing()) {
@@ -112,7 +112,7 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
                         string5.getClass();
                     }
                     String string6 = context.getString(R.string.test_failed, string5);
-                    Toast.makeText(context, string6, 1).show();
+                    Toast.makeText(context, string6, Toast.LENGTH_LONG).show();
                 }
                 mutableState.setValue(false);
                 return unit;

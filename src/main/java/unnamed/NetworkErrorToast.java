@@ -82,7 +82,7 @@ public final class NetworkErrorToast extends w23 implements xw0 {
                     message = message2;
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context2, context.getString(R.string.network_error, message), 0).show();
+                Toast.makeText(context2, context.getString(R.string.network_error, message), Toast.LENGTH_SHORT).show();
                 // Cleared only after the toast is shown, so it stays unchanged if makeText or show
                 // throws.
                 state.setValue(Boolean.FALSE);
@@ -94,7 +94,7 @@ public final class NetworkErrorToast extends w23 implements xw0 {
                 if (message3 != null) {
                     message = message3;
                 }
-                Toast.makeText(context3, context.getString(R.string.network_error, message), 0).show();
+                Toast.makeText(context3, context.getString(R.string.network_error, message), Toast.LENGTH_SHORT).show();
                 state.setValue(Boolean.FALSE);
                 break;
             case 2:
@@ -104,7 +104,7 @@ public final class NetworkErrorToast extends w23 implements xw0 {
                 if (message4 != null) {
                     message = message4;
                 }
-                Toast.makeText(context4, context.getString(R.string.network_error, message), 0).show();
+                Toast.makeText(context4, context.getString(R.string.network_error, message), Toast.LENGTH_SHORT).show();
                 state.setValue(Boolean.FALSE);
                 break;
             default:
@@ -114,7 +114,7 @@ public final class NetworkErrorToast extends w23 implements xw0 {
                 if (message5 != null) {
                     message = message5;
                 }
-                Toast.makeText(context5, context.getString(R.string.network_error, message), 0).show();
+                Toast.makeText(context5, context.getString(R.string.network_error, message), Toast.LENGTH_SHORT).show();
                 state.setValue(Boolean.FALSE);
                 break;
         }

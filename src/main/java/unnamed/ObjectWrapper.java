@@ -538,7 +538,7 @@ public class ObjectWrapper extends ConnectionCallback implements CanvasTransform
         this.kind = 16;
         // "camera" is the camera system service name. The cast assumes the lookup returns a
         // CameraManager.
-        this.value = (CameraManager) context.getSystemService("camera");
+        this.value = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class PopupShowTask implements Runnable {
                     }
                 }
                 this.owner.actionModeView.setAlpha(1.0f);
-                this.owner.actionModeView.setVisibility(0);
+                this.owner.actionModeView.setVisibility(View.VISIBLE);
                 return;
         }
     }

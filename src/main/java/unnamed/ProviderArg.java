@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class ProviderArg implements Function0 {
     public Object invoke() {
         if (this.index == 0) {
             // Private to the app, like "gesture_settings".
-            return this.owner.context.getSharedPreferences("gesture_secure_settings", 0);
+            return this.owner.context.getSharedPreferences("gesture_secure_settings", Context.MODE_PRIVATE);
         }
         return new SettingsStore((SharedPreferences) this.owner.prefs, (SharedPreferences) ((SynchronizedLazy) this.owner.uptimeClock).getValue());
     }

@@ -815,7 +815,7 @@ public final class RemoteConfigManager {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            prefs = prefsContext.getSharedPreferences("gesture_settings", 0);
+            prefs = prefsContext.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
             Context fileContext = appContext;
             if (fileContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -980,7 +980,7 @@ public final class RemoteConfigVerifier {
 
     public static DeviceFingerprint collectSensorTypes(Context appContext) {
         appContext.getClass();
-        Object systemService = appContext.getSystemService("sensor");
+        Object systemService = appContext.getSystemService(Context.SENSOR_SERVICE);
         systemService.getClass();
         SensorManager sensorManager = (SensorManager) systemService;
         Build.MANUFACTURER.getClass();

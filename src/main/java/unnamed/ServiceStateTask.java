@@ -43,7 +43,7 @@ public final class ServiceStateTask implements Function0 {
       switch (this.taskId) {
          case 0: {
             HeadTrackerServiceCompanion companion = HeadTrackerAccessibilityService.Companion;
-            Object powerService = this.service.getSystemService("power");
+            Object powerService = this.service.getSystemService(Context.POWER_SERVICE);
             // Case 0 returns the boxed PowerManager.isInteractive() result for the service's
             // context.
             return ((PowerManager)powerService).isInteractive();
@@ -298,7 +298,7 @@ public final class ServiceStateTask implements Function0 {
          }
          case 3: {
             HeadTrackerServiceCompanion companion = HeadTrackerAccessibilityService.Companion;
-            Object powerService = this.service.getSystemService("power");
+            Object powerService = this.service.getSystemService(Context.POWER_SERVICE);
             PowerManager.WakeLock wakeLock = ((PowerManager)powerService).newWakeLock(10, this.service.getPackageName() + ":display_timer");
             // Not reference-counted, so one release undoes any number of acquires.
             wakeLock.setReferenceCounted(false);

@@ -55,7 +55,7 @@ public final class ShortcutAudioManager {
             AudioRecord record = new AudioRecord(1, 16000, 16, 2, minBufferSize <= 0 ? 4096 : minBufferSize);
             if (record.getState() != 1) {
                 Log.e("ShortcutAudioManager", "AudioRecord init failed");
-                Toast.makeText(context, context.getString(R.string.toast_shortcut_audio_init_failed), 0).show();
+                Toast.makeText(context, context.getString(R.string.toast_shortcut_audio_init_failed), Toast.LENGTH_SHORT).show();
                 record.release();
                 return;
             }
@@ -68,7 +68,7 @@ public final class ShortcutAudioManager {
             thread.start();
         } catch (Exception e) {
             Log.e("ShortcutAudioManager", "Failed to start recording: " + e.getMessage(), e);
-            Toast.makeText(context, context.getString(R.string.toast_audio_start_failed), 0).show();
+            Toast.makeText(context, context.getString(R.string.toast_audio_start_failed), Toast.LENGTH_SHORT).show();
         }
     }
 

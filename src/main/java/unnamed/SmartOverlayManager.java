@@ -100,14 +100,14 @@ public final class SmartOverlayManager {
          return;
       }
       Context context = this.service;
-      Object powerService = context.getSystemService("power");
+      Object powerService = context.getSystemService(Context.POWER_SERVICE);
       this.wakeLock = ((PowerManager)powerService).newWakeLock(268435466, "NodToSnap:SmartOverlayWakeLock");
       PowerManager.WakeLock lock = this.wakeLock;
       if(lock != null) {
          // The 180000 ms (3 min) timeout lets the lock expire even if dismiss never runs.
          lock.acquire(180000L);
       }
-      Object windowService = context.getSystemService("window");
+      Object windowService = context.getSystemService(Context.WINDOW_SERVICE);
       this.windowManager = (WindowManager)windowService;
       this.textView = new TextView(context);
       TextView view = this.textView;

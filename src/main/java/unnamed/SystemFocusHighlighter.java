@@ -93,7 +93,7 @@ public final class SystemFocusHighlighter implements Runnable {
         if (view != null) {
             // 8 is GONE. Clearing lastRect makes the next showHighlight redraw even for the same
             // rect.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         this.lastRect = null;
     }
@@ -400,7 +400,7 @@ public final class SystemFocusHighlighter implements Runnable {
         params.setFitInsetsTypes(0);
         params.layoutInDisplayCutoutMode = 3;
         params.setTitle("System focus highlight");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         if (this.overlayAttached) {
             this.windowManager.updateViewLayout(view, params);
         } else {

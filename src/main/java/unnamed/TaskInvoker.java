@@ -287,7 +287,7 @@ public final class TaskInvoker implements Function1 {
                 // is always the inverse of enabled.
                 diagnosticsState.setValue(Boolean.valueOf(booleanValue));
                 NetworkSyncScheduler scheduler = DeviceNetworkSyncWorker.Companion;
-                context.getSharedPreferences("gesture_settings", 0).edit().putBoolean("device_network_diagnostics_enabled", booleanValue).putBoolean("device_network_diagnostics_withdraw", !booleanValue).apply();
+                context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE).edit().putBoolean("device_network_diagnostics_enabled", booleanValue).putBoolean("device_network_diagnostics_withdraw", !booleanValue).apply();
                 // Everything is cancelled before the new enqueue, so the fresh request is not
                 // cancelled too.
                 NetworkSyncScheduler.cancelAll(context);
@@ -402,10 +402,10 @@ public final class TaskInvoker implements Function1 {
                         if (message == null) {
                             message = "null";
                         }
-                        Toast.makeText(scanContext, scanContext.getString(R.string.scan_start_failed, message), 0).show();
+                        Toast.makeText(scanContext, scanContext.getString(R.string.scan_start_failed, message), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(scanContext, scanContext.getString(R.string.scan_camera_permission_needed), 0).show();
+                    Toast.makeText(scanContext, scanContext.getString(R.string.scan_camera_permission_needed), Toast.LENGTH_SHORT).show();
                 }
                 return UnitValue.INSTANCE;
             case 22:

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.util.LongSparseArray;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -416,14 +417,14 @@ public final class TaskRunner implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("overlayTextView");
                         throw null;
                     }
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                 } else {
                     TextView textView3 = headTrackerAccessibilityService3.overlayTextView;
                     if (textView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("overlayTextView");
                         throw null;
                     }
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 }
                 GestureSettings gestureSettings4 = headTrackerAccessibilityService3.settingsManager;
                 if (gestureSettings4 == null) {
@@ -498,7 +499,7 @@ public final class TaskRunner implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                 throw null;
                             }
-                            textView8.setVisibility(0);
+                            textView8.setVisibility(View.VISIBLE);
                             headTrackerAccessibilityService3.debugHideRunnable = new HeadTrackerTask(headTrackerAccessibilityService3, 16);
                             boolean z3 = StringPredicatesKt.startsWith(gestureDebugInfo.action, "");
                             GestureSettings gestureSettings7 = headTrackerAccessibilityService3.settingsManager;
@@ -532,7 +533,7 @@ public final class TaskRunner implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                         throw null;
                     }
-                    textView9.setVisibility(8);
+                    textView9.setVisibility(View.GONE);
                 } else {
                     GestureSettings gestureSettings9 = headTrackerAccessibilityService3.settingsManager;
                     if (gestureSettings9 == null) {
@@ -570,7 +571,7 @@ public final class TaskRunner implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                     throw null;
                                 }
-                                textView12.setVisibility(0);
+                                textView12.setVisibility(View.VISIBLE);
                                 headTrackerAccessibilityService3.debugValueShown = true;
                                 return;
                             }
@@ -588,7 +589,7 @@ public final class TaskRunner implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                             throw null;
                         }
-                        textView14.setVisibility(8);
+                        textView14.setVisibility(View.GONE);
                         headTrackerAccessibilityService3.debugValueShown = false;
                     }
                 }

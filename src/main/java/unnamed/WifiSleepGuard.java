@@ -149,7 +149,7 @@ public abstract class WifiSleepGuard {
         try { 
         if (context == null) return false;
 
-        Object systemService = context.getSystemService("wifi");
+        Object systemService = context.getSystemService(Context.WIFI_SERVICE);
         WifiManager manager = systemService instanceof WifiManager
                 ? (WifiManager) systemService
                 : null;

@@ -132,7 +132,7 @@ final public class AppContentSyncWorker extends CoroutineWorker {
          String raw = outputStream.toString("UTF-8");
          RemoteConfigVerifier verifier = RemoteConfigVerifier.INSTANCE;
          raw.getClass();
-         SharedPreferences prefs = context.getSharedPreferences("app_content_cache", 0);
+         SharedPreferences prefs = context.getSharedPreferences("app_content_cache", Context.MODE_PRIVATE);
          // The stored timestamp is 0 when nothing has been cached yet; it is passed with the
          // current time in seconds.
          long lastWrap = prefs.getLong("updated_at", 0);
@@ -146,7 +146,7 @@ final public class AppContentSyncWorker extends CoroutineWorker {
 
          String userGuide = FileUtils.getPageContent("app-user-guide", pages);
          String contact = FileUtils.getPageContent("app-contact", pages);
-         SharedPreferences prefs2 = context.getSharedPreferences("app_content_cache", 0);
+         SharedPreferences prefs2 = context.getSharedPreferences("app_content_cache", Context.MODE_PRIVATE);
          // getLong throws when "updatedAt" is absent, and that happens before apply, so no field
          // of the cache is written in that case.
          prefs2.edit()

@@ -1,5 +1,6 @@
 package com.example.gesturetest.license;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -51,7 +52,7 @@ public final class GestureFirebaseMessagingService extends FirebaseMessagingServ
             shapeValid = !MathUtils.isUnsafeChar(current) && !Character.isISOControl(current);
         }
         if (shapeValid) {
-            getApplicationContext().getSharedPreferences("gesture_fcm", 0).edit()
+            getApplicationContext().getSharedPreferences("gesture_fcm", Context.MODE_PRIVATE).edit()
                 .putBoolean("available_v1", true)
                 .putString("installation_id_v1", token)
                 .apply();
@@ -63,7 +64,7 @@ public final class GestureFirebaseMessagingService extends FirebaseMessagingServ
     @Override
     public final void onMessageSent(String messageId) {
         messageId.getClass();
-        getApplicationContext().getSharedPreferences("gesture_fcm", 0).edit()
+        getApplicationContext().getSharedPreferences("gesture_fcm", Context.MODE_PRIVATE).edit()
             .putBoolean("available_v1", false)
             .remove("installation_id_v1")
             .apply();

@@ -56,7 +56,7 @@ public final class DeviceNetworkSyncWorker extends CoroutineWorker {
     @Override
     public Object doWork(Continuation continuation) {
         Context context = getApplicationContext();
-        SharedPreferences prefs = context.getSharedPreferences("gesture_settings", 0);
+        SharedPreferences prefs = context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
         // The periodic and the one-off run start together; one at a time, so a withdrawal goes out once.
         synchronized (DeviceNetworkSyncWorker.class) {
             boolean enabled = prefs.getBoolean("device_network_diagnostics_enabled", false);

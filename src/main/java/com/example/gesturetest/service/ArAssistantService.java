@@ -1,6 +1,7 @@
 package com.example.gesturetest.service;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -121,7 +122,7 @@ public final class ArAssistantService extends Service {
             if (stringExtra != null) {
                 message = stringExtra;
             }
-            SharedPreferences sharedPreferences = getSharedPreferences("gesture_settings", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
             SmartOverlayManager manager = overlay;
             if (manager != null) {
                 // The scroll delay falls back to 50 when the preference is unset.

@@ -1,6 +1,7 @@
 package com.example.gesturetest.service;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioFormat;
@@ -434,7 +435,7 @@ public final class SmartAnalysisService extends Service {
                         sessionCounter = 0;
                         analysisRunning = false;
                         lastTextLength = 0;
-                        SharedPreferences sharedPreferences = getSharedPreferences("gesture_settings", 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
                         SmartOverlayManager manager = overlay;
                         if (manager != null) {
                             manager.delayMs = sharedPreferences.getInt("llm_scroll_delay", 50);
@@ -479,7 +480,7 @@ public final class SmartAnalysisService extends Service {
                                     Log.e("ShortcutAudioManager", "AudioRecord \u521d\u59cb\u5316\u5931\u8d25");
                                     Toast.makeText(this,
                                             getString(com.example.gesturetest.R.string.toast_shortcut_audio_init_failed),
-                                            0).show();
+                                            Toast.LENGTH_SHORT).show();
                                     // A record that failed to initialize is released and the
                                     // static reference is cleared.
                                     AudioRecord failedRecord = ShortcutAudioManager.audioRecord;
@@ -493,7 +494,7 @@ public final class SmartAnalysisService extends Service {
                                         "\u542f\u52a8\u667a\u80fd\u5206\u6bb5\u5f55\u97f3\u5931\u8d25: "
                                         + e.getMessage(), e);
                                 Toast.makeText(this,
-                                        getString(com.example.gesturetest.R.string.toast_audio_start_failed), 0).show();
+                                        getString(com.example.gesturetest.R.string.toast_audio_start_failed), Toast.LENGTH_SHORT).show();
                             }
                         }
                         if (intervalSec > 0) {
