@@ -560,30 +560,30 @@ public final class DualHolder implements StartListener, OnSuccessListener, Respo
 
     /**
      * Each map is copied under its own lock so that dispatching happens outside both locks. An
-     * entry qualifies when z is true or its value is true.
+     * entry qualifies when includeAll is true or its value is true.
      */
-    public void notifyListeners(boolean z, Status status) {
-        HashMap hashMap;
-        HashMap hashMap2;
-        Map map = (Map) this.first;
-        synchronized (map) {
-            hashMap = new HashMap(map);
+    public void notifyListeners(boolean includeAll, Status status) {
+        HashMap results;
+        HashMap tasks;
+        Map resultMap = (Map) this.first;
+        synchronized (resultMap) {
+            results = new HashMap(resultMap);
         }
-        Map map2 = (Map) this.second;
-        synchronized (map2) {
-            hashMap2 = new HashMap(map2);
+        Map taskMap = (Map) this.second;
+        synchronized (taskMap) {
+            tasks = new HashMap(taskMap);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            if (z || ((Boolean) entry.getValue()).booleanValue()) {
+        for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
+            if (includeAll || ((Boolean) entry.getValue()).booleanValue()) {
                 entry.getKey().getClass();
                 StatusNotifier.dispatch();
                 // Every qualifying entry in first is dispatched before entries in second are
                 // reached.
             }
         }
-        for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
-            if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskCompletion) entry2.getKey()).trySetException(new ApiError(status));
+        for (Map.Entry entry : (Set<Map.Entry>) tasks.entrySet()) {
+            if (includeAll || ((Boolean) entry.getValue()).booleanValue()) {
+                ((TaskCompletion) entry.getKey()).trySetException(new ApiError(status));
             }
         }
     }

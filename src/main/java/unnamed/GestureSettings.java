@@ -53,15 +53,15 @@ public final class GestureSettings implements SettingsController {
 
     public GestureSettings(Context context) {
         this.context = context;
-        // Every store below reads and writes this single "gesture_settings" file. Mode 0 keeps the
+        // Every store below reads and writes this single "gesture_settings" file. MODE_PRIVATE keeps the
         // file private to the app.
-        SharedPreferences durationMagicParts = context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
-        this.prefs = durationMagicParts;
-        this.pendingStore = new GestureSettingsStore(durationMagicParts, 1);
-        this.scheduler = new GestureSettingsStore(durationMagicParts, 0);
-        this.globalConfig = new GestureSettings2(durationMagicParts, context);
-        this.eventStore = new MlCollectSettings(durationMagicParts, context);
-        this.wallClock = new GestureSettingsStore(durationMagicParts, 2);
+        SharedPreferences prefs = context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
+        this.prefs = prefs;
+        this.pendingStore = new GestureSettingsStore(prefs, 1);
+        this.scheduler = new GestureSettingsStore(prefs, 0);
+        this.globalConfig = new GestureSettings2(prefs, context);
+        this.eventStore = new MlCollectSettings(prefs, context);
+        this.wallClock = new GestureSettingsStore(prefs, 2);
         {
             // uptimeClock and overlay are both SynchronizedLazy values built over this instance, told apart
             // only by the ProviderArg index 0 or 1.

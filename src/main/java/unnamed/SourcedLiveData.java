@@ -18,8 +18,8 @@ public final class SourcedLiveData extends MutableLiveData {
 
     @Override
     public final Object getValue() {
-        LiveDataSource liveDataSource = this.source;
-        return liveDataSource == null ? this.initialValue : liveDataSource.getValue();
+        LiveDataSource current = this.source;
+        return current == null ? this.initialValue : current.getValue();
     }
 
     @Override
@@ -27,11 +27,10 @@ public final class SourcedLiveData extends MutableLiveData {
         // Calls plug on every registered entry once this LiveData becomes active.
         Iterator it = this.sources.iterator();
         while (true) {
-            SourceMapIterator xi = (SourceMapIterator) it;
-            if (!xi.hasNext()) {
+            if (!it.hasNext()) {
                 return;
             }
-            Object next = xi.next();
+            Object next = it.next();
             ((SourceEntry) ((Map.Entry) next).getValue()).plug();
         }
     }
@@ -42,11 +41,10 @@ public final class SourcedLiveData extends MutableLiveData {
         // is listening.
         Iterator it = this.sources.iterator();
         while (true) {
-            SourceMapIterator xi = (SourceMapIterator) it;
-            if (!xi.hasNext()) {
+            if (!it.hasNext()) {
                 return;
             }
-            Object next = xi.next();
+            Object next = it.next();
             SourceEntry sourceEntry = (SourceEntry) ((Map.Entry) next).getValue();
             sourceEntry.source.removeObserver(sourceEntry);
         }
@@ -56,52 +54,47 @@ public final class SourcedLiveData extends MutableLiveData {
      * Stops observing the previous source before switching. this.source is assigned before the
      * null check, so a null argument replaces it before the error is raised.
      */
-    public final void setSource(MutableLiveData mutableLiveData) {
+    public final void setSource(MutableLiveData newSource) {
         SourceMap sourceMap = this.sources;
-        LiveDataSource liveDataSource = this.source;
-        if (liveDataSource != null) {
-            SourceEntry sourceEntry = (SourceEntry) sourceMap.get(liveDataSource);
-            Object obj = sourceEntry;
-            if (obj != null) {
-                sourceEntry.source.removeObserver(sourceEntry);
-                unlink(sourceMap, sourceMap.find(liveDataSource));
+        LiveDataSource previous = this.source;
+        if (previous != null) {
+            SourceEntry previousEntry = (SourceEntry) sourceMap.get(previous);
+            if (previousEntry != null) {
+                previousEntry.source.removeObserver(previousEntry);
+                unlink(sourceMap, sourceMap.find(previous));
             }
         }
-        this.source = mutableLiveData;
-        ActivityCallbackBinder activityCallbackBinder = new ActivityCallbackBinder(1, this);
-        if (mutableLiveData == null) {
+        this.source = newSource;
+        ActivityCallbackBinder observer = new ActivityCallbackBinder(1, this);
+        if (newSource == null) {
             TransportSupport.throwNullPointer("source cannot be null");
             return;
         }
-        SourceEntry sourceEntry2 = new SourceEntry(mutableLiveData, activityCallbackBinder);
+        SourceEntry newEntry = new SourceEntry(newSource, observer);
         // Entries live in an insertion-ordered, doubly linked map keyed by source, and a source is
         // never added twice.
-        SourceMapNode sourceMapNode = sourceMap.find(mutableLiveData);
-        Object obj2 = null;
-        Object obj3 = sourceMapNode != null ? sourceMapNode.value : null;
-        if (obj3 == null) {
-            SourceMapNode sourceMapNode2 = new SourceMapNode(mutableLiveData, sourceEntry2);
+        SourceMapNode existingNode = sourceMap.find(newSource);
+        Object existing = existingNode != null ? existingNode.value : null;
+        if (existing == null) {
+            SourceMapNode node = new SourceMapNode(newSource, newEntry);
             sourceMap.size++;
-            SourceMapNode sourceMapNode3 = sourceMap.tail;
-            if (sourceMapNode3 == null) {
-                sourceMap.head = sourceMapNode2;
-                sourceMap.tail = sourceMapNode2;
+            SourceMapNode tail = sourceMap.tail;
+            if (tail == null) {
+                sourceMap.head = node;
+                sourceMap.tail = node;
             } else {
-                sourceMapNode3.next = sourceMapNode2;
-                sourceMapNode2.prev = sourceMapNode3;
-                sourceMap.tail = sourceMapNode2;
+                tail.next = node;
+                node.prev = tail;
+                sourceMap.tail = node;
             }
-        } else {
-            obj2 = obj3;
         }
-        Object obj4 = obj2;
-        SourceEntry sourceEntry3 = (SourceEntry) obj4;
+        SourceEntry existingEntry = (SourceEntry) existing;
         // The binder is created fresh on every call, so a source that is already present always
         // hits the different-observer error and gains no new entry.
-        if (sourceEntry3 != null && sourceEntry3.observer != activityCallbackBinder) {
+        if (existingEntry != null && existingEntry.observer != observer) {
             Logger2.error("This source was already added with the different observer");
-        } else if (obj4 == null && this.version > 0) {
-            sourceEntry2.plug();
+        } else if (existing == null && this.version > 0) {
+            newEntry.plug();
         }
     }
 
