@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -45,7 +46,7 @@ public final class ByteArrayReader extends CodedReader {
             // malformed UTF-8 rather than rejecting it.
             size = readRawVarint32();
             if (size > 0 && size <= this.bufferEnd - this.position) {
-                str = new String(this.buffer, this.position, size, Internal.UTF_8);
+                str = new String(this.buffer, this.position, size, StandardCharsets.UTF_8);
                 this.position += size;
                 return str;
             } else if (size == 0) {

@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
@@ -427,7 +428,7 @@ public final class ControlScreen implements ScreenContent {
                     try {
                         InputStream stream = context.getResources()
                                 .openRawResource(com.example.gesturetest.R.raw.user_guide);
-                        Charset charset = sy.a;
+                        Charset charset = StandardCharsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         // If reading fails, the reader is closed with the error attached and the
                         // error is rethrown. The outer catch then turns it into the fixed message.
@@ -491,7 +492,7 @@ public final class ControlScreen implements ScreenContent {
                             // fallback rather than to the fixed message.
                             InputStream stream = context.getResources()
                                     .openRawResource(com.example.gesturetest.R.raw.user_guide);
-                            Charset charset = sy.a;
+                            Charset charset = StandardCharsets.UTF_8;
                             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                             try {
                                 baseText = TextStreamsKt.readText(reader);

@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class RemoteConfigVerifier {
         if (registry == null) {
             InputStream stream = context.getAssets().open("remote-config/gesture-parameters.v1.json");
             stream.getClass();
-            InputStreamReader inputStreamReader = new InputStreamReader(stream, CharsetDefaults.UTF_8);
+            InputStreamReader inputStreamReader = new InputStreamReader(stream, StandardCharsets.UTF_8);
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             String text;
             try {
@@ -111,7 +112,7 @@ public final class RemoteConfigVerifier {
     public static JSONObject applyRollout(String subjectId, JSONObject config) throws NoSuchAlgorithmException, JSONException {
         JSONObject rollout = config.getJSONObject("rollout");
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        byte[] input = (rollout.getString("salt") + "\n" + subjectId).getBytes(CharsetDefaults.UTF_8);
+        byte[] input = (rollout.getString("salt") + "\n" + subjectId).getBytes(StandardCharsets.UTF_8);
         byte[] hash = messageDigest.digest(input);
         List prefix;
         if (4 < hash.length) {
@@ -187,7 +188,7 @@ public final class RemoteConfigVerifier {
                 Logger2.fail("\u8fd0\u884c\u914d\u7f6e\u7b7e\u540d\u65e0\u6548");
                 return null;
             }
-            byte[] signedBytes = "GT-APP-CONFIG-v1\n1\napp-config\napp-runtime-4003\n".concat(payload).getBytes(CharsetDefaults.UTF_8);
+            byte[] signedBytes = "GT-APP-CONFIG-v1\n1\napp-config\napp-runtime-4003\n".concat(payload).getBytes(StandardCharsets.UTF_8);
             signedBytes.getClass();
             if (!NativeLicense.nativeVerifyEd25519(signedBytes, signature, verifierPublicKey)) {
                 Logger2.fail("\u8fd0\u884c\u914d\u7f6e\u7b7e\u540d\u65e0\u6548");
@@ -199,7 +200,7 @@ public final class RemoteConfigVerifier {
                 return null;
             }
             String contentDigest = fingerprintToken(payloadBytes);
-            JSONObject config = parseBoundedJson(262144, new String(payloadBytes, CharsetDefaults.UTF_8));
+            JSONObject config = parseBoundedJson(262144, new String(payloadBytes, StandardCharsets.UTF_8));
             Object schemaVersion = config.get("schemaVersion");
             schemaVersion.getClass();
             requireLongInRange(schemaVersion, 1L, 1L);
@@ -1027,7 +1028,7 @@ public final class RemoteConfigVerifier {
             Logger2.fail("Failed requirement.");
             return null;
         }
-        byte[] signedBytes = "GT-APP-CONFIG-v1\n1\napp-content\napp-runtime-4003\n".concat(payload).getBytes(CharsetDefaults.UTF_8);
+        byte[] signedBytes = "GT-APP-CONFIG-v1\n1\napp-content\napp-runtime-4003\n".concat(payload).getBytes(StandardCharsets.UTF_8);
         signedBytes.getClass();
         if (!NativeProtected.isEnabled() || !NativeLicense.nativeVerifyEd25519(signedBytes, signature, verifierPublicKey)) {
             Logger2.fail("\u5185\u5bb9\u7b7e\u540d\u65e0\u6548");
@@ -1035,7 +1036,7 @@ public final class RemoteConfigVerifier {
         }
         byte[] payloadBytes = Base64.getUrlDecoder().decode(payload);
         payloadBytes.getClass();
-        JSONObject content = parseBoundedJson(262144, new String(payloadBytes, CharsetDefaults.UTF_8));
+        JSONObject content = parseBoundedJson(262144, new String(payloadBytes, StandardCharsets.UTF_8));
         if (content.getInt("schemaVersion") != 1 || !Intrinsics.areEqual(content.getString("applicationId"), "com.example.gesturetest")) {
             Logger2.fail("Failed requirement.");
             return null;
@@ -1195,7 +1196,7 @@ public final class RemoteConfigVerifier {
     }
 
     public static JSONObject parseBoundedJson(int maxBytes, String value) throws IOException, JSONException {
-        byte[] bytes = value.getBytes(CharsetDefaults.UTF_8);
+        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         if (bytes.length > maxBytes) {
             Logger2.fail("");

@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.zip.GZIPOutputStream;
@@ -15,7 +16,7 @@ public abstract class SampleEncoder {
     public static final byte[] HEADER;
 
     static {
-        byte[] bytes = "GS01".getBytes(Charsets.CHARSET);
+        byte[] bytes = "GS01".getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         HEADER = bytes;
     }

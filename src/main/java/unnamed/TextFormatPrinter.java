@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -67,9 +68,9 @@ public abstract class TextFormatPrinter {
          if (value instanceof String) {
             builder.append(": \"");
             bs empty = ds.J;
-            // Strings are turned into bytes with ta1.a and then written through cb1.z. This is the
+            // Strings are turned into bytes with StandardCharsets.UTF_8 and then written through cb1.z. This is the
             // same path ds values take, so both print quoted the same way.
-            builder.append(cb1.z(new bs(((String) value).getBytes(ta1.a))));
+            builder.append(cb1.z(new bs(((String) value).getBytes(StandardCharsets.UTF_8))));
             builder.append('"');
          } else if (value instanceof ds) {
             builder.append(": \"");
