@@ -25,99 +25,99 @@ public final class ArrayBackedList implements RandomAccess {
      * The tail moves one slot right before the insert. For example, inserting at 1 into size 3
      * moves slots 1..2 to 2..3.
      */
-    public void add(int index, Object na) {
+    public void add(int index, Object element) {
         int newSize = this.size + 1;
         if (this.elements.length < newSize) {
             this.grow(newSize); // 扩容
         }
         Object[] array = this.elements;
         if (index != this.size) {
-            int items_len = this.size - index;
-            System.arraycopy(array, index, array, index + 1, items_len);
+            int tailLength = this.size - index;
+            System.arraycopy(array, index, array, index + 1, tailLength);
         }
-        array[index] = na;
+        array[index] = element;
         this.size++;
     }
 
-    public void add(Object na) {
+    public void add(Object element) {
         int newSize = this.size + 1;
         if (this.elements.length < newSize) {
             this.grow(newSize);
         }
         Object[] array = this.elements;
-        array[this.size] = na;
+        array[this.size] = element;
         this.size++;
     }
 
    /**
-    * The tail moves right by n.size first, then n's used slots are copied into the gap.
+    * The tail moves right by other.size first, then other's used slots are copied into the gap.
     */
-   public void addAll(int i, ArrayBackedList n) { int i2 = n.size;
-        if (i2 == 0) {
+   public void addAll(int index, ArrayBackedList other) { int count = other.size;
+        if (count == 0) {
             return;
         }
-        int newSize = this.size + i2;
+        int newSize = this.size + count;
         if (this.elements.length < newSize) {
             this.grow(newSize);
         }
-        Object[] objArr = this.elements;
-        if (i != this.size) {
-            System.arraycopy(objArr, i, objArr, i + i2, this.size - i);
+        Object[] array = this.elements;
+        if (index != this.size) {
+            System.arraycopy(array, index, array, index + count, this.size - index);
         }
-        System.arraycopy(n.elements, 0, objArr, i, i2);
-        this.size += i2;
+        System.arraycopy(other.elements, 0, array, index, count);
+        this.size += count;
     }
 
-    public void addAll(int i, List list) {
+    public void addAll(int index, List list) {
         if (list.isEmpty()) {
             return;
         }
-        int i2 = this.size;
-        int size = list.size();
-        int i3 = i2 + size;
-        if (this.elements.length < i3) {
-            this.grow(i3);
+        int oldSize = this.size;
+        int count = list.size();
+        int newSize = oldSize + count;
+        if (this.elements.length < newSize) {
+            this.grow(newSize);
         }
-        Object[] objArr = this.elements;
-        if (i != this.size) {
-            System.arraycopy(objArr, i, objArr, i + size, this.size - i);
+        Object[] array = this.elements;
+        if (index != this.size) {
+            System.arraycopy(array, index, array, index + count, this.size - index);
         }
-        int size2 = list.size();
-        for (int i22 = 0; i22 < size2; i22++) {
-            objArr[i + i22] = list.get(i22);
+        int listSize = list.size();
+        for (int i = 0; i < listSize; i++) {
+            array[index + i] = list.get(i);
         }
-        this.size += size;
+        this.size += count;
     }
 
     /**
      * size() is read before iterating, so the collection must yield exactly that many elements.
      */
-    public boolean addAll(int i, Collection collection) {
+    public boolean addAll(int index, Collection collection) {
         if (collection.isEmpty()) {
             return false;
         }
-        int i2 = this.size;
-        int size = collection.size();
-        int i3 = i2 + size;
-        if (this.elements.length < i3) {
-            this.grow(i3);
+        int oldSize = this.size;
+        int count = collection.size();
+        int newSize = oldSize + count;
+        if (this.elements.length < newSize) {
+            this.grow(newSize);
         }
-        Object[] objArr = this.elements;
-        if (i != this.size) {
-            System.arraycopy(objArr, i, objArr, i + size, this.size - i);
+        Object[] array = this.elements;
+        if (index != this.size) {
+            System.arraycopy(array, index, array, index + count, this.size - index);
         }
-        int i4 = 0;
-        for (Object obj : collection) {
-            int i5 = i4 + 1;
-            // i4 turns negative only after int overflow.
-            if (i4 < 0) {
+        int offset = 0;
+        for (Object element : collection) {
+            int nextOffset = offset + 1;
+            // offset turns negative only after int overflow.
+            if (offset < 0) {
                 ListFactoryKt.throwIndexOverflow();
                 throw null;
             }
-            objArr[i4 + i] = obj;
-            i4 = i5;
+            array[offset + index] = element;
+            offset = nextOffset;
         }
-        this.size += size;
+        this.size += count;
         return true;
     }
 
@@ -126,12 +126,12 @@ public final class ArrayBackedList implements RandomAccess {
      * list.
      */
     public List asList() {
-        ArrayBackedListView sp = this.asListView;
-        if (sp == null) {
-            sp = new ArrayBackedListView(1, this);
-            this.asListView = sp;
+        ArrayBackedListView view = this.asListView;
+        if (view == null) {
+            view = new ArrayBackedListView(1, this);
+            this.asListView = view;
         }
-        return sp;
+        return view;
     }
 
     /**
@@ -139,22 +139,22 @@ public final class ArrayBackedList implements RandomAccess {
      */
     public void clear() {
         Object[] array = this.elements;
-        int i = this.size;
-        for (int i2 = 0; i2 < i; i2++) {
-            array[i2] = null;
+        int count = this.size;
+        for (int i = 0; i < count; i++) {
+            array[i] = null;
         }
         this.size = 0;
     }
 
-    public boolean contains(Object n) {
-        int i = this.size - 1;
-        if (i >= 0) {
-            int i2 = 0;
+    public boolean contains(Object element) {
+        int lastIndex = this.size - 1;
+        if (lastIndex >= 0) {
+            int index = 0;
             while (true) {
-                if (Intrinsics.areEqual(this.elements[i2], n)) {
+                if (Intrinsics.areEqual(this.elements[index], element)) {
                     break;
-                } else if (i2 != i) {
-                    i2++;
+                } else if (index != lastIndex) {
+                    index++;
                 } else {
                     return false;
                 }
@@ -164,79 +164,78 @@ public final class ArrayBackedList implements RandomAccess {
         return false;
     }
 
-    public int indexOf(Object na) {
+    public int indexOf(Object element) {
         Object[] array = this.elements;
-        int i = this.size;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (Intrinsics.areEqual(na, array[i2])) {
-                return i2;
+        int count = this.size;
+        for (int i = 0; i < count; i++) {
+            if (Intrinsics.areEqual(element, array[i])) {
+                return i;
             }
         }
         return -1;
     }
 
-    public boolean remove(Object na) {
-        int firstF = this.indexOf(na);
-        if (firstF >= 0) {
-            this.removeAt(firstF);
+    public boolean remove(Object element) {
+        int index = this.indexOf(element);
+        if (index >= 0) {
+            this.removeAt(index);
             return true;
         }
         return false;
     }
 
     /* 删除指定位置的元素, 修正数组大小 */
-    public Object removeAt(int na) {
+    public Object removeAt(int index) {
         // The tail shifts left and the old last slot is nulled. For example, removing index 1 from
         // size 5 copies slots 2..4 to 1..3, then nulls slot 4.
-        Object[] de = this.elements;
-        Object src_array_length = de[na];
+        Object[] array = this.elements;
+        Object removed = array[index];
         int lastIndex = this.size - 1;
-        if (na != lastIndex) {
-            int sa = na + 1;
-            int lastIndex1 = this.size;
-            System.arraycopy(de, sa, de, na, lastIndex1 - sa);
+        if (index != lastIndex) {
+            int tailStart = index + 1;
+            System.arraycopy(array, tailStart, array, index, this.size - tailStart);
         }
         this.size--;
-        de[this.size] = null;
-        return src_array_length;
+        array[this.size] = null;
+        return removed;
     }
 
     /* 删除某个范围的元素 */
-    public void removeRange(int i, int i2) {
-        // The range is half-open, [i, i2), and needs i2 ≤ size. An empty or reversed range does
+    public void removeRange(int fromIndex, int toIndex) {
+        // The range is half-open, [fromIndex, toIndex), and needs toIndex ≤ size. An empty or reversed range does
         // nothing. For example, size 6 with range 1..3 copies slots 3..5 to 1..3, nulls slots 4..5
         // and sets size to 4.
-        if (i2 > i) {
-            if (i2 < this.size) {
-                Object[] thisArr = this.elements;
-                System.arraycopy(thisArr, i2, thisArr, i, this.size - i2);
+        if (toIndex > fromIndex) {
+            if (toIndex < this.size) {
+                Object[] array = this.elements;
+                System.arraycopy(array, toIndex, array, fromIndex, this.size - toIndex);
             }
-            int i3 = this.size;
-            int i4 = i3 - (i2 - i);
-            int i5 = i3 - 1;
-            if (i4 <= i5) {
-                int i6 = i4;
+            int oldSize = this.size;
+            int newSize = oldSize - (toIndex - fromIndex);
+            int lastIndex = oldSize - 1;
+            if (newSize <= lastIndex) {
+                int index = newSize;
                 while (true) {
-                    this.elements[i6] = null;
-                    if (i6 == i5) {
+                    this.elements[index] = null;
+                    if (index == lastIndex) {
                         break;
                     } else {
-                        i6++;
+                        index++;
                     }
                 }
             }
-            this.size = i4;
+            this.size = newSize;
         }
     }
 
     /* 数组翻倍; 复制原内容 */
-    public final void grow(int length) {
+    public final void grow(int minCapacity) {
         // The new capacity is max(needed, 2 × current). For example, length 10 needing 11 grows to
         // 20, and length 0 needing 1 grows to 1.
-        Object[] src_array = this.elements;
-        int src_array_length = src_array.length;
-        Object[] oA = new Object[Math.max(length, src_array_length * 2)];
-        System.arraycopy(src_array, 0, oA, 0, src_array_length);
-        this.elements = oA;
+        Object[] oldArray = this.elements;
+        int oldLength = oldArray.length;
+        Object[] newArray = new Object[Math.max(minCapacity, oldLength * 2)];
+        System.arraycopy(oldArray, 0, newArray, 0, oldLength);
+        this.elements = newArray;
     }
 }
