@@ -63,90 +63,90 @@ public final class LayoutElement extends ModifierNodeElement {
     public final void updateNode(ModifierNode node) {
         TextNode textNode = (TextNode) node;
         textNode.getClass();
-        TextStyle textStyle = textNode.style;
-        TextStyle textStyle2 = this.source;
+        TextStyle oldStyle = textNode.style;
+        TextStyle newStyle = this.source;
         // Set when the new style differs in layout-affecting span attributes. It drives the
         // semantics and draw invalidation below.
-        boolean isStructuralUiThemeRoot = false;
+        boolean layoutStyleChanged = false;
         // The same instance skips the comparison. In that branch getClass() only null-checks the
         // style.
-        if (textStyle2 != textStyle) {
-            if (!textStyle2.spanStyle.hasSameLayoutAttributes(textStyle.spanStyle)) {
-                isStructuralUiThemeRoot = true;
+        if (newStyle != oldStyle) {
+            if (!newStyle.spanStyle.hasSameLayoutAttributes(oldStyle.spanStyle)) {
+                layoutStyleChanged = true;
             }
         } else {
-            textStyle2.getClass();
+            newStyle.getClass();
         }
 
-        String str = textNode.text;
-        String str2 = this.text;
-        boolean z3 = !Intrinsics.areEqual(str, str2);
+        String oldText = textNode.text;
+        String newText = this.text;
+        boolean textChanged = !Intrinsics.areEqual(oldText, newText);
         // A text change also clears substitution.
-        if (z3) {
-            textNode.text = str2;
+        if (textChanged) {
+            textNode.text = newText;
             textNode.substitution = null;
         }
 
-        // z4 records whether any input other than text changed. Each field check below sets it
+        // otherChanged records whether any input other than text changed. Each field check below sets it
         // when the values differ.
-        boolean z4 = !textNode.style.matches(textStyle2);
-        textNode.style = textStyle2;
+        boolean otherChanged = !textNode.style.matches(newStyle);
+        textNode.style = newStyle;
 
-        int i = textNode.overflow;
-        int i2 = this.overflow;
-        if (i != i2) {
-            textNode.overflow = i2;
-            z4 = true;
+        int oldOverflow = textNode.overflow;
+        int newOverflow = this.overflow;
+        if (oldOverflow != newOverflow) {
+            textNode.overflow = newOverflow;
+            otherChanged = true;
         }
 
-        int i3 = textNode.minLines;
-        int i4 = this.minLines;
-        if (i3 != i4) {
-            textNode.minLines = i4;
-            z4 = true;
+        int oldMinLines = textNode.minLines;
+        int newMinLines = this.minLines;
+        if (oldMinLines != newMinLines) {
+            textNode.minLines = newMinLines;
+            otherChanged = true;
         }
 
-        boolean z = textNode.softWrap;
-        boolean z2 = this.softWrap;
+        boolean oldSoftWrap = textNode.softWrap;
+        boolean newSoftWrap = this.softWrap;
 
-        if (z != z2) {
-            textNode.softWrap = z2;
-            z4 = true;
+        if (oldSoftWrap != newSoftWrap) {
+            textNode.softWrap = newSoftWrap;
+            otherChanged = true;
         }
 
-        Color2 obj = textNode.scale;
-        Color2 obj2 = this.scale;
-        if (!Intrinsics.areEqual(obj, obj2)) {
-            textNode.scale = obj2;
-            z4 = true;
+        Color2 oldScale = textNode.scale;
+        Color2 newScale = this.scale;
+        if (!Intrinsics.areEqual(oldScale, newScale)) {
+            textNode.scale = newScale;
+            otherChanged = true;
         }
 
-        int i5 = textNode.maxLines;
-        int i6 = this.maxLines;
-        if (i5 != i6) {
-            textNode.maxLines = i6;
-            z4 = true;
+        int oldMaxLines = textNode.maxLines;
+        int newMaxLines = this.maxLines;
+        if (oldMaxLines != newMaxLines) {
+            textNode.maxLines = newMaxLines;
+            otherChanged = true;
         }
 
         // The cache is refreshed only when some input changed, and it takes all seven values from
         // the node.
-        if (z3 || z4) {
+        if (textChanged || otherChanged) {
             LayoutParams multiParagraphLayoutCache = textNode.getLayoutCache();
-            String str3 = textNode.text;
-            TextStyle str4 = textNode.style;
-            Color2 obj3 = textNode.scale;
-            int i7 = textNode.maxLines;
-            boolean z5 = textNode.softWrap;
-            int i8 = textNode.minLines;
-            int i9 = textNode.overflow;
+            String nodeText = textNode.text;
+            TextStyle nodeStyle = textNode.style;
+            Color2 nodeScale = textNode.scale;
+            int nodeMaxLines = textNode.maxLines;
+            boolean nodeSoftWrap = textNode.softWrap;
+            int nodeMinLines = textNode.minLines;
+            int nodeOverflow = textNode.overflow;
 
-            multiParagraphLayoutCache.text = str3;
-            multiParagraphLayoutCache.style = str4;
-            multiParagraphLayoutCache.scale = obj3;
-            multiParagraphLayoutCache.maxLines = i7;
-            multiParagraphLayoutCache.softWrap = z5;
-            multiParagraphLayoutCache.minLines = i8;
-            multiParagraphLayoutCache.overflow = i9;
+            multiParagraphLayoutCache.text = nodeText;
+            multiParagraphLayoutCache.style = nodeStyle;
+            multiParagraphLayoutCache.scale = nodeScale;
+            multiParagraphLayoutCache.maxLines = nodeMaxLines;
+            multiParagraphLayoutCache.softWrap = nodeSoftWrap;
+            multiParagraphLayoutCache.minLines = nodeMinLines;
+            multiParagraphLayoutCache.overflow = nodeOverflow;
             // Shifts history left two bits and appends 2. For example, 1 becomes (1 << 2) | 2 = 6.
             multiParagraphLayoutCache.history = multiParagraphLayoutCache.history << 2 | 2;
             multiParagraphLayoutCache.invalidate();
@@ -156,17 +156,17 @@ public final class LayoutElement extends ModifierNodeElement {
         if (textNode.isAttached) {
             // Semantics are invalidated on a text change, or on a layout-affecting style change
             // once a semantics layout exists.
-            if (z3 || (isStructuralUiThemeRoot && textNode.semanticsLayout != null)) {
+            if (textChanged || (layoutStyleChanged && textNode.semanticsLayout != null)) {
                 FieldUpdater.invalidateSemantics(textNode);
             }
 
-            if (z3 || z4) {
+            if (textChanged || otherChanged) {
                 AccessibilityChecks.invalidateMeasurement(textNode);
                 FieldUpdater.invalidateDraw(textNode);
             }
 
             // A layout-affecting style change always requests a redraw.
-            if (isStructuralUiThemeRoot) {
+            if (layoutStyleChanged) {
                 FieldUpdater.invalidateDraw(textNode);
             }
         }
