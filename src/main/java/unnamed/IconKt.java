@@ -40,8 +40,8 @@ public abstract class IconKt {
             composer.q();
             // The remembered tint is rebuilt only when j is flagged changed or the composer
             // reports it changed, or when nothing is stored yet.
-            boolean z = ((i2 & 7168) ^ 3072) > 2048 && composer.e(j);
-            if ((i2 & 3072) == 2048 || z) {
+            boolean colorChanged = ((i2 & 7168) ^ 3072) > 2048 && composer.e(j);
+            if ((i2 & 3072) == 2048 || colorChanged) {
                 i3 = 1;
             } else {
                 i3 = 0;
@@ -113,18 +113,15 @@ public abstract class IconKt {
             }
             composer.q();
             Painter painter = VectorPainters.painterOf(vectorImage, composer);
-            long j2 = j;
             // 56 sets bits 8, 16 and 32 for the null slot, and 896 carries the modifier's bits.
             // The painter and color slots stay zero, so PainterContent checks those itself.
-            PainterContent(painter, composeModifier, j2, composer, 56 | (i4 & 896));
-            j = j2;
+            PainterContent(painter, composeModifier, j, composer, 56 | (i4 & 896));
         } else {
             composer.V();
         }
         ScopeUpdater scope = composer.t();
         if (scope != null) {
-            long j3 = j;
-            scope.block = new ComposableRestarter(vectorImage, composeModifier, j3, i, 1);
+            scope.block = new ComposableRestarter(vectorImage, composeModifier, j, i, 1);
         }
     }
 }
