@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.os.Trace;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -107,8 +108,7 @@ public final class ImeSwitchTask implements Runnable {
                     // The first second is a grace period. Only after 1000 ms, and only when E1 is
                     // set, does a hidden keyboard close the overlay.
                     if (elapsedRealtime > 1000) {
-                        boolean z3 = HeadTrackerAccessibilityService.E1 != null;
-                        if (z3 && !AppUtils.isImePickerShowing()) {
+                        if (HeadTrackerAccessibilityService.E1 != null && !AppUtils.isImePickerShowing()) {
                             OverlayWindowController.hide();
                             return;
                         }
@@ -213,10 +213,10 @@ public final class ImeSwitchTask implements Runnable {
                                 // The first match in any window wins. The rest of the scan is
                                 // skipped.
                                 searchResult = findImeSwitchButtonBounds;
-                            } catch (Throwable th) {
+                            } catch (Throwable e) {
                                 // Any exception during the scan leaves the overlay hidden instead
                                 // of propagating.
-                                searchResult = new ResultFailure(th);
+                                searchResult = new ResultFailure(e);
                             }
 
                             Rect rect = (Rect) (searchResult instanceof ResultFailure ? null : searchResult);
@@ -237,29 +237,29 @@ public final class ImeSwitchTask implements Runnable {
                                     layoutParams2.width = px;
                                     layoutParams2.height = px;
                                     // top | left
-                                    layoutParams2.gravity = 51;
-                                    int px3 = (rect.left - px) + OverlayWindowController.toPx(headTrackerAccessibilityService, 4);
-                                    int px2 = OverlayWindowController.toPx(headTrackerAccessibilityService, 8);
-                                    if (px3 < px2) {
-                                        px3 = px2;
+                                    layoutParams2.gravity = Gravity.TOP | Gravity.LEFT;
+                                    int x = (rect.left - px) + OverlayWindowController.toPx(headTrackerAccessibilityService, 4);
+                                    int minX = OverlayWindowController.toPx(headTrackerAccessibilityService, 8);
+                                    if (x < minX) {
+                                        x = minX;
                                     }
-                                    layoutParams2.x = px3;
-                                    int centerY = rect.centerY() - (px / 2);
+                                    layoutParams2.x = x;
+                                    int y = rect.centerY() - (px / 2);
                                     // y is clamped so the overlay never starts above the top of
                                     // the screen.
-                                    if (centerY < 0) {
-                                        centerY = 0;
+                                    if (y < 0) {
+                                        y = 0;
                                     }
-                                    layoutParams2.y = centerY;
-                                    Object obj;
+                                    layoutParams2.y = y;
+                                    Object result;
                                     try {
                                         windowManager.updateViewLayout(view, layoutParams2);
                                         view.setVisibility(View.VISIBLE);
-                                        obj = Unit.INSTANCE;
-                                    } catch (Throwable th2) {
-                                        obj = new ResultFailure(th2);
+                                        result = Unit.INSTANCE;
+                                    } catch (Throwable e) {
+                                        result = new ResultFailure(e);
                                     }
-                                    Throwable exceptionOrNull = ResultUtils.exceptionOrNull(obj);
+                                    Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
                                     // A failed layout update, for example on a detached view,
                                     // hides the overlay instead of crashing the poll.
                                     if (exceptionOrNull != null) {
@@ -288,11 +288,11 @@ public final class ImeSwitchTask implements Runnable {
                 handled:
                 {
                     if (imeSwitchRequest != null) {
-                        long j = imeSwitchRequest.deadlineMs;
+                        long deadlineMs = imeSwitchRequest.deadlineMs;
                         long elapsedRealtime2 = SystemClock.elapsedRealtime();
                         // Past the deadline the request is dropped and the user gets a long toast
                         // asking for manual setup.
-                        if (elapsedRealtime2 >= j) {
+                        if (elapsedRealtime2 >= deadlineMs) {
                             ImeSwitchState.clear();
                             Toast.makeText(headTrackerAccessibilityService2, R.string.setup_ime_manual_fallback, Toast.LENGTH_LONG).show();
                         } else {
@@ -306,18 +306,16 @@ public final class ImeSwitchTask implements Runnable {
                                 }
                                 if (charSequence3 != null) {
 
-                                    Object systemService = headTrackerAccessibilityService2.getSystemService(Context.POWER_SERVICE);
-                                    PowerManager powerManager = (PowerManager) systemService;
-                                    Object systemService2 = headTrackerAccessibilityService2.getSystemService(Context.KEYGUARD_SERVICE);
-                                    KeyguardManager keyguardManager = (KeyguardManager) systemService2;
+                                    PowerManager powerManager = (PowerManager) headTrackerAccessibilityService2.getSystemService(Context.POWER_SERVICE);
+                                    KeyguardManager keyguardManager = (KeyguardManager) headTrackerAccessibilityService2.getSystemService(Context.KEYGUARD_SERVICE);
 
-                                    boolean z4 = ImeSwitchState.isImeEnabled(headTrackerAccessibilityService2, charSequence3);
+                                    boolean imeEnabled = ImeSwitchState.isImeEnabled(headTrackerAccessibilityService2, charSequence3);
                                     boolean interactive = powerManager.isInteractive();
                                     boolean isKeyguardLocked = keyguardManager.isKeyguardLocked();
                                     // Automation runs only in an allowed package, when
                                     // isImeEnabled holds, with the screen interactive and the
                                     // keyguard unlocked.
-                                    if (CollectionsKt.contains((Iterable) imeSwitchRequest.allowedPackages, charSequence3) && z4 && interactive && !isKeyguardLocked && elapsedRealtime2 < j) {
+                                    if (CollectionsKt.contains((Iterable) imeSwitchRequest.allowedPackages, charSequence3) && imeEnabled && interactive && !isKeyguardLocked && elapsedRealtime2 < deadlineMs) {
                                         // switching marks that automation has begun. From then on,
                                         // failing the checks above clears the request even inside
                                         // this app.
@@ -347,7 +345,7 @@ public final class ImeSwitchTask implements Runnable {
                                                 // started, so later ticks do not click in the
                                                 // returning app.
                                                 ImeSwitchState.clear();
-                                                headTrackerAccessibilityService2.startActivity(new Intent(headTrackerAccessibilityService2, MainActivity.class).addFlags(805437440));
+                                                headTrackerAccessibilityService2.startActivity(new Intent(headTrackerAccessibilityService2, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                                 ImeSwitchState.handler.postDelayed(new HeadTrackerTask(headTrackerAccessibilityService2, 19), 500L);
                                             } else {
                                                 long lastClickMs = ImeSwitchState.lastClickMs;
