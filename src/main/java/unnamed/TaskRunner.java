@@ -3,6 +3,7 @@ package unnamed;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -71,12 +72,12 @@ public final class TaskRunner implements Runnable {
             }
             case 3: {
                 ArAssistantService arAssistantService = (ArAssistantService) this.target;
-                String str = (String) this.argument;
+                String errorMessage = (String) this.argument;
                 SmartOverlayManager smartOverlayManager = arAssistantService.overlay;
                 if (smartOverlayManager != null) {
-                    String string = arAssistantService.getString(R.string.ar_request_error, str);
-                    string.getClass();
-                    smartOverlayManager.updateText(string);
+                    String text = arAssistantService.getString(R.string.ar_request_error, errorMessage);
+                    text.getClass();
+                    smartOverlayManager.updateText(text);
                 }
                 SmartOverlayManager smartOverlayManager2 = arAssistantService.overlay;
                 if (smartOverlayManager2 != null) {
@@ -190,10 +191,10 @@ public final class TaskRunner implements Runnable {
                 List entries = (List) this.target;
                 ConstraintSource constraintSource = (ConstraintSource) this.argument;
                 for (ConstraintEntry constraintEntry : (Iterable<ConstraintEntry>) entries) {
-                    Object obj2 = constraintSource.value;
+                    Object value = constraintSource.value;
                     ConstraintBase constraintBase = constraintEntry.constraint;
                     ConstraintState notification;
-                    if (constraintBase.matches(obj2)) {
+                    if (constraintBase.matches(value)) {
                         int limit = constraintBase.getLimit();
                         notification = new ConstraintMatched(limit);
                     } else {
@@ -264,8 +265,7 @@ public final class TaskRunner implements Runnable {
                 TextureSurfaceManager textureSurfaceManager2 = surfaceRegistry2.manager;
                 textureSurfaceManager2.setOpen(true);
                 textureSurfaceManager2.prepare();
-                int i2 = textureSurfaceManager2.textureId;
-                SurfaceTexture surfaceTexture = new SurfaceTexture(i2);
+                SurfaceTexture surfaceTexture = new SurfaceTexture(textureSurfaceManager2.textureId);
                 Size size = observation.size;
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
                 Surface surface2 = new Surface(surfaceTexture);
@@ -316,7 +316,7 @@ public final class TaskRunner implements Runnable {
             }
             case 23: {
                 HeadTrackerAccessibilityService headTrackerAccessibilityService2 = (HeadTrackerAccessibilityService) this.target;
-                String str3 = (String) this.argument;
+                String message = (String) this.argument;
                 GestureSettings gestureSettings = headTrackerAccessibilityService2.settingsManager;
                 if (gestureSettings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
@@ -325,14 +325,13 @@ public final class TaskRunner implements Runnable {
                 ActionPromptMode mode = gestureSettings.resolveActionPromptMode();
                 ActionPromptMode debugMode = ActionPromptMode.DEBUG;
                 if (mode == debugMode) {
-                    headTrackerAccessibilityService2.log(str3, debugMode, null);
+                    headTrackerAccessibilityService2.log(message, debugMode, null);
                 }
                 return;
             }
             case 24: {
                 HeadTrackerAccessibilityService headTrackerAccessibilityService3 = (HeadTrackerAccessibilityService) this.target;
                 GestureDebugInfo gestureDebugInfo = (GestureDebugInfo) this.argument;
-                String str4 = "";
                 GestureSettings gestureSettings2 = headTrackerAccessibilityService3.settingsManager;
                 if (gestureSettings2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
@@ -346,7 +345,7 @@ public final class TaskRunner implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("sensorManager");
                         throw null;
                     }
-                    int hasMag = sensorManager.getDefaultSensor(2) != null ? 1 : 0;
+                    int hasMag = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null ? 1 : 0;
                     int hasProx;
                     if (headTrackerAccessibilityService3.proximitySensor != null) {
                         hasProx = 1;
@@ -355,7 +354,7 @@ public final class TaskRunner implements Runnable {
                     }
                     String format = String.format("[Sensors] Gyro:%s | Accel:%s | Mag:%s | Prox:%s",
                             Arrays.copyOf(new Object[]{hasGyro != 0 ? "" : "", hasAccel != 0 ? "" : "", hasMag != 0 ? "" : "",
-                            hasProx != 0 ? "" : str4}, 4));
+                            hasProx != 0 ? "" : ""}, 4));
                     GestureSettings gestureSettings3 = headTrackerAccessibilityService3.settingsManager;
                     if (gestureSettings3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
@@ -398,11 +397,11 @@ public final class TaskRunner implements Runnable {
                             Float.valueOf(gestureDebugInfo.accelZ)}, 3));
                     String format7 = String.format("Motion: %s", Arrays.copyOf(new Object[]{gestureDebugInfo.motionState}, 1));
                     ExecutionScopeState executionScopeState = headTrackerAccessibilityService3.scopeState;
-                    long j = executionScopeState.verifiedAtNs > 0L ? (SystemClock.elapsedRealtimeNanos() - executionScopeState.verifiedAtNs) / 1000000L : -1L;
-                    int i3 = executionScopeState.scope.ordinal();
-                    int recent = i3 != 1 && i3 != 2 && i3 != 3 || 0L > j || j >= 1501L ? 0 : 1;
+                    long verifiedAgoMs = executionScopeState.verifiedAtNs > 0L ? (SystemClock.elapsedRealtimeNanos() - executionScopeState.verifiedAtNs) / 1000000L : -1L;
+                    int scopeOrdinal = executionScopeState.scope.ordinal();
+                    int recent = scopeOrdinal != 1 && scopeOrdinal != 2 && scopeOrdinal != 3 || 0L > verifiedAgoMs || verifiedAgoMs >= 1501L ? 0 : 1;
                     String format8 = String.format("[Scope] %s verified=%dms%s",
-                            Arrays.copyOf(new Object[]{executionScopeState.scope.name(), Long.valueOf(j), recent != 0 ? "" : ""}, 3));
+                            Arrays.copyOf(new Object[]{executionScopeState.scope.name(), Long.valueOf(verifiedAgoMs), recent != 0 ? "" : ""}, 3));
                     String format9 = String.format("gap:%3dms | %s",
                             Arrays.copyOf(new Object[]{Long.valueOf(gestureDebugInfo.diagGapMs), gestureDebugInfo.diagPhase}, 2));
                     TextView textView = headTrackerAccessibilityService3.overlayTextView;
@@ -458,7 +457,7 @@ public final class TaskRunner implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                 throw null;
                             }
-                            textView4.setTextColor(-16711936);
+                            textView4.setTextColor(Color.GREEN);
                             TextView textView5 = headTrackerAccessibilityService3.debugActionTextView;
                             if (textView5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
@@ -471,7 +470,7 @@ public final class TaskRunner implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                     throw null;
                                 }
-                                textView6.setTextColor(-16711936);
+                                textView6.setTextColor(Color.GREEN);
                                 headTrackerAccessibilityService3.debugValueShown = false;
                             }
                             StringBuilder sb = new StringBuilder("");
@@ -520,11 +519,11 @@ public final class TaskRunner implements Runnable {
                                 durationSec = gestureSettings7.getOverlayDisplayDurationSec();
                                 unitMs = 1000L;
                             }
-                            long j2 = durationSec * unitMs;
+                            long displayMs = durationSec * unitMs;
                             Handler handler = headTrackerAccessibilityService3.handler;
                             Runnable hideRunnable = headTrackerAccessibilityService3.debugHideRunnable;
                             hideRunnable.getClass();
-                            handler.postDelayed(hideRunnable, Math.max(j2, headTrackerAccessibilityService3.debugSuppressUntilMs - SystemClock.elapsedRealtime()));
+                            handler.postDelayed(hideRunnable, Math.max(displayMs, headTrackerAccessibilityService3.debugSuppressUntilMs - SystemClock.elapsedRealtime()));
                             return;
                         }
                     }
@@ -559,7 +558,7 @@ public final class TaskRunner implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                                     throw null;
                                 }
-                                textView10.setTextColor(-256);
+                                textView10.setTextColor(Color.YELLOW);
                                 TextView textView11 = headTrackerAccessibilityService3.debugActionTextView;
                                 if (textView11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
@@ -583,7 +582,7 @@ public final class TaskRunner implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
                             throw null;
                         }
-                        textView13.setTextColor(-16711936);
+                        textView13.setTextColor(Color.GREEN);
                         TextView textView14 = headTrackerAccessibilityService3.debugActionTextView;
                         if (textView14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("debugActionTextView");
@@ -609,8 +608,8 @@ public final class TaskRunner implements Runnable {
                 TaskCompletion taskCompletion = (TaskCompletion) this.argument;
                 try {
                     taskCompletion.setResult(resultSource.compute());
-                } catch (Exception e2) {
-                    taskCompletion.taskSource.trySetException(e2);
+                } catch (Exception e) {
+                    taskCompletion.taskSource.trySetException(e);
                 }
                 return;
             }
@@ -651,8 +650,8 @@ public final class TaskRunner implements Runnable {
                                 list.add(callbackRegistry);
                                 captureSource.load(CameraExecutors.mainExecutor(), callbackRegistry);
                                 executionContext3.tag = "waitForCaptureResult";
-                            } catch (Exception e3) {
-                                completer.setException(e3);
+                            } catch (Exception e) {
+                                completer.setException(e);
                             }
                             Chain chain = FutureChains.transformAsync(ResultFuture.fromCompleter(completer), new StateCallback(tracker), CameraExecutors.mainExecutor());
                             StateCallback stateCallback = new StateCallback(tracker);
@@ -683,20 +682,20 @@ public final class TaskRunner implements Runnable {
 
     private final void checkSurfaceTermination() {
         TrackedSurface trackedSurface = (TrackedSurface) this.target;
-        String str = (String) this.argument;
+        String stackTrace = (String) this.argument;
         try {
             trackedSurface.terminationFuture.get();
             trackedSurface.logCounts("Surface terminated", TrackedSurface.totalSurfaces.decrementAndGet(), TrackedSurface.activeSurfaces.get());
         } catch (Exception e) {
-            Log.w("DeferrableSurface", "Unexpected surface termination for " + trackedSurface + "\nStack Trace:\n" + str);
+            Log.w("DeferrableSurface", "Unexpected surface termination for " + trackedSurface + "\nStack Trace:\n" + stackTrace);
             synchronized (trackedSurface.lock) {
-                Object[] objArr = new Object[3];
-                Boolean bool = trackedSurface.closed;
-                int i = trackedSurface.useCount;
-                objArr[0] = trackedSurface;
-                objArr[1] = bool;
-                objArr[2] = Integer.valueOf(i);
-                throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", objArr), e);
+                Object[] formatArgs = new Object[3];
+                Boolean closed = trackedSurface.closed;
+                int useCount = trackedSurface.useCount;
+                formatArgs[0] = trackedSurface;
+                formatArgs[1] = closed;
+                formatArgs[2] = Integer.valueOf(useCount);
+                throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", formatArgs), e);
             }
         }
     }
