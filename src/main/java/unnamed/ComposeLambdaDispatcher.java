@@ -9,15 +9,15 @@ import kotlin.collections.CollectionsKt;
 public final class ComposeLambdaDispatcher implements SuspendFunction2 {
     public final int kind;
 
-    public ComposeLambdaDispatcher(int i) {
-        this.kind = i;
+    public ComposeLambdaDispatcher(int kind) {
+        this.kind = kind;
     }
 
     /**
      * The first argument is ignored; only the second selects the kind.
      */
-    public ComposeLambdaDispatcher(int i, int i2) {
-        this.kind = i2;
+    public ComposeLambdaDispatcher(int i, int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 // Offset for the layout direction. Ltr gives (1 - 1) * n/2 = 0. Any other
                 // direction gives 2 * n/2, so n = 7 yields 7.
-                float f = -1.0f;
+                float sign = -1.0f;
                 if (layoutDirection != LayoutDirection.Ltr) {
-                    f = 1.0f;
+                    sign = 1.0f;
                 }
-                return Integer.valueOf(Math.round((1.0f + f) * ((float) intValue / 2.0f)));
+                return Integer.valueOf(Math.round((1.0f + sign) * ((float) intValue / 2.0f)));
             }
 
             case 2: {
@@ -250,9 +250,9 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 // saver. Restoring must read in the same order.
                 Object[] elements = new Object[2];
                 elements[0] = sensorSource.id;
-                StateSaver serializer = Savers.autoSaver;
-                SourceData deviation = sensorSource.data;
-                elements[1] = Savers.save(deviation, serializer, creator);
+                StateSaver saver = Savers.autoSaver;
+                SourceData data = sensorSource.data;
+                elements[1] = Savers.save(data, saver, creator);
                 return CollectionsKt.listOf(elements);
             }
 

@@ -463,12 +463,12 @@ public final class TaggedLambda implements Function1, NodeOwner {
             case 13: {
                 // Removes all of the app's tasks so it keeps running only in the background
                 MainActivity activity = (MainActivity) this.captured;
-                ActivityManager systemService = activity.getSystemService(ActivityManager.class);
+                ActivityManager activityManager = activity.getSystemService(ActivityManager.class);
                 try {
                     // Each task is removed on its own. IllegalArgumentException from one task is
                     // logged and the loop continues. SecurityException ends the whole loop and is
                     // only logged.
-                    for (ActivityManager.AppTask task : systemService.getAppTasks()) {
+                    for (ActivityManager.AppTask task : activityManager.getAppTasks()) {
                         try {
                             task.finishAndRemoveTask();
                         } catch (IllegalArgumentException e) {

@@ -55,10 +55,10 @@ public final class TaskInvoker implements Function1 {
      * The kind must match one of the cases in invoke, and the objects must match that case's
      * casts. Any unlisted kind takes the default branch.
      */
-    public TaskInvoker(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskInvoker(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -373,9 +373,7 @@ public final class TaskInvoker implements Function1 {
                     }
                     // Failure and the ShutDown state are both set inside the same lock.
                     shutdownState.failure = cause;
-                    AtomicStateCell stateCell = shutdownState.dispatcher;
-                    LifecycleState shutDown = LifecycleState.ShutDown;
-                    stateCell.update(null, shutDown);
+                    shutdownState.dispatcher.update(null, LifecycleState.ShutDown);
                 }
                 return UnitValue.INSTANCE;
             case 20:
@@ -396,8 +394,8 @@ public final class TaskInvoker implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     try {
                         launcher.dispatch(new Intent(scanContext, ScanActivity.class));
-                    } catch (Exception e2) {
-                        String message = e2.getMessage();
+                    } catch (Exception e) {
+                        String message = e.getMessage();
                         // A null exception message is shown as the text "null".
                         if (message == null) {
                             message = "null";
