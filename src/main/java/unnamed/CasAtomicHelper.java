@@ -6,50 +6,50 @@ package unnamed;
  */
 public final class CasAtomicHelper extends AtomicHelperBase {
     @Override
-    public final boolean casResultRef(Dispatch dispatch, Object obj, Object obj2) {
-        boolean z;
+    public final boolean casResultRef(Dispatch dispatch, Object expected, Object update) {
+        boolean swapped;
         synchronized (dispatch) {
-            z = false;
+            swapped = false;
             // The comparison is by reference identity, not equals.
-            if (dispatch.result == obj) {
-                dispatch.result = obj2;
-                z = true;
+            if (dispatch.result == expected) {
+                dispatch.result = update;
+                swapped = true;
             }
         }
-        return z;
+        return swapped;
     }
 
     @Override
-    public final boolean casStateRef(Dispatch dispatch, StateNode stateNode, StateNode stateNode2) {
-        boolean z;
+    public final boolean casStateRef(Dispatch dispatch, StateNode expected, StateNode update) {
+        boolean swapped;
         synchronized (dispatch) {
-            z = false;
-            if (dispatch.state == stateNode) {
-                dispatch.state = stateNode2;
-                z = true;
+            swapped = false;
+            if (dispatch.state == expected) {
+                dispatch.state = update;
+                swapped = true;
             }
         }
-        return z;
+        return swapped;
     }
 
     @Override
-    public final boolean casWaitersHead(Dispatch dispatch, WaitNode waitNode, WaitNode waitNode2) {
-        boolean z;
+    public final boolean casWaitersHead(Dispatch dispatch, WaitNode expected, WaitNode update) {
+        boolean swapped;
         synchronized (dispatch) {
-            z = false;
-            if (dispatch.waiters == waitNode) {
-                dispatch.waiters = waitNode2;
-                z = true;
+            swapped = false;
+            if (dispatch.waiters == expected) {
+                dispatch.waiters = update;
+                swapped = true;
             }
         }
-        return z;
+        return swapped;
     }
 
     @Override
-    public final void setNext(WaitNode waitNode, WaitNode waitNode2) {
+    public final void setNext(WaitNode waitNode, WaitNode next) {
         // These are plain writes with no lock. The node must not be shared with other threads
         // until a later compare-and-set publishes it.
-        waitNode.next = waitNode2;
+        waitNode.next = next;
     }
 
     @Override
