@@ -6,9 +6,9 @@ public final class ZoomState implements ZoomInfo {
     public float linearZoom;
     public float zoomRatio;
 
-    public ZoomState(float f, float f2) {
-        this.maxZoomRatio = f;
-        this.minZoomRatio = f2;
+    public ZoomState(float maxZoomRatio, float minZoomRatio) {
+        this.maxZoomRatio = maxZoomRatio;
+        this.minZoomRatio = minZoomRatio;
     }
 
     @Override // unnamed.ZoomInfo
@@ -35,26 +35,26 @@ public final class ZoomState implements ZoomInfo {
      * Rejects ratios outside [min, max], and on rejection neither field changes. Linear zoom maps
      * min to 0 and max to 1. When min equals max, linear zoom is 0.
      */
-    public final void setZoomRatio(float f) {
-        float f2 = this.maxZoomRatio;
-        float f3 = this.minZoomRatio;
-        if (f > f2 || f < f3) {
-            throw new IllegalArgumentException("Requested zoomRatio " + f + " is not within valid range [" + f3 + " , " + f2 + "]");
+    public final void setZoomRatio(float ratio) {
+        float max = this.maxZoomRatio;
+        float min = this.minZoomRatio;
+        if (ratio > max || ratio < min) {
+            throw new IllegalArgumentException("Requested zoomRatio " + ratio + " is not within valid range [" + min + " , " + max + "]");
         }
-        this.zoomRatio = f;
-        float f4 = 0.0f;
-        if (f2 != f3) {
+        this.zoomRatio = ratio;
+        float linear = 0.0f;
+        if (max != min) {
             // The endpoints are set exactly so rounding in the division cannot push them off 0 or
             // 1.
-            if (f == f2) {
-                f4 = 1.0f;
-            } else if (f != f3) {
+            if (ratio == max) {
+                linear = 1.0f;
+            } else if (ratio != min) {
                 // Linear zoom is interpolated on the reciprocal of the ratio
-                float f5 = 1.0f / f3;
+                float minReciprocal = 1.0f / min;
                 // With min 1, max 4 and ratio 2: (0.5 - 1) / (0.25 - 1) = 0.667.
-                f4 = ((1.0f / f) - f5) / ((1.0f / f2) - f5);
+                linear = ((1.0f / ratio) - minReciprocal) / ((1.0f / max) - minReciprocal);
             }
         }
-        this.linearZoom = f4;
+        this.linearZoom = linear;
     }
 }
