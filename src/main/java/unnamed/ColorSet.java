@@ -22,23 +22,23 @@ public final class ColorSet {
      * Parameters map in order to color0 through color15, even though the fields are declared in a
      * different order.
      */
-    public ColorSet(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16) {
-        this.color0 = j;
-        this.color1 = j2;
-        this.color2 = j3;
-        this.color3 = j4;
-        this.color4 = j5;
-        this.color5 = j6;
-        this.color6 = j7;
-        this.color7 = j8;
-        this.color8 = j9;
-        this.color9 = j10;
-        this.color10 = j11;
-        this.color11 = j12;
-        this.color12 = j13;
-        this.color13 = j14;
-        this.color14 = j15;
-        this.color15 = j16;
+    public ColorSet(long color0, long color1, long color2, long color3, long color4, long color5, long color6, long color7, long color8, long color9, long color10, long color11, long color12, long color13, long color14, long color15) {
+        this.color0 = color0;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.color4 = color4;
+        this.color5 = color5;
+        this.color6 = color6;
+        this.color7 = color7;
+        this.color8 = color8;
+        this.color9 = color9;
+        this.color10 = color10;
+        this.color11 = color11;
+        this.color12 = color12;
+        this.color13 = color13;
+        this.color14 = color14;
+        this.color15 = color15;
     }
 
     /**
