@@ -21,11 +21,11 @@ public final class CombinedFuture implements CancellableFuture {
     public ArrayList futures;
     public ArrayList results;
 
-    public CombinedFuture(ArrayList arrayList, boolean z, TaskExecutor taskExecutor) {
-        this.futures = arrayList;
-        this.results = new ArrayList(arrayList.size());
-        this.allMustSucceed = z;
-        this.remaining = new AtomicInteger(arrayList.size());
+    public CombinedFuture(ArrayList inputs, boolean allMustSucceed, TaskExecutor taskExecutor) {
+        this.futures = inputs;
+        this.results = new ArrayList(inputs.size());
+        this.allMustSucceed = allMustSucceed;
+        this.remaining = new AtomicInteger(inputs.size());
         this.delegate = IoUtils.createFuture(new NotificationParamsHolder(9, this));
         // Registered before any input listener. It runs on the completing thread through the
         // direct executor.
@@ -42,11 +42,11 @@ public final class CombinedFuture implements CancellableFuture {
             this.results.add(null);
         }
         ArrayList futureList = this.futures;
-        for (int i2 = 0; i2 < futureList.size(); i2++) {
-            CancellableFuture cancellableFuture = (CancellableFuture) futureList.get(i2);
+        for (int index = 0; index < futureList.size(); index++) {
+            CancellableFuture cancellableFuture = (CancellableFuture) futureList.get(index);
             // Each input reports its index and itself to a ResultCollector that runs on
             // taskExecutor.
-            cancellableFuture.addListener(new ResultCollector(this, i2, cancellableFuture, 3), taskExecutor);
+            cancellableFuture.addListener(new ResultCollector(this, index, cancellableFuture, 3), taskExecutor);
         }
     }
 
@@ -56,26 +56,26 @@ public final class CombinedFuture implements CancellableFuture {
     }
 
     @Override // java.util.concurrent.Future
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         // Cancelling first cancels every input, when the list is present, then the delegate.
-        ArrayList arrayList = this.futures;
-        if (arrayList != null) {
-            Iterator it = arrayList.iterator();
+        ArrayList inputs = this.futures;
+        if (inputs != null) {
+            Iterator it = inputs.iterator();
             while (it.hasNext()) {
-                ((CancellableFuture) it.next()).cancel(z);
+                ((CancellableFuture) it.next()).cancel(mayInterruptIfRunning);
             }
         }
-        return this.delegate.cancel(z);
+        return this.delegate.cancel(mayInterruptIfRunning);
     }
 
     @Override // java.util.concurrent.Future
     public final Object get() throws InterruptedException, ExecutionException {
-        ArrayList arrayList = this.futures;
+        ArrayList inputs = this.futures;
         // Waits on each unfinished input in turn before reading the delegate. Input exceptions are
         // swallowed because the delegate's get reports the combined outcome. Errors and interrupts
         // propagate.
-        if (arrayList != null && !isDone()) {
-            Iterator it = arrayList.iterator();
+        if (inputs != null && !isDone()) {
+            Iterator it = inputs.iterator();
             outer:
             while (it.hasNext()) {
                 CancellableFuture cancellableFuture = (CancellableFuture) it.next();
@@ -86,7 +86,7 @@ public final class CombinedFuture implements CancellableFuture {
                         throw e;
                     } catch (InterruptedException e) {
                         throw e;
-                    } catch (Throwable th) {
+                    } catch (Throwable failure) {
                         // A failed input ends the wait when every input has to succeed.
                         if (this.allMustSucceed) {
                             break outer;
@@ -109,7 +109,7 @@ public final class CombinedFuture implements CancellableFuture {
     }
 
     @Override // java.util.concurrent.Future
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return (List) this.delegate.inner.get(j, timeUnit);
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return (List) this.delegate.inner.get(timeout, timeUnit);
     }
 }

@@ -10,19 +10,19 @@ public final class LambdaBlock implements xw0 {
     public final Object receiver;
     public final Object content;
 
-    public LambdaBlock(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.receiver = obj;
-        this.content = obj2;
+    public LambdaBlock(Object receiver, int variant, Object content) {
+        this.variant = variant;
+        this.receiver = receiver;
+        this.content = content;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        int i = this.variant;
+        int variant = this.variant;
         te3 unit = te3.a;
-        Object obj3 = this.content;
-        Object obj4 = this.receiver;
-        switch (i) {
+        Object content = this.content;
+        Object receiver = this.receiver;
+        switch (variant) {
             case 0: {
                 c40 composer = (c40) obj;
                 int changed = ((Number) obj2).intValue();
@@ -31,10 +31,10 @@ public final class LambdaBlock implements xw0 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     float f = mr.c;
                     float f2 = mr.d;
-                    cs1 modifier = hh2.Q(av2.a(zr1.a, f, f2), (y22) obj4);
+                    cs1 modifier = hh2.Q(av2.a(zr1.a, f, f2), (y22) receiver);
                     MediaUtils arrangement = FieldUpdater.c;
                     wo alignment = vz0.U;
-                    b30 body = (b30) obj3;
+                    b30 body = (b30) content;
                     ci2 measurePolicy = bi2.a(arrangement, alignment, composer, 54);
                     int hash = ga0.w(composer);
                     d52 locals = composer.l();
@@ -70,7 +70,7 @@ public final class LambdaBlock implements xw0 {
                 c40 composer2 = (c40) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
-                    TextRenderer.a(((ThemeHolder) obj4).j, (b30) obj3, composer2, 0);
+                    TextRenderer.a(((ThemeHolder) receiver).j, (b30) content, composer2, 0);
                 } else {
                     composer2.V();
                 }
@@ -80,7 +80,7 @@ public final class LambdaBlock implements xw0 {
                 c40 composer3 = (c40) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
-                    ((Function3) obj4).invoke((ArrayList) obj3, composer3, 0);
+                    ((Function3) receiver).invoke((ArrayList) content, composer3, 0);
                 } else {
                     composer3.V();
                 }
@@ -90,7 +90,7 @@ public final class LambdaBlock implements xw0 {
                 c40 composer4 = (c40) obj;
                 int changed4 = ((Number) obj2).intValue();
                 if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
-                    ((Function3) obj4).invoke((v73) obj3, composer4, 6);
+                    ((Function3) receiver).invoke((v73) content, composer4, 6);
                 } else {
                     composer4.V();
                 }
