@@ -23,13 +23,13 @@ public final class CaptureSessionConfig {
     public final CaptureConfig sessionType;
     public final InputConfiguration inputConfiguration;
 
-    public CaptureSessionConfig(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, ArrayList arrayList5, CaptureConfig captureConfig, InputConfiguration inputConfiguration) {
-        this.surfaces = arrayList;
-        this.physicalCameraSettings = Collections.unmodifiableList(arrayList2);
-        this.outputConfigs = Collections.unmodifiableList(arrayList3);
-        this.captureRequests = Collections.unmodifiableList(arrayList4);
-        this.sessionConfigs = Collections.unmodifiableList(arrayList5);
-        this.sessionType = captureConfig;
+    public CaptureSessionConfig(ArrayList surfaces, ArrayList physicalCameraSettings, ArrayList outputConfigs, ArrayList captureRequests, ArrayList sessionConfigs, CaptureConfig sessionType, InputConfiguration inputConfiguration) {
+        this.surfaces = surfaces;
+        this.physicalCameraSettings = Collections.unmodifiableList(physicalCameraSettings);
+        this.outputConfigs = Collections.unmodifiableList(outputConfigs);
+        this.captureRequests = Collections.unmodifiableList(captureRequests);
+        this.sessionConfigs = Collections.unmodifiableList(sessionConfigs);
+        this.sessionType = sessionType;
         this.inputConfiguration = inputConfiguration;
     }
 
@@ -38,20 +38,20 @@ public final class CaptureSessionConfig {
      * unspecified frame-rate range and no input configuration.
      */
     public static CaptureSessionConfig createDefault() {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList(0);
-        ArrayList arrayList3 = new ArrayList(0);
-        ArrayList arrayList4 = new ArrayList(0);
-        ArrayList arrayList5 = new ArrayList(0);
-        HashSet hashSet = new HashSet();
+        ArrayList surfaces = new ArrayList();
+        ArrayList physicalCameraSettings = new ArrayList(0);
+        ArrayList outputConfigs = new ArrayList(0);
+        ArrayList captureRequests = new ArrayList(0);
+        ArrayList sessionConfigs = new ArrayList(0);
+        HashSet surfaceSet = new HashSet();
         MutableOptionsBundle optionsBundle = MutableOptionsBundle.create();
         Range range = FrameRateDefaults.UNSPECIFIED_RANGE;
-        ArrayList arrayList6 = new ArrayList();
+        ArrayList callbacks = new ArrayList();
         OptionsMap tagBundle = TagBundles.create();
         Object defaultOption = CaptureConfig.defaultOption;
-        ArrayList surfaceList = new ArrayList(hashSet);
+        ArrayList surfaceList = new ArrayList(surfaceSet);
         OptionsBundle options = OptionsBundle.from(optionsBundle);
-        ArrayList callbackList = new ArrayList(arrayList6);
+        ArrayList callbackList = new ArrayList(callbacks);
         OptionsMap emptyTags = OptionsMap.EMPTY;
         ArrayMap tagMap = new ArrayMap();
         ArrayMap sourceTags = tagBundle.tagMap;
@@ -64,7 +64,7 @@ public final class CaptureSessionConfig {
         OptionsMap tags = new OptionsMap(tagMap);
         CaptureConfig captureConfig = new CaptureConfig(surfaceList, options, -1, range, callbackList, false, tags, null);
         // The surfaces list stays mutable, unlike the four lists that the constructor wraps.
-        return new CaptureSessionConfig(arrayList, arrayList2, arrayList3, arrayList4, arrayList5, captureConfig, null);
+        return new CaptureSessionConfig(surfaces, physicalCameraSettings, outputConfigs, captureRequests, sessionConfigs, captureConfig, null);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class CaptureSessionConfig {
      * unmodifiable, and no surfaces gives an empty list.
      */
     public final List getSurfaces() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList flattened = new ArrayList();
         ArrayList outputs = this.surfaces;
         int size = outputs.size();
         int i = 0;
@@ -81,11 +81,11 @@ public final class CaptureSessionConfig {
             Object item = outputs.get(i);
             i++;
             OutputSurfaceGroup group = (OutputSurfaceGroup) item;
-            arrayList.add(group.surface);
+            flattened.add(group.surface);
             for (SessionSurface surface : (List<SessionSurface>) group.sharedSurfaces) {
-                arrayList.add(surface);
+                flattened.add(surface);
             }
         }
-        return Collections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(flattened);
     }
 }
