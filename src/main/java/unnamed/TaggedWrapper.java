@@ -35,9 +35,9 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
         applyTargetDefaults();
     }
 
-    public TaggedWrapper(Size size, Rect rect, int i) {
+    public TaggedWrapper(Size size, Rect rect, int rotationDegrees) {
         this.kind = 28;
-        this.value = new CropInfo(size, rect, i);
+        this.value = new CropInfo(size, rect, rotationDegrees);
     }
 
     public TaggedWrapper(EditText editText) {
@@ -45,9 +45,9 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
         this.value = new DualHolder(editText, 6);
     }
 
-    public TaggedWrapper(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public TaggedWrapper(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     public TaggedWrapper(TextView textView) {
@@ -66,9 +66,9 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
         new HashMap();
     }
 
-    public TaggedWrapper(int i) {
-        this.kind = i;
-        switch (i) {
+    public TaggedWrapper(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 9:
                 return;
             case 12:
@@ -155,8 +155,8 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
     }
 
     @Override
-    public final CancellableFuture apply(Object obj) {
-        return ComposerKt.toFuture(((ValueFunction) this.value).applyValue(obj));
+    public final CancellableFuture apply(Object input) {
+        return ComposerKt.toFuture(((ValueFunction) this.value).applyValue(input));
     }
 
     @Override
@@ -165,23 +165,23 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Map map = (Map) obj;
+    public final void onResult(Object result) {
+        Map grants = (Map) result;
         FragmentCoordinator fragmentManager = (FragmentCoordinator) this.value;
-        String[] strArr = (String[]) map.keySet().toArray(new String[0]);
-        ArrayList arrayList = new ArrayList(map.values());
-        int[] iArr = new int[arrayList.size()];
-        for (int i = 0; i < arrayList.size(); i++) {
-            iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+        String[] permissions = (String[]) grants.keySet().toArray(new String[0]);
+        ArrayList granted = new ArrayList(grants.values());
+        int[] grantResults = new int[granted.size()];
+        for (int i = 0; i < granted.size(); i++) {
+            grantResults[i] = ((Boolean) granted.get(i)).booleanValue() ? 0 : -1;
         }
         PermissionRequest request = (PermissionRequest) fragmentManager.pendingRequests.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = request.fragmentWho;
-        if (fragmentManager.fragmentStore.findFragmentByWho(str) == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        String who = request.fragmentWho;
+        if (fragmentManager.fragmentStore.findFragmentByWho(who) == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         }
     }
 
@@ -225,13 +225,13 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
         DataSource2 stateSource = provider.getStateSource();
         Executor mainExecutor = ((PreviewView) this.value).getContext().getMainExecutor();
         synchronized ((HashMap) stateSource.second) {
-            ExecutorDispatcher executorDispatcher = (ExecutorDispatcher) ((HashMap) stateSource.second).get(adapterFactory);
-            if (executorDispatcher != null) {
-                executorDispatcher.started.set(false);
+            ExecutorDispatcher previousDispatcher = (ExecutorDispatcher) ((HashMap) stateSource.second).get(adapterFactory);
+            if (previousDispatcher != null) {
+                previousDispatcher.started.set(false);
             }
-            ExecutorDispatcher executorDispatcher2 = new ExecutorDispatcher(mainExecutor, adapterFactory);
-            ((HashMap) stateSource.second).put(adapterFactory, executorDispatcher2);
-            ActivityResultLauncher.getExecutor().execute(new DispatchTask(stateSource, executorDispatcher, executorDispatcher2, 12));
+            ExecutorDispatcher dispatcher = new ExecutorDispatcher(mainExecutor, adapterFactory);
+            ((HashMap) stateSource.second).put(adapterFactory, dispatcher);
+            ActivityResultLauncher.getExecutor().execute(new DispatchTask(stateSource, previousDispatcher, dispatcher, 12));
         }
         ((PreviewView) this.value).J.handleSurfaceRequest(request, new Disposable(this, adapterFactory, provider, 4));
     }
@@ -310,7 +310,7 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         try {
             ((ImageFrame) this.value).close();
         } catch (Throwable thrown) {
@@ -323,8 +323,8 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
+    public final void onChanged(Object value) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) value;
         HostedFragment fragment = (HostedFragment) this.value;
         if (lifecycleOwner != null && fragment.showsDialog) {
             throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
@@ -342,10 +342,10 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
     }
 
     public final boolean containsInstanceOf(Class cls) {
-        ArrayList arrayList = (ArrayList) this.value;
-        int size = arrayList.size();
+        ArrayList markers = (ArrayList) this.value;
+        int size = markers.size();
         for (int i = 0; i < size; i++) {
-            if (cls.isAssignableFrom(((OwnerMarker) arrayList.get(i)).getClass())) {
+            if (cls.isAssignableFrom(((OwnerMarker) markers.get(i)).getClass())) {
                 return true;
             }
         }
@@ -353,10 +353,10 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
     }
 
     public final OwnerMarker findInstanceOf(Class cls) {
-        ArrayList arrayList = (ArrayList) this.value;
-        int size = arrayList.size();
+        ArrayList markers = (ArrayList) this.value;
+        int size = markers.size();
         for (int i = 0; i < size; i++) {
-            OwnerMarker ownerMarker = (OwnerMarker) arrayList.get(i);
+            OwnerMarker ownerMarker = (OwnerMarker) markers.get(i);
             if (ownerMarker.getClass() == cls) {
                 return ownerMarker;
             }
