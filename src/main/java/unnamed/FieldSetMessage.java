@@ -15,89 +15,89 @@ public final class FieldSetMessage {
 
     public static final int ZERO = 0;
 
-    public static void writeField(CodedOutput codedOutput, WireFieldType fieldType, int i, Object obj) throws IOException {
+    public static void writeField(CodedOutput codedOutput, WireFieldType fieldType, int fieldNumber, Object value) throws IOException {
         if (fieldType != WireFieldType.GROUP) {
-            codedOutput.writeTag(i, fieldType.wireType);
+            codedOutput.writeTag(fieldNumber, fieldType.wireType);
             switch (fieldType.ordinal()) {
                 case 0:
-                    codedOutput.writeFixed64(Double.doubleToRawLongBits(((Double) obj).doubleValue()));
+                    codedOutput.writeFixed64(Double.doubleToRawLongBits(((Double) value).doubleValue()));
                     return;
                 case 1:
-                    codedOutput.writeFixed32(Float.floatToRawIntBits(((Float) obj).floatValue()));
+                    codedOutput.writeFixed32(Float.floatToRawIntBits(((Float) value).floatValue()));
                     return;
                 case 2:
-                    codedOutput.writeVarint64(((Long) obj).longValue());
+                    codedOutput.writeVarint64(((Long) value).longValue());
                     return;
                 case 3:
-                    codedOutput.writeVarint64(((Long) obj).longValue());
+                    codedOutput.writeVarint64(((Long) value).longValue());
                     return;
                 case 4:
-                    codedOutput.writeInt32(((Integer) obj).intValue());
+                    codedOutput.writeInt32(((Integer) value).intValue());
                     return;
                 case 5:
-                    codedOutput.writeFixed64(((Long) obj).longValue());
+                    codedOutput.writeFixed64(((Long) value).longValue());
                     return;
                 case 6:
-                    codedOutput.writeFixed32(((Integer) obj).intValue());
+                    codedOutput.writeFixed32(((Integer) value).intValue());
                     return;
                 case 7:
-                    codedOutput.writeByte((byte) (((Boolean) obj).booleanValue() ? 1 : 0));
+                    codedOutput.writeByte((byte) (((Boolean) value).booleanValue() ? 1 : 0));
                     return;
                 case 8:
-                    if (obj instanceof ByteSequence) {
-                        codedOutput.writeBytes((ByteSequence) obj);
+                    if (value instanceof ByteSequence) {
+                        codedOutput.writeBytes((ByteSequence) value);
                         return;
                     } else {
-                        codedOutput.writeString((String) obj);
+                        codedOutput.writeString((String) value);
                         return;
                     }
                 case 9:
-                    ((SerializableMessage) obj).writeTo(codedOutput);
+                    ((SerializableMessage) value).writeTo(codedOutput);
                     return;
                 case 10:
-                    SerializableMessage message = (SerializableMessage) obj;
+                    SerializableMessage message = (SerializableMessage) value;
                     codedOutput.writeVarint32(((MessageBase) message).computeSerializedSize(null));
                     message.writeTo(codedOutput);
                     return;
                 case 11:
-                    if (obj instanceof ByteSequence) {
-                        codedOutput.writeBytes((ByteSequence) obj);
+                    if (value instanceof ByteSequence) {
+                        codedOutput.writeBytes((ByteSequence) value);
                         return;
                     } else {
-                        byte[] bytes = (byte[]) obj;
+                        byte[] bytes = (byte[]) value;
                         int length = bytes.length;
                         codedOutput.writeVarint32(length);
                         codedOutput.writeRaw(bytes, 0, length);
                         return;
                     }
                 case 12:
-                    codedOutput.writeVarint32(((Integer) obj).intValue());
+                    codedOutput.writeVarint32(((Integer) value).intValue());
                     return;
                 case 13:
-                    codedOutput.writeInt32(((Integer) obj).intValue());
+                    codedOutput.writeInt32(((Integer) value).intValue());
                     return;
                 case 14:
-                    codedOutput.writeFixed32(((Integer) obj).intValue());
+                    codedOutput.writeFixed32(((Integer) value).intValue());
                     return;
                 case 15:
-                    codedOutput.writeFixed64(((Long) obj).longValue());
+                    codedOutput.writeFixed64(((Long) value).longValue());
                     return;
                 case 16:
-                    int intValue = ((Integer) obj).intValue();
+                    int intValue = ((Integer) value).intValue();
                     codedOutput.writeVarint32((intValue >> 31) ^ (intValue << 1));
                     return;
                 case 17:
-                    long longValue = ((Long) obj).longValue();
+                    long longValue = ((Long) value).longValue();
                     codedOutput.writeVarint64((longValue >> 63) ^ (longValue << 1));
                     return;
                 default:
                     return;
             }
         }
-        SerializableMessage group = (SerializableMessage) obj;
-        codedOutput.writeTag(i, 3);
+        SerializableMessage group = (SerializableMessage) value;
+        codedOutput.writeTag(fieldNumber, 3);
         group.writeTo(codedOutput);
-        codedOutput.writeTag(i, 4);
+        codedOutput.writeTag(fieldNumber, 4);
     }
 
     public final void makeImmutable() {

@@ -208,81 +208,81 @@ public class ObjectWrapper extends ConnectionCallback implements CanvasTransform
      * are stored as they are. Primitive arrays are copied into boxed arrays, so int[]{1, 2} is
      * stored as Integer[]{1, 2}.
      */
-    public void putBoxedValue(final Object o, final String s) {
+    public void putBoxedValue(final Object item, final String key) {
         final HashMap hashMap = (HashMap) this.value;
-        if (o == null) {
-            hashMap.put(s, null);
+        if (item == null) {
+            hashMap.put(key, null);
             return;
         }
-        final Class valueClass = o.getClass();
+        final Class valueClass = item.getClass();
         // Classes are compared exactly, so types not listed, such as Short, Character or char[],
         // reach the error branch.
         if (valueClass != Boolean.class && valueClass != Byte.class && valueClass != Integer.class && valueClass != Long.class && valueClass != Float.class && valueClass != Double.class && valueClass != String.class && valueClass != Boolean[].class && valueClass != Byte[].class && valueClass != Integer[].class && valueClass != Long[].class && valueClass != Float[].class && valueClass != Double[].class && valueClass != String[].class) {
             if (valueClass == boolean[].class) {
-                final boolean[] primitives = (boolean[]) o;
+                final boolean[] primitives = (boolean[]) item;
                 final String tag = WorkData.TAG;
                 final Boolean[] boxed = new Boolean[primitives.length];
                 for (int i = 0; i < primitives.length; ++i) {
                     boxed[i] = primitives[i];
                 }
-                hashMap.put(s, boxed);
+                hashMap.put(key, boxed);
                 return;
             }
             if (valueClass == byte[].class) {
-                final byte[] primitives = (byte[]) o;
+                final byte[] primitives = (byte[]) item;
                 final String tag = WorkData.TAG;
                 final Byte[] boxed = new Byte[primitives.length];
                 for (int i = 0; i < primitives.length; ++i) {
                     boxed[i] = primitives[i];
                 }
-                hashMap.put(s, boxed);
+                hashMap.put(key, boxed);
                 return;
             }
             if (valueClass == int[].class) {
-                final int[] primitives = (int[]) o;
+                final int[] primitives = (int[]) item;
                 final String tag = WorkData.TAG;
                 final Integer[] boxed = new Integer[primitives.length];
                 for (int i = 0; i < primitives.length; ++i) {
                     boxed[i] = primitives[i];
                 }
-                hashMap.put(s, boxed);
+                hashMap.put(key, boxed);
                 return;
             }
             if (valueClass == long[].class) {
-                final long[] primitives = (long[]) o;
+                final long[] primitives = (long[]) item;
                 final String tag = WorkData.TAG;
                 final Long[] boxed = new Long[primitives.length];
                 for (int i = 0; i < primitives.length; ++i) {
                     boxed[i] = primitives[i];
                 }
-                hashMap.put(s, boxed);
+                hashMap.put(key, boxed);
                 return;
             }
             if (valueClass == float[].class) {
-                final float[] primitives = (float[]) o;
+                final float[] primitives = (float[]) item;
                 final String tag = WorkData.TAG;
                 final Float[] boxed = new Float[primitives.length];
                 for (int i = 0; i < primitives.length; ++i) {
                     boxed[i] = primitives[i];
                 }
-                hashMap.put(s, boxed);
+                hashMap.put(key, boxed);
                 return;
             }
             if (valueClass == double[].class) {
-                final double[] primitives = (double[]) o;
+                final double[] primitives = (double[]) item;
                 final String tag = WorkData.TAG;
                 final Double[] boxed = new Double[primitives.length];
                 for (int i = 0; i < primitives.length; ++i) {
                     boxed[i] = primitives[i];
                 }
-                hashMap.put(s, boxed);
+                hashMap.put(key, boxed);
                 return;
             }
             // For an unsupported type nothing is put under the key.
-            Logger2.concatError("Key ", s, " has invalid type ", valueClass);
+            Logger2.concatError("Key ", key, " has invalid type ", valueClass);
             return;
         }
-        hashMap.put(s, o);
+        hashMap.put(key, item);
     }
 
     /**
