@@ -34,24 +34,24 @@ public abstract class MotionGateSpec {
     // Math.abs(x) <= Float.MAX_VALUE is used as a finiteness check (false for NaN and infinity).
     public static JSONObject buildEventJson(GestureMetrics metrics) throws JSONException {
         List values = metrics.values;
-        Integer base2 = null;
+        Integer matchedBase = null;
         // Candidate bases are tried from largest to smallest, and the first whose doubled value
         // plus 10, 11 or 18 equals the list size wins. For base 259, countOffset is 518 and the
         // accepted sizes are 528, 529 and 536. No two candidates accept the same size.
         for (Object candidate : CollectionsKt.listOf(new Integer[]{259, 258, 257, 256, 238, 220, 207, 202, 197, 140})) {
             int doubled = ((Number) candidate).intValue() * 2;
             if (SetFactory.setOf(new Integer[]{doubled + 10, doubled + 11, doubled + 18}).contains(Integer.valueOf(values.size()))) {
-                base2 = (Integer) candidate;
+                matchedBase = (Integer) candidate;
                 break;
             }
         }
         // A size that matches no candidate is not treated as an error. The method returns null, as
         // it does for every other unrecognised layout below.
-        if (base2 == null) {
+        if (matchedBase == null) {
             return null;
         }
-        int base3 = base2.intValue();
-        int countOffset = base3 * 2;
+        int base = matchedBase.intValue();
+        int countOffset = base * 2;
         int paramCount = countOffset + 10;
         int reboundSize = countOffset + 11;
         int fullSize = countOffset + 18;
@@ -68,17 +68,17 @@ public abstract class MotionGateSpec {
         // The group code at countOffset + 9 is truncated to an int, and anything outside 0..5
         // returns null. "motionGate" is never chosen here, so this method does not use its entry
         // in groupsByName.
-        String str = (String) CollectionsKt.getOrNull(CollectionsKt.listOf(new String[]{"nod", "turn", "tilt", "shake", "lookUp", "lookDown"}), (int) ((Number) values.get(countOffset + 9)).floatValue());
-        if (str == null) {
+        String group = (String) CollectionsKt.getOrNull(CollectionsKt.listOf(new String[]{"nod", "turn", "tilt", "shake", "lookUp", "lookDown"}), (int) ((Number) values.get(countOffset + 9)).floatValue());
+        if (group == null) {
             return null;
         }
-        List specs = (List) groupsByName.get(str);
+        List specs = (List) groupsByName.get(group);
         if (specs == null) {
             return null;
         }
         ArrayList definitions = new ArrayList<>();
         for (Object item : TuningParameters.parameters) {
-            if (Intrinsics.areEqual(((GateDefinition) item).group, str)) {
+            if (Intrinsics.areEqual(((GateDefinition) item).group, group)) {
                 definitions.add(item);
             }
         }
@@ -91,15 +91,15 @@ public abstract class MotionGateSpec {
         }
         // Static specs come first. If a name also appears in the tuning list, its later entry
         // replaces the earlier one in the parameters object, because put replaces by key.
-        ArrayList plus = ListUtils.plus(specs, extraParams);
-        boolean z = base3 >= 220;
-        boolean z2 = str.equals("tilt") && SetFactory.setOf(new Integer[]{9, 10}).contains(Integer.valueOf((int) ((Number) values.get(countOffset + 1)).floatValue()));
-        JSONObject jSONObject = new JSONObject();
+        ArrayList allParams = ListUtils.plus(specs, extraParams);
+        boolean remapsIndices = base >= 220;
+        boolean isTiltCode9Or10 = group.equals("tilt") && SetFactory.setOf(new Integer[]{9, 10}).contains(Integer.valueOf((int) ((Number) values.get(countOffset + 1)).floatValue()));
+        JSONObject parameters = new JSONObject();
         ArrayList eventParams = new ArrayList<>();
-        for (Object item : plus) {
+        for (Object item : allParams) {
             // Only indices below the base are kept, so both the threshold and its actual at index
             // + base fall before the context block.
-            if (((GateParam) item).index < base3) {
+            if (((GateParam) item).index < base) {
                 eventParams.add(item);
             }
         }
@@ -108,21 +108,21 @@ public abstract class MotionGateSpec {
             GateParam param = (GateParam) item;
             GateParam copy = param;
             // With a base of 220 or more, some thresholds are read from other indices
-            if (z) {
+            if (remapsIndices) {
                 switch (param.name) {
                     case "pitchReturnStableMs":
-                        copy = GateParam.withIndex(param, str.equals("nod") ? 207 : str.equals("lookUp") ? 208 : 209);
+                        copy = GateParam.withIndex(param, group.equals("nod") ? 207 : group.equals("lookUp") ? 208 : 209);
                         break;
                     case "useScoringModel":
-                        copy = GateParam.withIndex(param, str.equals("turn") ? 210 : 211);
+                        copy = GateParam.withIndex(param, group.equals("turn") ? 210 : 211);
                         break;
                     case "reviewPassScore":
-                        if (z2) {
+                        if (isTiltCode9Or10) {
                             copy = GateParam.withIndex(param, 214);
                         }
                         break;
                     case "lookUpRequireOrigin":
-                        if (str.equals("lookDown")) {
+                        if (group.equals("lookDown")) {
                             copy = GateParam.withIndex(param, 213);
                         }
                         break;
@@ -130,7 +130,7 @@ public abstract class MotionGateSpec {
                         copy = GateParam.withIndex(param, 212);
                         break;
                     case "reviewSpeedWeightPct":
-                        if (z2) {
+                        if (isTiltCode9Or10) {
                             copy = GateParam.withIndex(param, 215);
                         }
                         break;
@@ -149,8 +149,8 @@ public abstract class MotionGateSpec {
             GateParam gateParam = (GateParam) item;
             int sourceIndex = gateParam.index;
             float threshold = ((Number) values.get(sourceIndex)).floatValue();
-            float actual = ((Number) values.get(sourceIndex + base3)).floatValue();
-            JSONObject jSONObject2 = new JSONObject();
+            float actual = ((Number) values.get(sourceIndex + base)).floatValue();
+            JSONObject entry = new JSONObject();
             // A non-finite threshold leaves "threshold" out. A switch reports true for any
             // non-zero value.
             if (Math.abs(threshold) <= Float.MAX_VALUE) {
@@ -160,17 +160,17 @@ public abstract class MotionGateSpec {
                 } else {
                     thresholdValue = (double) threshold;
                 }
-                jSONObject2.put("threshold", thresholdValue);
+                entry.put("threshold", thresholdValue);
             }
             if (Math.abs(actual) <= Float.MAX_VALUE) {
-                jSONObject2.put("actual", actual);
+                entry.put("actual", actual);
             }
             // When turnWalkThresholdMinDeg (index 110) has no finite actual, it borrows the actual
             // of turnDeg (index 4, stored at base + 4) and records this with "reusedFrom".
             if (sourceIndex == 110 && !(Math.abs(actual) <= Float.MAX_VALUE)) {
-                int reuseIndex = base3 + 4;
+                int reuseIndex = base + 4;
                 if (Math.abs(((Number) values.get(reuseIndex)).floatValue()) <= Float.MAX_VALUE) {
-                    jSONObject2.put("actual", ((Number) values.get(reuseIndex)).floatValue()).put("reusedFrom", "turnDeg");
+                    entry.put("actual", ((Number) values.get(reuseIndex)).floatValue()).put("reusedFrom", "turnDeg");
                 }
             }
             // Precedence runs as follows. A finite "Scale" actual is a runtime_setting; after
@@ -190,190 +190,190 @@ public abstract class MotionGateSpec {
                 GateDefinition definition = (GateDefinition) TuningParameters.parametersByKey.get(gateParam.name);
                 kind = definition == null || !SetFactory.setOf(new String[]{"nodArmRollLimitDeg", "nodCompletionPeakDeg", "turnOriginCenterLimitDeg", "turnReturnCenterLimitDeg", "turnWalkingReturnCenterLimitDeg", "lookUpYawRatioMax", "lookUpRollRatioMax", "lookDownYawRatioMax", "lookDownRollRatioMax", "tiltPitchDominanceRatioMin", "tiltYawDominanceRatioMin", "longTiltPitchPoseLimitDeg"}).contains(definition.name) ? "setting" : "not_applicable";
             }
-            jSONObject2.put("kind", kind);
-            jSONObject.put(gateParam.name, jSONObject2);
+            entry.put("kind", kind);
+            parameters.put(gateParam.name, entry);
             // cyclingTurn entries are marked not applicable when the threshold at index 197 is
             // zero. The check base > 197 keeps that slot inside the threshold region. The flag
             // still reaches the output because the nested object is already stored and changes in
             // place.
-            if (str.equals("turn") && StringsKt.startsWith(gateParam.name, "cyclingTurn", false) && (base3 > 197 && ((Number) values.get(197)).floatValue() == 0.0f)) {
-                jSONObject2.put("applicable", false);
+            if (group.equals("turn") && StringsKt.startsWith(gateParam.name, "cyclingTurn", false) && (base > 197 && ((Number) values.get(197)).floatValue() == 0.0f)) {
+                entry.put("applicable", false);
             }
             // Index 110 sets its kind last, based on whether an actual, its own or a borrowed one,
             // was written.
             if (sourceIndex == 110) {
-                jSONObject2.put("kind", jSONObject2.has("actual") ? "measurement" : "not_applicable");
+                entry.put("kind", entry.has("actual") ? "measurement" : "not_applicable");
             }
         }
         // The rebound reading at countOffset + 10 needs version 2 or more and at least the 11-slot
         // tail.
-        if (str.equals("turn") && values.size() >= reboundSize && (((Number) values.get(countOffset)).floatValue() >= 2.0f && Math.abs(((Number) values.get(paramCount)).floatValue()) <= Float.MAX_VALUE)) {
-            jSONObject.put("turnObservedReboundDeg", new JSONObject().put("actual", ((Number) values.get(paramCount)).floatValue()).put("kind", "measurement").put("observationWindow", "arm_to_final_trigger"));
+        if (group.equals("turn") && values.size() >= reboundSize && (((Number) values.get(countOffset)).floatValue() >= 2.0f && Math.abs(((Number) values.get(paramCount)).floatValue()) <= Float.MAX_VALUE)) {
+            parameters.put("turnObservedReboundDeg", new JSONObject().put("actual", ((Number) values.get(paramCount)).floatValue()).put("kind", "measurement").put("observationWindow", "arm_to_final_trigger"));
         }
         // Offsets 11 and 12 need version 3 or more and the full tail.
-        if (str.equals("turn") && values.size() == fullSize && ((Number) values.get(countOffset)).floatValue() >= 3.0f) {
+        if (group.equals("turn") && values.size() == fullSize && ((Number) values.get(countOffset)).floatValue() >= 3.0f) {
             for (JsonField jsonField : (List<JsonField>) CollectionsKt.listOf(new JsonField[]{new JsonField("turnCenterToTriggerMs", 11), new JsonField("turnStableResetCount", 12)})) {
-                String str2 = (String) jsonField.name;
+                String key = (String) jsonField.name;
                 int index = ((Number) jsonField.value).intValue() + countOffset;
                 if (Math.abs(((Number) values.get(index)).floatValue()) <= Float.MAX_VALUE) {
-                    jSONObject.put(str2, new JSONObject().put("actual", ((Number) values.get(index)).floatValue()).put("kind", "measurement"));
+                    parameters.put(key, new JSONObject().put("actual", ((Number) values.get(index)).floatValue()).put("kind", "measurement"));
                 }
             }
         }
         // This only runs with base 220 or more. For ordinary tilt events the longTilt entries are
         // inapplicable. For event codes 9 and 10, the tilt entries ending in "Scale" and the two
         // named return-center entries are inapplicable instead.
-        if (str.equals("tilt") && z) {
-            Iterator<String> it = jSONObject.keys();
-            for (String str3 : (List<String>) SequencesKt.toList(SequencesKt.asSequence(it))) {
-                if ((StringsKt.startsWith(str3, "longTilt", false) && !z2) || (z2 && StringsKt.startsWith(str3, "tilt", false) && (str3.endsWith("Scale") || SetFactory.setOf(new String[]{"tiltReturnCenterToleranceDeg", "tiltReturnCenterRatioPct"}).contains(str3)))) {
-                    jSONObject.getJSONObject(str3).put("applicable", false);
+        if (group.equals("tilt") && remapsIndices) {
+            Iterator<String> it = parameters.keys();
+            for (String key : (List<String>) SequencesKt.toList(SequencesKt.asSequence(it))) {
+                if ((StringsKt.startsWith(key, "longTilt", false) && !isTiltCode9Or10) || (isTiltCode9Or10 && StringsKt.startsWith(key, "tilt", false) && (key.endsWith("Scale") || SetFactory.setOf(new String[]{"tiltReturnCenterToleranceDeg", "tiltReturnCenterRatioPct"}).contains(key)))) {
+                    parameters.getJSONObject(key).put("applicable", false);
                 }
             }
         }
         // From base 259 on, a finite value at index 258 turns tiltReturnCenterToleranceDeg into a
         // plain setting without an actual.
-        if (str.equals("tilt") && base3 >= 259 && Math.abs(((Number) values.get(258)).floatValue()) <= Float.MAX_VALUE) {
-            JSONObject optJSONObject = jSONObject.optJSONObject("tiltReturnCenterToleranceDeg");
-            if (optJSONObject != null) {
-                optJSONObject.put("kind", "setting");
+        if (group.equals("tilt") && base >= 259 && Math.abs(((Number) values.get(258)).floatValue()) <= Float.MAX_VALUE) {
+            JSONObject toleranceEntry = parameters.optJSONObject("tiltReturnCenterToleranceDeg");
+            if (toleranceEntry != null) {
+                toleranceEntry.put("kind", "setting");
             }
-            if (optJSONObject != null) {
-                optJSONObject.remove("actual");
+            if (toleranceEntry != null) {
+                toleranceEntry.remove("actual");
             }
         }
         // Event code, motion state and fusion mode are truncated to ints.
-        JSONObject put = new JSONObject().put("eventCode", (int) ((Number) values.get(countOffset + 1)).floatValue()).put("motionState", (int) ((Number) values.get(countOffset + 2)).floatValue()).put("fusionMode", (int) ((Number) values.get(countOffset + 3)).floatValue()).put("sensitivity", ((Number) values.get(countOffset + 4)).floatValue()).put("pitchDeg", ((Number) values.get(countOffset + 5)).floatValue()).put("yawDeg", ((Number) values.get(countOffset + 6)).floatValue()).put("rollDeg", ((Number) values.get(countOffset + 7)).floatValue());
-        if (str.equals("tilt")) {
+        JSONObject context = new JSONObject().put("eventCode", (int) ((Number) values.get(countOffset + 1)).floatValue()).put("motionState", (int) ((Number) values.get(countOffset + 2)).floatValue()).put("fusionMode", (int) ((Number) values.get(countOffset + 3)).floatValue()).put("sensitivity", ((Number) values.get(countOffset + 4)).floatValue()).put("pitchDeg", ((Number) values.get(countOffset + 5)).floatValue()).put("yawDeg", ((Number) values.get(countOffset + 6)).floatValue()).put("rollDeg", ((Number) values.get(countOffset + 7)).floatValue());
+        if (group.equals("tilt")) {
             // Offset 8 is a bypass flag for tilt and a gait blend for turn. Other groups ignore
             // it.
             int index2 = countOffset + 8;
             if (Math.abs(((Number) values.get(index2)).floatValue()) <= Float.MAX_VALUE) {
-                put.put("independentTiltBypass", ((Number) values.get(index2)).floatValue() != 0.0f);
+                context.put("independentTiltBypass", ((Number) values.get(index2)).floatValue() != 0.0f);
             }
         }
-        if (str.equals("turn")) {
+        if (group.equals("turn")) {
             int index3 = countOffset + 8;
             if (Math.abs(((Number) values.get(index3)).floatValue()) <= Float.MAX_VALUE) {
-                put.put("turnGaitBlend", ((Number) values.get(index3)).floatValue());
+                context.put("turnGaitBlend", ((Number) values.get(index3)).floatValue());
             }
         }
-        if (str.equals("turn") && ((Number) values.get(countOffset)).floatValue() >= 9.0f) {
+        if (group.equals("turn") && ((Number) values.get(countOffset)).floatValue() >= 9.0f) {
             // base + 205 is the actual slot of index 205, and it only exists when base > 205.
-            put.put("turnFinalShapeSemantics", "repeated_physical_impulses_v1").put("turnFinalReboundCheckApplied", base3 > 205 && Math.abs(((Number) values.get(base3 + 205)).floatValue()) <= Float.MAX_VALUE);
+            context.put("turnFinalShapeSemantics", "repeated_physical_impulses_v1").put("turnFinalReboundCheckApplied", base > 205 && Math.abs(((Number) values.get(base + 205)).floatValue()) <= Float.MAX_VALUE);
         }
         // This is always false here.
-        put.put("yawLimitDisabled", false);
-        if (str.equals("turn") && values.size() == fullSize && ((Number) values.get(countOffset)).floatValue() >= 3.0f) {
+        context.put("yawLimitDisabled", false);
+        if (group.equals("turn") && values.size() == fullSize && ((Number) values.get(countOffset)).floatValue() >= 3.0f) {
             int index4 = countOffset + 13;
             if (Math.abs(((Number) values.get(index4)).floatValue()) <= Float.MAX_VALUE) {
-                put.put("turnStabilityObservationId", ((Number) values.get(index4)).floatValue());
-                put.put("turnStabilityObservationStatus", "pending");
-                jSONObject.put("turnPostTriggerStableMs", new JSONObject().put("kind", "not_recorded").put("observationWindowMs", 1000));
+                context.put("turnStabilityObservationId", ((Number) values.get(index4)).floatValue());
+                context.put("turnStabilityObservationStatus", "pending");
+                parameters.put("turnPostTriggerStableMs", new JSONObject().put("kind", "not_recorded").put("observationWindowMs", 1000));
             }
         }
         // Trajectory semantics need tilt outside event codes 9 and 10, version 6 or more, and the
         // full tail.
-        boolean z3 = str.equals("tilt") && !z2 && ((Number) values.get(countOffset)).floatValue() >= 6.0f && values.size() == fullSize;
-        put.put("tiltGateSemantics", z3 ? "tilt_trajectory_v2" : "independent_gates_v1");
-        if (z3) {
+        boolean trajectorySemantics = group.equals("tilt") && !isTiltCode9Or10 && ((Number) values.get(countOffset)).floatValue() >= 6.0f && values.size() == fullSize;
+        context.put("tiltGateSemantics", trajectorySemantics ? "tilt_trajectory_v2" : "independent_gates_v1");
+        if (trajectorySemantics) {
             if (((Number) values.get(countOffset)).floatValue() >= 7.0f) {
-                put.put("tiltTimingSemantics", "movement_to_quiet_return_v1");
+                context.put("tiltTimingSemantics", "movement_to_quiet_return_v1");
                 // getJSONObject throws if the key is missing. tiltReturnTimeoutMs (index 13, or
                 // 212 with base 220 and up) and tiltPitchLimitDeg (index 19) lie below every base
                 // that gets here, so both keys are present.
-                jSONObject.getJSONObject("tiltReturnTimeoutMs").put("observationWindow", "movement_to_quiet_return");
+                parameters.getJSONObject("tiltReturnTimeoutMs").put("observationWindow", "movement_to_quiet_return");
             }
             // Each entry is written only when both its values are finite. Offsets are relative to
             // countOffset.
             for (KeyedIndexSpec keyedIndexSpec : (List<KeyedIndexSpec>) CollectionsKt.listOf(new KeyedIndexSpec[]{new KeyedIndexSpec("tiltCenterStableMs", 10, 11), new KeyedIndexSpec("tiltCenterBandDeg", 12, 13), new KeyedIndexSpec("tiltPhysicalReturnDeg", 14, 15)})) {
-                String str4 = (String) keyedIndexSpec.name;
+                String key = (String) keyedIndexSpec.name;
                 int index5 = ((Number) keyedIndexSpec.actualOffset).intValue() + countOffset;
                 int index6 = ((Number) keyedIndexSpec.thresholdOffset).intValue() + countOffset;
                 if (Math.abs(((Number) values.get(index5)).floatValue()) <= Float.MAX_VALUE && Math.abs(((Number) values.get(index6)).floatValue()) <= Float.MAX_VALUE) {
-                    jSONObject.put(str4, new JSONObject().put("actual", ((Number) values.get(index5)).floatValue()).put("threshold", ((Number) values.get(index6)).floatValue()).put("kind", "measurement"));
+                    parameters.put(key, new JSONObject().put("actual", ((Number) values.get(index5)).floatValue()).put("threshold", ((Number) values.get(index6)).floatValue()).put("kind", "measurement"));
                 }
             }
             // The origin counts as confirmed only when offset 17 is exactly 1.
-            put.put("tiltOriginConfirmed", ((Number) values.get(countOffset + 17)).floatValue() == 1.0f);
-            jSONObject.getJSONObject("tiltPitchLimitDeg").put("observationWindow", "stable_origin_to_confirmed_return");
+            context.put("tiltOriginConfirmed", ((Number) values.get(countOffset + 17)).floatValue() == 1.0f);
+            parameters.getJSONObject("tiltPitchLimitDeg").put("observationWindow", "stable_origin_to_confirmed_return");
         }
         // Version 8 with the full tail adds group-specific readings. The shake waveform fields
         // also need version 10.
         if (((Number) values.get(countOffset)).floatValue() >= 8.0f && values.size() == fullSize) {
-            switch (str) {
+            switch (group) {
                 case "lookDown":
                 case "lookUp":
-                    MotionGateSpec.putMeasurement(values, countOffset, jSONObject, str.concat("ReturnCenterOffsetDeg"), 10, 11);
+                    MotionGateSpec.putMeasurement(values, countOffset, parameters, group.concat("ReturnCenterOffsetDeg"), 10, 11);
                     break;
                 case "nod":
-                    MotionGateSpec.putMeasurement(values, countOffset, jSONObject, "nodReturnBandDeg", 10, 11);
+                    MotionGateSpec.putMeasurement(values, countOffset, parameters, "nodReturnBandDeg", 10, 11);
                     // Both nod return bands share the actual at offset 10 and differ only in their
                     // threshold.
-                    MotionGateSpec.putMeasurement(values, countOffset, jSONObject, "nodStrictReturnBandDeg", 10, 12);
-                    MotionGateSpec.putMeasurement(values, countOffset, jSONObject, "nodPhysicalReturnDeg", 13, 14);
+                    MotionGateSpec.putMeasurement(values, countOffset, parameters, "nodStrictReturnBandDeg", 10, 12);
+                    MotionGateSpec.putMeasurement(values, countOffset, parameters, "nodPhysicalReturnDeg", 13, 14);
                     int index7 = countOffset + 15;
                     if (Math.abs(((Number) values.get(index7)).floatValue()) <= Float.MAX_VALUE) {
-                        JSONObject put2 = new JSONObject().put("actual", ((Number) values.get(index7)).floatValue());
-                        JSONObject optJSONObject2 = jSONObject.optJSONObject("nodReturnStableMs");
+                        JSONObject quietPause = new JSONObject().put("actual", ((Number) values.get(index7)).floatValue());
+                        JSONObject stableEntry = parameters.optJSONObject("nodReturnStableMs");
                         // The threshold is nodReturnStableMs's threshold with a floor of 100, or
                         // 100 when that entry or its threshold is missing. For example, 80 gives
                         // 100 and 150 gives 150.
-                        jSONObject.put("nodQuietPauseMs", put2.put("threshold", Math.max(100.0, optJSONObject2 != null ? optJSONObject2.optDouble("threshold", 100.0) : 100.0)).put("kind", "measurement"));
+                        parameters.put("nodQuietPauseMs", quietPause.put("threshold", Math.max(100.0, stableEntry != null ? stableEntry.optDouble("threshold", 100.0) : 100.0)).put("kind", "measurement"));
                     }
                     int index8 = countOffset + 16;
                     if (Math.abs(((Number) values.get(index8)).floatValue()) <= Float.MAX_VALUE) {
                         // The threshold is a fixed 0.2 rad/s.
-                        jSONObject.put("nodQuietVelocityRadPerSec", new JSONObject().put("actual", ((Number) values.get(index8)).floatValue()).put("threshold", 0.2).put("kind", "measurement"));
+                        parameters.put("nodQuietVelocityRadPerSec", new JSONObject().put("actual", ((Number) values.get(index8)).floatValue()).put("threshold", 0.2).put("kind", "measurement"));
                     }
-                    put.put("nodReturnSemantics", "moving_endpoint_v1").put("nodEndpointMode", ((Number) values.get(countOffset + 17)).floatValue() == 1.0f);
+                    context.put("nodReturnSemantics", "moving_endpoint_v1").put("nodEndpointMode", ((Number) values.get(countOffset + 17)).floatValue() == 1.0f);
                     break;
                 case "shake":
-                    MotionGateSpec.putMeasurement(values, countOffset, jSONObject, "shakeCenterQuietVelocityRadPerSec", 12, 13);
-                    put.put("shakeRecognitionPath", ((Number) values.get(countOffset)).floatValue() >= 10.0f ? "velocity_waveform" : "angle_return");
+                    MotionGateSpec.putMeasurement(values, countOffset, parameters, "shakeCenterQuietVelocityRadPerSec", 12, 13);
+                    context.put("shakeRecognitionPath", ((Number) values.get(countOffset)).floatValue() >= 10.0f ? "velocity_waveform" : "angle_return");
                     if (((Number) values.get(countOffset)).floatValue() >= 10.0f) {
                         // These waveform fields are read without a finiteness check. The episode
                         // id and the lobe count are truncated.
-                        put.put("shakeWaveEpisodeId", (long) ((Number) values.get(countOffset + 14)).floatValue()).put("shakeSignificantLobes", (int) ((Number) values.get(countOffset + 15)).floatValue()).put("shakeFrozenBackgroundRadPerSec", ((Number) values.get(countOffset + 16)).floatValue()).put("shakeEndStableMs", ((Number) values.get(countOffset + 17)).floatValue());
+                        context.put("shakeWaveEpisodeId", (long) ((Number) values.get(countOffset + 14)).floatValue()).put("shakeSignificantLobes", (int) ((Number) values.get(countOffset + 15)).floatValue()).put("shakeFrozenBackgroundRadPerSec", ((Number) values.get(countOffset + 16)).floatValue()).put("shakeEndStableMs", ((Number) values.get(countOffset + 17)).floatValue());
                         // The independent angle at paramCount is only a reference. The angle-based
                         // shake entries that exist are marked inapplicable, and the break below
                         // skips shakeCenterOffsetDeg on this path.
-                        jSONObject.put("shakeIndependentAngleDeg", new JSONObject().put("actual", ((Number) values.get(paramCount)).floatValue()).put("kind", "measurement").put("compare", "reference"));
-                        for (String str7 : (List<String>) CollectionsKt.listOf(new String[]{"shakeSideDeg", "shakePositivePeakDeg", "shakeNegativePeakDeg", "shakeDirChanges", "shakeLobeMinMs", "shakeAmpSymmetry", "shakeCenterStableMs", "shakeGestureWindowMs", "shakeYawEnergyRatio"})) {
-                            JSONObject optJSONObject3 = jSONObject.optJSONObject(str7);
-                            if (optJSONObject3 != null) {
-                                optJSONObject3.put("applicable", false);
+                        parameters.put("shakeIndependentAngleDeg", new JSONObject().put("actual", ((Number) values.get(paramCount)).floatValue()).put("kind", "measurement").put("compare", "reference"));
+                        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"shakeSideDeg", "shakePositivePeakDeg", "shakeNegativePeakDeg", "shakeDirChanges", "shakeLobeMinMs", "shakeAmpSymmetry", "shakeCenterStableMs", "shakeGestureWindowMs", "shakeYawEnergyRatio"})) {
+                            JSONObject shakeEntry = parameters.optJSONObject(key);
+                            if (shakeEntry != null) {
+                                shakeEntry.put("applicable", false);
                             }
                         }
                         break;
                     }
-                    MotionGateSpec.putMeasurement(values, countOffset, jSONObject, "shakeCenterOffsetDeg", 10, 11);
+                    MotionGateSpec.putMeasurement(values, countOffset, parameters, "shakeCenterOffsetDeg", 10, 11);
                     break;
                 default:
                     break;
             }
         }
-        if (str.equals("turn")) {
+        if (group.equals("turn")) {
             // Yaw compensation is on when index 202 holds a positive threshold, which needs base >
             // 202.
-            put.put("yawMotionCompensation", base3 > 202 && ((Number) values.get(202)).floatValue() > 0.0f);
+            context.put("yawMotionCompensation", base > 202 && ((Number) values.get(202)).floatValue() > 0.0f);
         }
         // Shake at version 10 gets the waveform tag. Turn with yaw compensation gets v5 from
         // version 5, v4 from version 4, and v3 otherwise. Everything else gets
         // directional_rebound_v2.
-        return new JSONObject().put("version", 1).put("source", "native_event_gates").put("measurementSemantics", str.equals("shake") && ((Number) values.get(countOffset)).floatValue() >= 10.0f ? "shake_velocity_waveform_v1" : str.equals("turn") && base3 > 202 && ((Number) values.get(202)).floatValue() > 0.0f ? ((Number) values.get(countOffset)).floatValue() >= 5.0f ? "yaw_local_episode_v5" : ((Number) values.get(countOffset)).floatValue() >= 4.0f ? "yaw_local_episode_v4" : "yaw_local_episode_v3" : "directional_rebound_v2").put("group", str).put("parameters", jSONObject).put("context", put);
+        return new JSONObject().put("version", 1).put("source", "native_event_gates").put("measurementSemantics", group.equals("shake") && ((Number) values.get(countOffset)).floatValue() >= 10.0f ? "shake_velocity_waveform_v1" : group.equals("turn") && base > 202 && ((Number) values.get(202)).floatValue() > 0.0f ? ((Number) values.get(countOffset)).floatValue() >= 5.0f ? "yaw_local_episode_v5" : ((Number) values.get(countOffset)).floatValue() >= 4.0f ? "yaw_local_episode_v4" : "yaw_local_episode_v3" : "directional_rebound_v2").put("group", group).put("parameters", parameters).put("context", context);
     }
 
     /**
-     * Writes a measurement only when both values are finite. i2 is the offset of the actual and i3
-     * the offset of the threshold, and both are added to the countOffset passed as i.
+     * Writes a measurement only when both values are finite. actualOffset is the offset of the
+     * actual and thresholdOffset the offset of the threshold, and both are added to countOffset.
      */
-    public static final void putMeasurement(List list, int i, JSONObject jSONObject, String str, int i2, int i3) throws JSONException {
-        int i4 = i2 + i;
-        if (Math.abs(((Number) list.get(i4)).floatValue()) <= Float.MAX_VALUE) {
-            int i5 = i + i3;
-            if (Math.abs(((Number) list.get(i5)).floatValue()) <= Float.MAX_VALUE) {
-                jSONObject.put(str, new JSONObject().put("actual", ((Number) list.get(i4)).floatValue()).put("threshold", ((Number) list.get(i5)).floatValue()).put("kind", "measurement"));
+    public static final void putMeasurement(List values, int countOffset, JSONObject parameters, String key, int actualOffset, int thresholdOffset) throws JSONException {
+        int actualIndex = actualOffset + countOffset;
+        if (Math.abs(((Number) values.get(actualIndex)).floatValue()) <= Float.MAX_VALUE) {
+            int thresholdIndex = countOffset + thresholdOffset;
+            if (Math.abs(((Number) values.get(thresholdIndex)).floatValue()) <= Float.MAX_VALUE) {
+                parameters.put(key, new JSONObject().put("actual", ((Number) values.get(actualIndex)).floatValue()).put("threshold", ((Number) values.get(thresholdIndex)).floatValue()).put("kind", "measurement"));
             }
         }
     }
