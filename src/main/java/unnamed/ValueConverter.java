@@ -30,16 +30,16 @@ public final class ValueConverter implements Function1 {
         switch (this.kind) {
             case 0: {
                 obj.getClass();
-                String string2 = (String) obj;
+                String languageTag = (String) obj;
                 LocaleSupport.INSTANCE.getClass();
-                Locale forLanguageTag = Locale.forLanguageTag(string2);
+                Locale locale = Locale.forLanguageTag(languageTag);
                 // Locale.forLanguageTag does not throw on a malformed tag such as one with '_'
                 // delimiters; it yields "und". The log is the only signal, and the Undetermined
                 // locale is still returned.
-                if (Intrinsics.areEqual(forLanguageTag.toLanguageTag(), "und")) {
-                    Log.e("Locale", "The language tag " + string2 + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
+                if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
+                    Log.e("Locale", "The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
                 }
-                return new LocaleWrapper(forLanguageTag);
+                return new LocaleWrapper(locale);
             }
             case 1: {
                 obj.getClass();
@@ -133,7 +133,7 @@ public final class ValueConverter implements Function1 {
                     valueOf2 = null;
                 }
                 valueOf2.getClass();
-                int intValue = valueOf2.intValue();
+                int start = valueOf2.intValue();
                 Object obj13 = list3.get(3);
                 Integer valueOf3;
                 if (obj13 != null) {
@@ -142,15 +142,15 @@ public final class ValueConverter implements Function1 {
                     valueOf3 = null;
                 }
                 valueOf3.getClass();
-                int intValue2 = valueOf3.intValue();
+                int end = valueOf3.intValue();
                 Object obj14 = list3.get(4);
-                String string;
+                String tag;
                 if (obj14 != null) {
-                    string = (String) obj14;
+                    tag = (String) obj14;
                 } else {
-                    string = null;
+                    tag = null;
                 }
-                string.getClass();
+                tag.getClass();
                 // Ordinals 0 to 6 select the payload decoder. Reordering the EntryKind constants
                 // changes which decoder handles existing data.
                 int ordinal = entryKind.ordinal();
@@ -165,7 +165,7 @@ public final class ValueConverter implements Function1 {
                             paragraphStyle = (ParagraphStyle) ((Function1) wrapper5.secondary).invoke(obj15);
                         }
                         paragraphStyle.getClass();
-                        return new FontEntry(intValue, intValue2, paragraphStyle, string);
+                        return new FontEntry(start, end, paragraphStyle, tag);
                     }
                     case 1: {
                         Object obj16 = list3.get(1);
@@ -175,7 +175,7 @@ public final class ValueConverter implements Function1 {
                             textStyle = (TextStyle) ((Function1) wrapper6.secondary).invoke(obj16);
                         }
                         textStyle.getClass();
-                        return new FontEntry(intValue, intValue2, textStyle, string);
+                        return new FontEntry(start, end, textStyle, tag);
                     }
                     case 2: {
                         Object obj17 = list3.get(1);
@@ -185,7 +185,7 @@ public final class ValueConverter implements Function1 {
                             fontName = (FontName) ((Function1) wrapper7.secondary).invoke(obj17);
                         }
                         fontName.getClass();
-                        return new FontEntry(intValue, intValue2, fontName, string);
+                        return new FontEntry(start, end, fontName, tag);
                     }
                     case 3: {
                         Object obj18 = list3.get(1);
@@ -195,7 +195,7 @@ public final class ValueConverter implements Function1 {
                             fontFeature = (FontFeature) ((Function1) wrapper8.secondary).invoke(obj18);
                         }
                         fontFeature.getClass();
-                        return new FontEntry(intValue, intValue2, fontFeature, string);
+                        return new FontEntry(start, end, fontFeature, tag);
                     }
                     case 4: {
                         Object obj19 = list3.get(1);
@@ -205,7 +205,7 @@ public final class ValueConverter implements Function1 {
                             fontAxis = (FontAxis) ((Function1) wrapper9.secondary).invoke(obj19);
                         }
                         fontAxis.getClass();
-                        return new FontEntry(intValue, intValue2, fontAxis, string);
+                        return new FontEntry(start, end, fontAxis, tag);
                     }
                     case 5: {
                         Object obj20 = list3.get(1);
@@ -215,7 +215,7 @@ public final class ValueConverter implements Function1 {
                             fontSpec = (FontSpec) ((Function1) wrapper10.secondary).invoke(obj20);
                         }
                         fontSpec.getClass();
-                        return new FontEntry(intValue, intValue2, fontSpec, string);
+                        return new FontEntry(start, end, fontSpec, tag);
                     }
                     case 6: {
                         Object obj21 = list3.get(1);
@@ -226,14 +226,13 @@ public final class ValueConverter implements Function1 {
                             uriString = (String) obj21;
                         }
                         uriString.getClass();
-                        return new FontEntry(intValue, intValue2, new FontUri(uriString), string);
+                        return new FontEntry(start, end, new FontUri(uriString), tag);
                     }
                     default:
                         // Unknown ordinals go to throwUnchecked. If that returns, null is
                         // returned.
                         TransportSupport.throwUnchecked();
-                        String str = null;
-                        return str;
+                        return null;
                 }
             }
             case 6:
@@ -271,7 +270,7 @@ public final class ValueConverter implements Function1 {
                     fontWeightValue = (FontWeightValue) wrapper11.converter.invoke(obj22);
                 }
                 fontWeightValue.getClass();
-                int i2 = fontWeightValue.value;
+                int textAlign = fontWeightValue.value;
                 Object obj24 = list4.get(1);
                 ConverterHolder wrapper12 = ConverterRegistry.fontStyleConv;
                 Intrinsics.areEqual(obj24, valueOf);
@@ -280,7 +279,7 @@ public final class ValueConverter implements Function1 {
                     fontStyleValue = (FontStyleValue) wrapper12.converter.invoke(obj24);
                 }
                 fontStyleValue.getClass();
-                int i3 = fontStyleValue.value;
+                int textDirection = fontStyleValue.value;
                 Object obj26 = list4.get(2);
                 TextUnitType[] textUnitTypes = TextUnit.KINDS;
                 ConverterHolder wrapper13 = ConverterRegistry.unitConv;
@@ -290,7 +289,7 @@ public final class ValueConverter implements Function1 {
                     textUnit2 = (TextUnit) wrapper13.converter.invoke(obj26);
                 }
                 textUnit2.getClass();
-                long j2 = textUnit2.value;
+                long lineHeight = textUnit2.value;
                 Object obj28 = list4.get(3);
                 BrushValue defaultBrush = BrushValue.DEFAULT;
                 VariantHolder wrapper14 = ConverterRegistry.brushConv;
@@ -328,7 +327,7 @@ public final class ValueConverter implements Function1 {
                     textDirectionValue = (TextDirectionValue) ((Function1) wrapper17.secondary).invoke(obj31);
                 }
                 textDirectionValue.getClass();
-                int i4 = textDirectionValue.value;
+                int lineBreak = textDirectionValue.value;
                 Object obj32 = list4.get(7);
                 ConverterHolder wrapper18 = ConverterRegistry.textAlignConv;
                 Intrinsics.areEqual(obj32, valueOf);
@@ -337,7 +336,7 @@ public final class ValueConverter implements Function1 {
                     textAlignValue = (TextAlignValue) wrapper18.converter.invoke(obj32);
                 }
                 textAlignValue.getClass();
-                int i5 = textAlignValue.value;
+                int hyphens = textAlignValue.value;
                 Object obj34 = list4.get(8);
                 VariantHolder wrapper19 = DetectorConfigs.fontStyleSpecSaver;
                 FontStyleSpec fontStyleSpec;
@@ -346,7 +345,7 @@ public final class ValueConverter implements Function1 {
                 } else {
                     fontStyleSpec = (FontStyleSpec) ((Function1) wrapper19.secondary).invoke(obj34);
                 }
-                return new ParagraphStyle(i2, i3, j2, brushValue, platformParagraphStyle, fontSettings, i4, i5, fontStyleSpec);
+                return new ParagraphStyle(textAlign, textDirection, lineHeight, brushValue, platformParagraphStyle, fontSettings, lineBreak, hyphens, fontStyleSpec);
             }
             // Fourteen elements. Index 5 is never read, and null is passed in its place. Colors
             // (0, 11), font size (1) and letter size (7) are required. Index 6 is a string that
@@ -363,8 +362,7 @@ public final class ValueConverter implements Function1 {
                     // For colors Boolean.FALSE has its own meaning: it decodes to
                     // Color3.UNSPECIFIED rather than null. An Integer goes through colorOf.
                     if (obj35.equals(bool)) {
-                        long j4 = Color3.UNSPECIFIED;
-                        color3 = new Color3(j4);
+                        color3 = new Color3(Color3.UNSPECIFIED);
                     } else {
                         long a = ComposeScreens.colorOf((Integer) obj35);
                         color3 = new Color3(a);
@@ -373,7 +371,7 @@ public final class ValueConverter implements Function1 {
                     color3 = null;
                 }
                 color3.getClass();
-                long j5 = color3.value;
+                long colorValue = color3.value;
                 Object obj36 = list5.get(1);
                 TextUnitType[] textUnitTypes = TextUnit.KINDS;
                 Function1 function12 = ConverterRegistry.unitConv.converter;
@@ -383,7 +381,7 @@ public final class ValueConverter implements Function1 {
                     fontSize = (TextUnit) function12.invoke(obj36);
                 }
                 fontSize.getClass();
-                long j6 = fontSize.value;
+                long fontSizeValue = fontSize.value;
                 Object obj38 = list5.get(2);
                 FontWeight weight2 = FontWeight.SEMI_BOLD;
                 VariantHolder wrapper20 = ConverterRegistry.fontWeightConv;
@@ -418,7 +416,7 @@ public final class ValueConverter implements Function1 {
                     letterSize = (TextUnit) function12.invoke(obj42);
                 }
                 letterSize.getClass();
-                long j7 = letterSize.value;
+                long letterSpacingValue = letterSize.value;
                 Object obj44 = list5.get(8);
                 VariantHolder wrapper23 = ConverterRegistry.fontFeatureSettings;
                 FontFeatureSettings fontFeatureSettings;
@@ -449,8 +447,7 @@ public final class ValueConverter implements Function1 {
                 Color3 color32;
                 if (obj47 != null) {
                     if (obj47.equals(bool)) {
-                        long j8 = Color3.UNSPECIFIED;
-                        color32 = new Color3(j8);
+                        color32 = new Color3(Color3.UNSPECIFIED);
                     } else {
                         long a2 = ComposeScreens.colorOf((Integer) obj47);
                         color32 = new Color3(a2);
@@ -459,7 +456,7 @@ public final class ValueConverter implements Function1 {
                     color32 = null;
                 }
                 color32.getClass();
-                long j9 = color32.value;
+                long backgroundValue = color32.value;
                 Object obj48 = list5.get(12);
                 VariantHolder wrapper26 = ConverterRegistry.baselineConv;
                 BaselineShift baselineShift;
@@ -477,7 +474,7 @@ public final class ValueConverter implements Function1 {
                 } else {
                     textShadowSpec = (TextShadowSpec) ((Function1) wrapper27.secondary).invoke(obj49);
                 }
-                return new TextStyle(j5, j6, weight, variant, fontSynthesisValue, null, string, j7, fontFeatureSettings, platformValue, spacing, j9, baselineShift, textShadowSpec, 49184);
+                return new TextStyle(colorValue, fontSizeValue, weight, variant, fontSynthesisValue, null, string, letterSpacingValue, fontFeatureSettings, platformValue, spacing, backgroundValue, baselineShift, textShadowSpec, 49184);
             }
             // [Boolean, indent], both required. A FALSE or null indent becomes null and fails the
             // check. The constructor takes the indent first.
@@ -506,13 +503,11 @@ public final class ValueConverter implements Function1 {
             }
             case 12: {
                 obj.getClass();
-                int intValue3 = ((Integer) obj).intValue();
-                return new IndentValue(intValue3);
+                return new IndentValue(((Integer) obj).intValue());
             }
             case 13: {
                 obj.getClass();
-                int intValue4 = ((Integer) obj).intValue();
-                return new TextDirectionValue(intValue4);
+                return new TextDirectionValue(((Integer) obj).intValue());
             }
             case 14: {
                 obj.getClass();
@@ -526,7 +521,7 @@ public final class ValueConverter implements Function1 {
                     variationValue = (FontVariationValue) ((Function1) wrapper29.secondary).invoke(obj52);
                 }
                 variationValue.getClass();
-                int i6 = variationValue.value;
+                int linearity = variationValue.value;
                 // [variation, Boolean], both required. The Boolean is unboxed after the null
                 // check.
                 Object obj53 = list7.get(1);
@@ -535,7 +530,7 @@ public final class ValueConverter implements Function1 {
                     boolVal = (Boolean) obj53;
                 }
                 boolVal.getClass();
-                return new FontStyleSpec(i6, boolVal.booleanValue());
+                return new FontStyleSpec(linearity, boolVal.booleanValue());
             }
             case 15:
                 obj.getClass();
@@ -580,12 +575,12 @@ public final class ValueConverter implements Function1 {
             }
             case 20: {
                 OffsetF off = (OffsetF) obj;
-                float f2 = off.x;
-                float f3 = off.y;
+                float x = off.x;
+                float y = off.y;
                 // This is the inverse of kind 19. Masking y's bits stops sign extension from
                 // overwriting x. Example: -1.0f has bits 0xBF800000, and unmasked it would widen
                 // to 0xFFFFFFFFBF800000.
-                return new PackedOffset((long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 4294967295L);
+                return new PackedOffset((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L);
             }
             case 21:
                 // Returns true only for null.
