@@ -13,19 +13,17 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsRowContent implements Function3 {
     public final int id;
 
-    public SettingsRowContent(int i) {
-        this.id = i;
+    public SettingsRowContent(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object obj4;
-        int i = this.id;
         tl0 alignmentLines = tl0.I;
         cb empty = w30.a;
         zr1 baseModifier = zr1.a;
         te3 unit = te3.a;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 // This is the width variant. The child is measured, then reported 2 × R(10.0f)
                 // narrower and at its own height. For example, if R returns 25 the inset is 50, so
@@ -34,15 +32,14 @@ public final class SettingsRowContent implements Function3 {
                 xo1 measurable = (xo1) obj2;
                 f60 constraints = (f60) obj3;
                 int dpToPx = scope.R(10.0f);
-                long j = constraints.a;
+                long packedConstraints = constraints.a;
                 int inset = dpToPx * 2;
                 // The inset goes in the second argument of h60.i here and in the third in case 1.
                 // That, the reduced dimension and the i2 middle argument (1 here, 0 there) are the
                 // only differences between the two cases.
-                v52 placeable = measurable.e(h60.i(j, inset, 0));
+                v52 placeable = measurable.e(h60.i(packedConstraints, inset, 0));
                 int height = placeable.J;
-                obj4 = scope.D(placeable.I - inset, height, alignmentLines, new i2(dpToPx, 1, placeable));
-                return obj4;
+                return scope.D(placeable.I - inset, height, alignmentLines, new i2(dpToPx, 1, placeable));
             case 1:
                 // This is the height variant. The width is the child's own, and the height is
                 // reduced by 2 × R(10.0f). With the same value of 25, a child 200 high is reported
@@ -51,12 +48,11 @@ public final class SettingsRowContent implements Function3 {
                 xo1 measurable2 = (xo1) obj2;
                 f60 constraints2 = (f60) obj3;
                 int dpToPx2 = scope2.R(10.0f);
-                long j2 = constraints2.a;
+                long packedConstraints2 = constraints2.a;
                 int inset2 = dpToPx2 * 2;
-                v52 placeable2 = measurable2.e(h60.i(j2, 0, inset2));
+                v52 placeable2 = measurable2.e(h60.i(packedConstraints2, 0, inset2));
                 int height2 = placeable2.J - inset2;
-                obj4 = scope2.D(placeable2.I, height2, alignmentLines, new i2(dpToPx2, 0, placeable2));
-                return obj4;
+                return scope2.D(placeable2.I, height2, alignmentLines, new i2(dpToPx2, 0, placeable2));
             case 2:
                 cs1 composeModifier = (cs1) obj;
                 c40 composer = (c40) obj2;
@@ -82,8 +78,7 @@ public final class SettingsRowContent implements Function3 {
                 v52 placeable3 = ((xo1) obj2).e(((f60) obj3).a);
                 int width3 = placeable3.I;
                 int height3 = placeable3.J;
-                obj4 = scope3.N(width3, height3, alignmentLines, new h2(4), new qn(placeable3, 0));
-                return obj4;
+                return scope3.N(width3, height3, alignmentLines, new h2(4), new qn(placeable3, 0));
             case 4:
                 d70 item = (d70) obj;
                 c40 composer2 = (c40) obj2;
