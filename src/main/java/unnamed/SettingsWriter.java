@@ -13,8 +13,8 @@ public final class SettingsWriter implements Function1 {
     public final GestureSettings settings;
     public final MutableState state;
 
-    public SettingsWriter(GestureSettings gestureSettings, MutableState stateHolder, int i) {
-        this.kind = i;
+    public SettingsWriter(GestureSettings gestureSettings, MutableState stateHolder, int kind) {
+        this.kind = kind;
         this.settings = gestureSettings;
         this.state = stateHolder;
     }
@@ -46,9 +46,9 @@ public final class SettingsWriter implements Function1 {
             case 2:
                 {
                     // The slider works in degrees, the stored value is in radians.
-                    float f1 = (float) Math.toRadians(((Float) obj).floatValue());
-                    state.setValue(f1);
-                    ((GestureSettings2) settings.fusion).setAngleThreshold(f1);
+                    float radians = (float) Math.toRadians(((Float) obj).floatValue());
+                    state.setValue(radians);
+                    ((GestureSettings2) settings.fusion).setAngleThreshold(radians);
                     return unitValue;
                 }
             case 3:
@@ -62,9 +62,9 @@ public final class SettingsWriter implements Function1 {
             case 4:
                 {
                     // Degrees to radians, as in kind 2; 45 becomes about 0.7854.
-                    float f1 = (float) Math.toRadians(((Float) obj).floatValue());
-                    state.setValue(f1);
-                    ((GestureSettings2) settings.fusion).setAngleTolerance(f1);
+                    float radians = (float) Math.toRadians(((Float) obj).floatValue());
+                    state.setValue(radians);
+                    ((GestureSettings2) settings.fusion).setAngleTolerance(radians);
                     return unitValue;
                 }
             case 5:
@@ -150,9 +150,9 @@ public final class SettingsWriter implements Function1 {
                 {
                     // Clamped in radians, so the 0 to 2 range caps the input at about 114.6
                     // degrees.
-                    float f1 = (float) Math.toRadians(((Float) obj).floatValue());
-                    state.setValue(f1);
-                    EditorUtils.putClampedFloat(f1, 0.0F, 2.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_integral_limit");
+                    float radians = (float) Math.toRadians(((Float) obj).floatValue());
+                    state.setValue(radians);
+                    EditorUtils.putClampedFloat(radians, 0.0F, 2.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_integral_limit");
                     return unitValue;
                 }
             case 15:
@@ -166,9 +166,9 @@ public final class SettingsWriter implements Function1 {
             case 16:
                 {
                     // The 0 to 10 range here is also in radians, after conversion.
-                    float f1 = (float) Math.toRadians(((Float) obj).floatValue());
-                    state.setValue(f1);
-                    EditorUtils.putClampedFloat(f1, 0.0F, 10.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_integral_update_gyro_threshold");
+                    float radians = (float) Math.toRadians(((Float) obj).floatValue());
+                    state.setValue(radians);
+                    EditorUtils.putClampedFloat(radians, 0.0F, 10.0F, ((GestureSettings2) settings.fusion).prefs.edit(), "fusion_integral_update_gyro_threshold");
                     return unitValue;
                 }
             case 17:
@@ -192,17 +192,17 @@ public final class SettingsWriter implements Function1 {
                 }
             case 19:
                 {
-                    String s = (String) obj;
-                    state.setValue(s);
-                    settings.llmSettings().setModel(s);
+                    String model = (String) obj;
+                    state.setValue(model);
+                    settings.llmSettings().setModel(model);
                     return unitValue;
                 }
             case 20:
                 {
-                    String s = (String) obj;
-                    state.setValue(s);
+                    String prompt = (String) obj;
+                    state.setValue(prompt);
                     SettingsStore llmSettings = settings.llmSettings();
-                    PreferenceWriter.putString(llmSettings.prefs, "llm_prompt", s);
+                    PreferenceWriter.putString(llmSettings.prefs, "llm_prompt", prompt);
                     return unitValue;
                 }
             case 21:
@@ -217,18 +217,18 @@ public final class SettingsWriter implements Function1 {
                 }
             case 22:
                 {
-                    String s = (String) obj;
-                    state.setValue(s);
+                    String apiKey = (String) obj;
+                    state.setValue(apiKey);
                     SettingsStore llmSettings = settings.llmSettings();
                     // The key goes to securePrefs, not to prefs like the other LLM settings.
-                    PreferenceWriter.putString(llmSettings.securePrefs, "llm_api_key", s);
+                    PreferenceWriter.putString(llmSettings.securePrefs, "llm_api_key", apiKey);
                     return unitValue;
                 }
             case 23:
                 {
-                    Boolean b = (Boolean) obj;
-                    boolean booleanValue = b;
-                    state.setValue(b);
+                    Boolean enabled = (Boolean) obj;
+                    boolean booleanValue = enabled;
+                    state.setValue(enabled);
                     PreferenceWriter.putBoolean((SharedPreferences) settings.prefs, "enable_continuous_turn", booleanValue);
                     return unitValue;
                 }
@@ -244,17 +244,17 @@ public final class SettingsWriter implements Function1 {
                 }
             case 25:
                 {
-                    Boolean b = (Boolean) obj;
-                    boolean booleanValue = b;
-                    state.setValue(b);
+                    Boolean enabled = (Boolean) obj;
+                    boolean booleanValue = enabled;
+                    state.setValue(enabled);
                     PreferenceWriter.putBoolean((SharedPreferences) settings.prefs, "voice_broadcast_enabled", booleanValue);
                     return unitValue;
                 }
             case 26:
                 {
-                    Boolean b = (Boolean) obj;
-                    boolean booleanValue = b;
-                    state.setValue(b);
+                    Boolean enabled = (Boolean) obj;
+                    boolean booleanValue = enabled;
+                    state.setValue(enabled);
                     PreferenceWriter.putBoolean((SharedPreferences) settings.prefs, "enable_continuous_pitch", booleanValue);
                     return unitValue;
                 }
@@ -270,18 +270,18 @@ public final class SettingsWriter implements Function1 {
                 }
             case 28:
                 {
-                    Boolean b = (Boolean) obj;
-                    boolean booleanValue = b;
-                    state.setValue(b);
+                    Boolean enabled = (Boolean) obj;
+                    boolean booleanValue = enabled;
+                    state.setValue(enabled);
                     PreferenceWriter.putBoolean((SharedPreferences) settings.prefs, "show_debug_overlay", booleanValue);
                     return unitValue;
                 }
             default:
                 {
                     // Math.rint rounds halves to even, so 2.5 becomes 2 and 3.5 becomes 4.
-                    int i1 = (int) (float) Math.rint(((Float) obj).floatValue());
-                    state.setValue(i1);
-                    PreferenceWriter.putInt((SharedPreferences) settings.prefs, "gesture_overlay_display_duration_sec", i1);
+                    int seconds = (int) (float) Math.rint(((Float) obj).floatValue());
+                    state.setValue(seconds);
+                    PreferenceWriter.putInt((SharedPreferences) settings.prefs, "gesture_overlay_display_duration_sec", seconds);
                     return unitValue;
                 }
         }
