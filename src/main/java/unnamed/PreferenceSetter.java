@@ -13,21 +13,20 @@ public final class PreferenceSetter implements Function1 {
     public final GestureSettings holder;
     public final StateCell state;
 
-    public PreferenceSetter(GestureSettings gestureSettings, StateCell mutableState, int i) {
-        this.kind = i;
+    public PreferenceSetter(GestureSettings gestureSettings, StateCell mutableState, int kind) {
+        this.kind = kind;
         this.holder = gestureSettings;
         this.state = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         StateCell mutableState = this.state;
         GestureSettings gestureSettings = this.holder;
         // Kinds 0 to 28 each have their own branch. Any other kind falls to default and writes
         // "zero_calib_gyro_th".
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((SharedPreferences) gestureSettings.backendRegistry).edit().putBoolean("display_auto_screen_on", booleanValue).apply();
