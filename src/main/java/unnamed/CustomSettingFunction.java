@@ -31,7 +31,7 @@ public final class CustomSettingFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        String str = "自定义 (Custom)";
+        String customLabel = "自定义 (Custom)";
         UnitValue unitValue = UnitValue.INSTANCE;
         pu1 optionState = this.optionState;
         pu1 valueState = this.valueState;
@@ -73,13 +73,13 @@ public final class CustomSettingFunction implements Function1 {
                 Float f5 = (Float) obj;
                 float resolveFloatInput3 = PrefsWriter.resolveFloatInput(f5, valueState, f5, optionState, "自定义 (Custom)");
                 ((GestureSettings2) gestureSettings.globalConfig).setVectorActivePreset("自定义 (Custom)");
-                GestureSettings2 gestureSettings3 = (GestureSettings2) gestureSettings.globalConfig;
+                GestureSettings2 config = (GestureSettings2) gestureSettings.globalConfig;
                 // Unlike the other time settings, this value is taken as milliseconds as it is and
                 // only truncated, not multiplied by 1000.
                 long windowMs = (long) resolveFloatInput3;
                 // This is written straight to prefs with apply() and clamped to 0..60000, so 90000
                 // stores 60000 and a negative input stores 0.
-                gestureSettings3.prefs.edit().putLong("vector_shake_suppression_window_ms", MathUtils.clampLong(windowMs, 0L, 60000L)).apply();
+                config.prefs.edit().putLong("vector_shake_suppression_window_ms", MathUtils.clampLong(windowMs, 0L, 60000L)).apply();
                 return unitValue;
             case 5:
                 Boolean flag = (Boolean) obj;
@@ -87,8 +87,8 @@ public final class CustomSettingFunction implements Function1 {
                 // through the float helpers.
                 boolean booleanValue = flag;
                 valueState.setValue(flag);
-                optionState.setValue(str);
-                ((GestureSettings2) gestureSettings.globalConfig).setVectorActivePreset(str);
+                optionState.setValue(customLabel);
+                ((GestureSettings2) gestureSettings.globalConfig).setVectorActivePreset(customLabel);
                 ((GestureSettings2) gestureSettings.globalConfig).setVectorTurnRequireReturnToCenter(booleanValue);
                 return unitValue;
             case 6:
@@ -157,8 +157,8 @@ public final class CustomSettingFunction implements Function1 {
                 Boolean flag2 = (Boolean) obj;
                 boolean booleanValue2 = flag2;
                 valueState.setValue(flag2);
-                optionState.setValue(str);
-                ((GestureSettings2) gestureSettings.globalConfig).setVectorActivePreset(str);
+                optionState.setValue(customLabel);
+                ((GestureSettings2) gestureSettings.globalConfig).setVectorActivePreset(customLabel);
                 ((GestureSettings2) gestureSettings.globalConfig).setVectorTiltRequireReturnToCenter(booleanValue2);
                 return unitValue;
             case 17:
