@@ -486,7 +486,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
     public static void scheduleSampleUpload(Context context) {
         Context applicationContext = context.getApplicationContext();
         // The opt-in defaults to false, so a missing preference cancels the job.
-        if (!((SharedPreferences) ((e91) new MlUploadPreferences(applicationContext).prefs).J).getBoolean("ml_upload_opt_in", false)) {
+        if (!((SharedPreferences) ((MlUploadPrefsHolder) new MlUploadPreferences(applicationContext).prefs).prefs).getBoolean("ml_upload_opt_in", false)) {
             // Cancel and enqueue must use the same name, "ml_sample_upload_periodic", or opting
             // out would leave the job running.
             zn3.e(context).a("ml_sample_upload_periodic");

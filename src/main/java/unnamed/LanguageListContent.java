@@ -62,7 +62,7 @@ public final class LanguageListContent implements Function3 {
                boolean codeChanged = itemComposer.f(code);
                Object onItemClick = itemComposer.P();
                if (codeChanged || onItemClick == ComposerEmptyHolder.a) {
-                  onItemClick = new vm(code, this.firstState, this.secondState, 8);
+                  onItemClick = new LanguageItemSelect(code, this.firstState, this.secondState, 8);
                   itemComposer.k0(onItemClick);
                }
 
@@ -103,7 +103,7 @@ public final class LanguageListContent implements Function3 {
          Marker empty = ComposerEmptyHolder.a;
          // Created once and never rebuilt, since it captures only firstState.
          if (onAnchorClick == empty) {
-            onAnchorClick = new ud(this.firstState, 12);
+            onAnchorClick = new LanguageMenuToggle(this.firstState, 12);
             composer.k0(onAnchorClick);
          }
 
@@ -160,7 +160,7 @@ public final class LanguageListContent implements Function3 {
          boolean expanded = (Boolean)this.firstState.getValue();
          Object onDismiss = composer.P();
          if (onDismiss == empty) {
-            onDismiss = new ud(this.firstState, 13);
+            onDismiss = new LanguageMenuToggle(this.firstState, 13);
             composer.k0(onDismiss);
          }
 

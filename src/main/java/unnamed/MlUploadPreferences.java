@@ -7,6 +7,6 @@ public final class MlUploadPreferences {
     public final Object prefs;
 
     public MlUploadPreferences(Context context) {
-        this.prefs = new e91(context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE));
+        this.prefs = new MlUploadPrefsHolder(context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE));
     }
 }

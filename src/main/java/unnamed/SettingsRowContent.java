@@ -62,10 +62,10 @@ public final class SettingsRowContent implements Function3 {
                 long j3 = ((s93) composer.j(t93.a)).a;
                 boolean changed = composer.e(j3);
                 Object rememberedValue = composer.P();
-                // A new ha is built only when changed reports true for j3 or P() returns the w30.a
+                // A new BackgroundFill is built only when changed reports true for j3 or P() returns the w30.a
                 // marker. Otherwise the value P() returned is reused unchanged.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ha(0, j3);
+                    rememberedValue = new BackgroundFill(0, j3);
                     composer.k0(rememberedValue);
                 }
                 cs1 composed = composeModifier.c(wg3.r(baseModifier, (Function1) rememberedValue));
@@ -78,7 +78,7 @@ public final class SettingsRowContent implements Function3 {
                 v52 placeable3 = ((xo1) obj2).e(((f60) obj3).a);
                 int width3 = placeable3.I;
                 int height3 = placeable3.J;
-                return scope3.N(width3, height3, alignmentLines, new h2(4), new qn(placeable3, 0));
+                return scope3.N(width3, height3, alignmentLines, new h2(4), new OriginPlacement(placeable3, 0));
             case 4:
                 d70 item = (d70) obj;
                 c40 composer2 = (c40) obj2;
@@ -459,9 +459,9 @@ public final class SettingsRowContent implements Function3 {
                 pu1 mutableState = (pu1) rememberedValue2;
                 Object rememberedValue3 = composer19.P();
                 if (rememberedValue3 == empty) {
-                    // Both vd lambdas share this one mutableState, differing only in the tag, 2
+                    // Both FocusOutline lambdas share this one mutableState, differing only in the tag, 2
                     // here and 3 below. Each is created only on the empty marker.
-                    rememberedValue3 = new vd(mutableState, 2);
+                    rememberedValue3 = new FocusOutline(mutableState, 2);
                     composer19.k0(rememberedValue3);
                 }
                 // lb0.A is applied first, and wg3.s then wraps its result. Swapping them changes
@@ -469,7 +469,7 @@ public final class SettingsRowContent implements Function3 {
                 cs1 firstModifier = lb0.A(composeModifier2, (Function1) rememberedValue3);
                 Object rememberedValue4 = composer19.P();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new vd(mutableState, 3);
+                    rememberedValue4 = new FocusOutline(mutableState, 3);
                     composer19.k0(rememberedValue4);
                 }
                 cs1 resultModifier = wg3.s(firstModifier, (Function1) rememberedValue4);

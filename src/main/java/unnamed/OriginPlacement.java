@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Placement of a child measured under the layout's own constraints (kind 0): at the origin. */
-public final class qn implements Function1 {
+public final class OriginPlacement implements Function1 {
     public final v52 placeable;
     public final int kind;
 
-    public qn(v52 placeable, int kind) {
+    public OriginPlacement(v52 placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * LicenseUiKt.withRoundedClip's focus highlight (SettingsRowContent's default body): kind 2 keeps the focused flag from
  * onFocusChanged, kind 3 draws a rounded outline in mutedColor while it is set.
  */
-public final class vd implements Function1 {
+public final class FocusOutline implements Function1 {
     public final pu1 focused;
     public final int kind;
 
-    public vd(pu1 focused, int kind) {
+    public FocusOutline(pu1 focused, int kind) {
         this.focused = focused;
         this.kind = kind;
     }

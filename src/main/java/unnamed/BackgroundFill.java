@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A drawBehind block (kind 0): fills the area with the colour the composed modifier read from its local. */
-public final class ha implements Function1 {
+public final class BackgroundFill implements Function1 {
     public final int kind;
     public final long color;
 
-    public ha(int kind, long color) {
+    public BackgroundFill(int kind, long color) {
         this.kind = kind;
         this.color = color;
     }
