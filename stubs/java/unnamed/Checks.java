@@ -3,13 +3,6 @@ package unnamed;
 
 // Stands in for R8-outlined Kotlin intrinsics (areEqual, coerceIn, throwOnFailure, lateinit and check failures) merged under the name Checks.
 public final class Checks {
-    public static long coerceIn(long value, long min, long max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

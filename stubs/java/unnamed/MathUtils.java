@@ -19,32 +19,6 @@ public class MathUtils {
         return until(from, to);
     }
 
-    public static int clamp(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
-    }
-
-    public static long clamp(long value, long min, long max) {
-        return Checks.coerceIn(value, min, max);
-    }
-
-    public static long clampLong(long value, long min, long max) {
-        return Checks.coerceIn(value, min, max);
-    }
-
-    public static long coerceIn(long value, long min, long max) {
-        return Checks.coerceIn(value, min, max);
-    }
-
-    public static float clampFloat(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
-    }
-
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }

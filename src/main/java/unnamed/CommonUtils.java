@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class CommonUtils {
    public static final boolean isNotFipsEnabled(int unused) {
@@ -120,7 +121,7 @@ public abstract class CommonUtils {
 
    public static void putClampedFloat(float value, float min, float max, SharedPreferences.Editor editor, String key) {
       // apply() commits the edit asynchronously.
-      editor.putFloat(key, CapacityUtils.n(value, min, max)).apply();
+      editor.putFloat(key, RangesKt.coerceIn(value, min, max)).apply();
    }
 
    public static void setFloatAndString(float value, MutableState floatState, MutableState stringState, String text) {
@@ -209,11 +210,11 @@ public abstract class CommonUtils {
    }
 
    public static float coerceIn(float value, float min, float max) {
-      return MathUtils.clampFloat(value, min, max);
+      return RangesKt.coerceIn(value, min, max);
    }
 
    public static long coerceIn(long value, long min, long max) {
-      return MathUtils.coerceIn(value, min, max);
+      return RangesKt.coerceIn(value, min, max);
    }
 
    public static int combineHash(int seed, int multiplier, Object value) {

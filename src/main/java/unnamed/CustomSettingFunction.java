@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback type shared by many setting controls. classId picks which gesture parameter the
@@ -79,7 +80,7 @@ public final class CustomSettingFunction implements Function1 {
                 long windowMs = (long) resolveFloatInput3;
                 // This is written straight to prefs with apply() and clamped to 0..60000, so 90000
                 // stores 60000 and a negative input stores 0.
-                config.prefs.edit().putLong("vector_shake_suppression_window_ms", MathUtils.clampLong(windowMs, 0L, 60000L)).apply();
+                config.prefs.edit().putLong("vector_shake_suppression_window_ms", RangesKt.coerceIn(windowMs, 0L, 60000L)).apply();
                 return unitValue;
             case 5:
                 Boolean flag = (Boolean) obj;

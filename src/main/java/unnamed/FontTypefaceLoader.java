@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ranges.RangesKt;
 
 // 字体加载器（带缓存）
 public final class FontTypefaceLoader implements Color2
@@ -124,7 +125,7 @@ public final class FontTypefaceLoader implements Color2
         // 0 and Integer.MAX_VALUE both mean no adjustment. Any other value is added and the result
         // is clamped to 1..1000. For example, 400 + 300 = 700, and 900 + 300 becomes 1000.
         if (!(weightAdjustment == 0 || weightAdjustment == Integer.MAX_VALUE)) {
-            int w = CapacityUtils.clamp(weight.weight + weightAdjustment, 1, 1000);
+            int w = RangesKt.coerceIn(weight.weight + weightAdjustment, 1, 1000);
             newWeight = new FontWeight(w);
         }
         this.platform.getClass();

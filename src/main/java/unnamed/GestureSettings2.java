@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Settings for head gestures kept in one SharedPreferences file. The constructor migrates older
@@ -971,7 +972,7 @@ public final class GestureSettings2 {
             // vector mode names with a preset default are seeded from getPresetDefault, not from
             // the computed map. Values are clamped to the parameter's min and max.
             if (!prefs.contains(param.prefKey())) {
-                editor.putFloat(param.prefKey(), MathUtils.clampFloat(source, param.min, param.max));
+                editor.putFloat(param.prefKey(), RangesKt.coerceIn(source, param.min, param.max));
             }
         }
         if (upgradeShakeDefaults) {
@@ -998,7 +999,7 @@ public final class GestureSettings2 {
             String name = param.name;
             result.put(
                     name,
-                    MathUtils.clampFloat(prefs.getFloat(readKey, ((Number) MapFactory.getValue(name, tuningMap)).floatValue()), param.min, param.max)
+                    RangesKt.coerceIn(prefs.getFloat(readKey, ((Number) MapFactory.getValue(name, tuningMap)).floatValue()), param.min, param.max)
             );
         }
         return result;
@@ -1167,7 +1168,7 @@ public final class GestureSettings2 {
                 .apply();
         long suppressionWindowMs = prefs.getLong(StringFormatter.buildKey(new StringBuilder("preset_gyro_"), preset, "_gyroShakeSuppressionWindowMs"), 650L);
         prefs.edit()
-                .putLong("gyro_shake_suppression_window_ms", MathUtils.clampLong(suppressionWindowMs, 0L, 60000L))
+                .putLong("gyro_shake_suppression_window_ms", RangesKt.coerceIn(suppressionWindowMs, 0L, 60000L))
                 .apply();
         float tiltPitchLimit = PrefsWriter.readPresetFloat(new StringBuilder("preset_gyro_"), preset, "_gyroTiltPitchLimitDeg", prefs, 15.0f);
         prefs.edit()
@@ -1179,7 +1180,7 @@ public final class GestureSettings2 {
                 .apply();
         long tiltHoldMs = prefs.getLong("preset_gyro_" + preset + "_gyroLongTiltHoldMs", longTiltHold);
         prefs.edit()
-                .putLong("gyro_long_tilt_hold_ms", MathUtils.clampLong(tiltHoldMs, 200L, 5000L))
+                .putLong("gyro_long_tilt_hold_ms", RangesKt.coerceIn(tiltHoldMs, 200L, 5000L))
                 .apply();
     }
 
@@ -1205,7 +1206,7 @@ public final class GestureSettings2 {
                     ? "preset_vec_标准 (Standard)_".concat(defaultKey)
                     : param.prefKey();
             float value = prefs.getFloat(presetKey, ((Number) MapFactory.getValue(defaultKey, m)).floatValue());
-            editor.putFloat(prefKey, MathUtils.clampFloat(value, param.min, param.max));
+            editor.putFloat(prefKey, RangesKt.coerceIn(value, param.min, param.max));
         }
         // Setting version 3 here means a later loadTuningValues skips the shake-default upgrade
         // check.
@@ -1454,7 +1455,7 @@ public final class GestureSettings2 {
         // 0..60000.
         long suppressionWindowMs = prefs.getLong(PrefsWriter.joinKey("preset_vec_", preset, "_vectorShakeSuppressionWindowMs"), 650L);
         prefs.edit()
-                .putLong("vector_shake_suppression_window_ms", MathUtils.clampLong(suppressionWindowMs, 0L, 60000L))
+                .putLong("vector_shake_suppression_window_ms", RangesKt.coerceIn(suppressionWindowMs, 0L, 60000L))
                 .apply();
         // Every branch, including default, reads the preset's own key with a 900 ms fallback. The
         // result is clamped to 100..5000.
@@ -1480,7 +1481,7 @@ public final class GestureSettings2 {
                 break;
         }
         prefs.edit()
-                .putLong("nod_gesture_window_ms", MathUtils.clampLong(nodWindowMs, 100L, 5000L))
+                .putLong("nod_gesture_window_ms", RangesKt.coerceIn(nodWindowMs, 100L, 5000L))
                 .apply();
         // Runs last so the tuning map is built from the vector thresholds written above.
         applyPresetValues(preset, true);
@@ -1534,7 +1535,7 @@ public final class GestureSettings2 {
      * Clamped to 200..2000, unlike most setters here, which store the value as given.
      */
     public final void setGyroLookDownHoldMs(long ms) {
-        prefs.edit().putLong("gyro_look_down_hold_ms", MathUtils.clampLong(ms, 200L, 2000L)).apply();
+        prefs.edit().putLong("gyro_look_down_hold_ms", RangesKt.coerceIn(ms, 200L, 2000L)).apply();
     }
 
     public final void setTurnReturnTimeoutMs(long ms) {
@@ -1609,7 +1610,7 @@ public final class GestureSettings2 {
      * Clamped to 200..2000, the same range as the gyro look-down hold.
      */
     public final void setVectorLookDownHoldMs(long ms) {
-        prefs.edit().putLong("vector_look_down_hold_ms", MathUtils.clampLong(ms, 200L, 2000L)).apply();
+        prefs.edit().putLong("vector_look_down_hold_ms", RangesKt.coerceIn(ms, 200L, 2000L)).apply();
     }
 
     public final void setVectorTiltYawDominanceRatio(float ratio) {

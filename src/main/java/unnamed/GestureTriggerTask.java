@@ -20,6 +20,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Carries one recognized gesture with its status, metrics and trigger angles to the accessibility
@@ -654,7 +655,7 @@ public final class GestureTriggerTask implements Runnable {
                     // Every other scheme reads vector_look_up_nod_combo_window_ms, which defaults
                     // to 5000. The result is clamped to 500..10000 ms, so a stored 20000 becomes
                     // 10000.
-                    final long comboWindow = MathUtils.coerceIn(Intrinsics.areEqual(tuning.getMotionScheme(), "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? tuning.getGyroLookUpNodComboWindowMs() : tuning.prefs.getLong("vector_look_up_nod_combo_window_ms", 5000L), 500L, 10000L);
+                    final long comboWindow = RangesKt.coerceIn(Intrinsics.areEqual(tuning.getMotionScheme(), "\u9640\u87ba\u4eea\u57fa\u7840\u65b9\u6848 (\u5355\u4f20\u611f SO \u6838\u5fc3)") ? tuning.getGyroLookUpNodComboWindowMs() : tuning.prefs.getLong("vector_look_up_nod_combo_window_ms", 5000L), 500L, 10000L);
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
                     long remaining;
                     // remaining is 0 when no long tilt is pending or its deadline has already
@@ -698,7 +699,7 @@ public final class GestureTriggerTask implements Runnable {
                         // pending. Its deadline is elapsedRealtime plus the window clamped to
                         // 500..10000 ms, for example now + 5000 with the default.
                         longTiltState.gesture = gesture;
-                        longTiltState.deadline = elapsedRealtime + MathUtils.coerceIn(comboWindow, 500L, 10000L);
+                        longTiltState.deadline = elapsedRealtime + RangesKt.coerceIn(comboWindow, 500L, 10000L);
                         comboName = null;
                     }
                     service.prepareGestureDispatch();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single callback for a block of gyro and vector settings, with caseIndex choosing the setting.
@@ -92,7 +93,7 @@ public final class GyroSettingsUpdater implements Function1 {
                 float value = PrefsWriter.readFloatInput(f, selected, f, label, "自定义 (Custom)");
                 ((GestureSettings2) settings.globalConfig).setActivePreset("自定义 (Custom)");
                 ((GestureSettings2) settings.globalConfig).prefs.edit()
-                        .putLong("gyro_shake_suppression_window_ms", MathUtils.clamp((long) value, 0L, 60000L)).apply();
+                        .putLong("gyro_shake_suppression_window_ms", RangesKt.coerceIn((long) value, 0L, 60000L)).apply();
                 return unit;
             }
             case 7: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One instance per settings control. kind picks the preference that the incoming value is written
@@ -83,12 +84,12 @@ public final class PreferenceSetter implements Function1 {
             case 10:
                 float floatValue4 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue4));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("nod_gesture_window_ms", ValueUtils.clamp((long) floatValue4, 100L, 5000L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("nod_gesture_window_ms", RangesKt.coerceIn((long) floatValue4, 100L, 5000L)).apply();
                 return unitValue;
             case 11:
                 float floatValue5 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue5));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("nod_min_duration_ms", ValueUtils.clamp((long) floatValue5, 0L, 2000L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("nod_min_duration_ms", RangesKt.coerceIn((long) floatValue5, 0L, 2000L)).apply();
                 return unitValue;
             case 12:
                 // Input is in degrees, and state holds radians. 60 becomes about 1.047 rad, above
@@ -118,12 +119,12 @@ public final class PreferenceSetter implements Function1 {
             case 16:
                 float floatValue8 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue8));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("shake_lobe_min_ms", ValueUtils.clamp((long) floatValue8, 0L, 500L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("shake_lobe_min_ms", RangesKt.coerceIn((long) floatValue8, 0L, 500L)).apply();
                 return unitValue;
             case 17:
                 float floatValue9 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue9));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("shake_center_stable_ms", ValueUtils.clamp((long) floatValue9, 0L, 1000L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("shake_center_stable_ms", RangesKt.coerceIn((long) floatValue9, 0L, 1000L)).apply();
                 return unitValue;
             case 18:
                 float floatValue10 = ((Float) obj).floatValue();
@@ -133,12 +134,12 @@ public final class PreferenceSetter implements Function1 {
             case 19:
                 float floatValue11 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue11));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("turn_shake_grace_ms", ValueUtils.clamp((long) floatValue11, 0L, 1000L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("turn_shake_grace_ms", RangesKt.coerceIn((long) floatValue11, 0L, 1000L)).apply();
                 return unitValue;
             case 20:
                 float floatValue12 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue12));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("shake_gesture_window_ms", ValueUtils.clamp((long) floatValue12, 200L, 5000L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("shake_gesture_window_ms", RangesKt.coerceIn((long) floatValue12, 200L, 5000L)).apply();
                 return unitValue;
             case 21:
                 // Cases 21, 25 and 27 convert degrees to radians the same way, with a bound of 0
@@ -160,7 +161,7 @@ public final class PreferenceSetter implements Function1 {
             case 24:
                 float floatValue15 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue15));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("turn_center_stable_ms", ValueUtils.clamp((long) floatValue15, 0L, 2000L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("turn_center_stable_ms", RangesKt.coerceIn((long) floatValue15, 0L, 2000L)).apply();
                 return unitValue;
             case 25:
                 mutableState.setValue(Float.valueOf((float) Math.toRadians(((Float) obj).floatValue())));
@@ -170,7 +171,7 @@ public final class PreferenceSetter implements Function1 {
             case 26:
                 float floatValue16 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue16));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("active_turn_center_stable_ms", ValueUtils.clamp((long) floatValue16, 0L, 2000L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("active_turn_center_stable_ms", RangesKt.coerceIn((long) floatValue16, 0L, 2000L)).apply();
                 return unitValue;
             case 27:
                 mutableState.setValue(Float.valueOf((float) Math.toRadians(((Float) obj).floatValue())));
@@ -181,7 +182,7 @@ public final class PreferenceSetter implements Function1 {
             case 28:
                 float floatValue17 = ((Float) obj).floatValue();
                 mutableState.setValue(Float.valueOf(floatValue17));
-                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("tilt_dominance_window_ms", ValueUtils.clamp((long) floatValue17, 50L, 2000L)).apply();
+                ((GestureSettings2) gestureSettings.globalConfig).prefs.edit().putLong("tilt_dominance_window_ms", RangesKt.coerceIn((long) floatValue17, 50L, 2000L)).apply();
                 return unitValue;
             default:
                 float floatValue18 = ((Float) obj).floatValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One setter class for many settings; kind picks which setting invoke updates and where it is
@@ -49,7 +50,7 @@ public final class PreferenceSetter2 implements Function1 {
                 // number, so 2500 shows 2500 but saves 2000.
                 int iFloatToIntSaturated2 = (int) ((Float) it).floatValue();
                 mutableState.setValue(Integer.valueOf(iFloatToIntSaturated2));
-                ((GestureSettings2) settings.globalConfig).prefs.edit().putInt("settle_ms", MathUtils.clamp(iFloatToIntSaturated2, 0, 2000)).apply();
+                ((GestureSettings2) settings.globalConfig).prefs.edit().putInt("settle_ms", RangesKt.coerceIn(iFloatToIntSaturated2, 0, 2000)).apply();
                 return unitValue;
             case 4:
                 String it2 = (String) it;
@@ -146,7 +147,7 @@ public final class PreferenceSetter2 implements Function1 {
                 // The state keeps the raw float; storage gets it truncated to long and clamped to
                 // 0..60000 ms.
                 mutableState.setValue(Float.valueOf(fFloatValue4));
-                ((GestureSettings2) settings.globalConfig).prefs.edit().putLong("fusion_auto_center_still_ms", MathUtils.clampLong((long) fFloatValue4, 0L, 60000L)).apply();
+                ((GestureSettings2) settings.globalConfig).prefs.edit().putLong("fusion_auto_center_still_ms", RangesKt.coerceIn((long) fFloatValue4, 0L, 60000L)).apply();
                 return unitValue;
             case 22:
                 float fFloatValue5 = ((Float) it).floatValue();

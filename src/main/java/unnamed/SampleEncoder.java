@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.zip.GZIPOutputStream;
+import kotlin.ranges.RangesKt;
 
 /**
  * Packs sensor samples into a little-endian binary layout, then gzips it.
@@ -42,14 +43,14 @@ public abstract class SampleEncoder {
             SensorSample sensorSample = (SensorSample) iterator.next();
             // Gap since the previous sample, clamped to 0..255 to fit one byte. The first sample
             // and timestamps that go backwards store 0.
-            long delta = index == 0 ? 0L : MathUtils.clamp(sensorSample.timestamp - timestamp, 0L, 255L);
+            long delta = index == 0 ? 0L : RangesKt.coerceIn(sensorSample.timestamp - timestamp, 0L, 255L);
             timestamp = sensorSample.timestamp;
             buffer.put((byte) delta);
             short[] current = {quantize(sensorSample.accelX, 0.005f), quantize(sensorSample.accelY, 0.005f), quantize(sensorSample.accelZ, 0.005f),
                     quantize(sensorSample.gyroX, 0.001f), quantize(sensorSample.gyroY, 0.001f), quantize(sensorSample.gyroZ, 0.001f)};
             // the first sample is stored as is, later ones as differences to the previous sample
             for (int axis = 0; axis < 6; axis++) {
-                buffer.putShort((short) MathUtils.clamp(index == 0 ? current[axis] : current[axis] - previous[axis], -32768, 32767));
+                buffer.putShort((short) RangesKt.coerceIn(index == 0 ? current[axis] : current[axis] - previous[axis], -32768, 32767));
                 previous[axis] = current[axis];
             }
             index = nextIndex;
@@ -78,6 +79,6 @@ public abstract class SampleEncoder {
     public static short quantize(float value, float step) {
         // Truncates toward zero, then clamps to the short range. For example, 1.0 with step 0.005
         // gives 200.
-        return (short) MathUtils.clamp((int) (value / step), -32768, 32767);
+        return (short) RangesKt.coerceIn((int) (value / step), -32768, 32767);
     }
 }

@@ -8,6 +8,7 @@ import java.net.Socket;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 runs the accept loop. Any other mode runs the idle watchdog, which stops the server.
@@ -87,12 +88,12 @@ final class ServerTask implements Runnable {
                         // its fallback.
                         if (!((SharedPreferences) server.settings.prefs).contains("http_server_idle_timeout_minutes") && webConfig != null) {
                             GestureSettings settings = server.settings;
-                            idleMinutes = webConfig.optInt("idleMinutes", MathUtils.clamp(((SharedPreferences) settings.prefs).getInt("http_server_idle_timeout_minutes", 30), 1, 1440));
+                            idleMinutes = webConfig.optInt("idleMinutes", RangesKt.coerceIn(((SharedPreferences) settings.prefs).getInt("http_server_idle_timeout_minutes", 30), 1, 1440));
                         } else {
                             GestureSettings settings = server.settings;
                             // The timeout is clamped to 1..1440 minutes, i.e. one minute to one
                             // day.
-                            idleMinutes = MathUtils.clamp(((SharedPreferences) settings.prefs).getInt("http_server_idle_timeout_minutes", 30), 1, 1440);
+                            idleMinutes = RangesKt.coerceIn(((SharedPreferences) settings.prefs).getInt("http_server_idle_timeout_minutes", 30), 1, 1440);
                         }
 
                         // For example, 30 minutes means 1,800,000 ms since the last activity.

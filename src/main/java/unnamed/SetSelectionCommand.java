@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Command that moves the selection of an ObserverEvent buffer to the given range.
  */
@@ -36,9 +38,9 @@ public final class SetSelectionCommand implements Observer {
         // Both ends are clamped to 0..length and then ordered, so reversed or out-of-range input
         // still gives a valid range: start 10, end 3 on length 5 gives setSelection(3, 5).
         int length = buffer.text.length();
-        int iCoerceIn = MathUtils.clamp(start, 0, length);
+        int iCoerceIn = RangesKt.coerceIn(start, 0, length);
         int length2 = buffer.text.length();
-        int iCoerceIn2 = MathUtils.clamp(this.end, 0, length2);
+        int iCoerceIn2 = RangesKt.coerceIn(this.end, 0, length2);
         // When the ends are equal the else branch sets an empty selection at that point.
         if (iCoerceIn < iCoerceIn2) {
             buffer.setSelection(iCoerceIn, iCoerceIn2);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Persists one setting, chosen by kind; obj must be the boxed type that kind casts to, and a null
@@ -123,7 +124,7 @@ public final class SettingsWriter implements Function1 {
                     float floatValue = f1;
                     state.setValue(f1);
                     ((GestureSettings2) settings.fusion).prefs.edit()
-                            .putLong("fusion_gravity_low_pass_time_constant_ms", Checks.coerceIn((long) floatValue, 10L, 5000L))
+                            .putLong("fusion_gravity_low_pass_time_constant_ms", RangesKt.coerceIn((long) floatValue, 10L, 5000L))
                             .apply();
                     return unitValue;
                 }
@@ -142,7 +143,7 @@ public final class SettingsWriter implements Function1 {
                     float floatValue = f1;
                     state.setValue(f1);
                     ((GestureSettings2) settings.fusion).prefs.edit()
-                            .putLong("fusion_six_axis_yaw_velocity_low_pass_ms", Checks.coerceIn((long) floatValue, 0L, 2000L))
+                            .putLong("fusion_six_axis_yaw_velocity_low_pass_ms", RangesKt.coerceIn((long) floatValue, 0L, 2000L))
                             .apply();
                     return unitValue;
                 }
@@ -186,7 +187,7 @@ public final class SettingsWriter implements Function1 {
                     float floatValue = f1;
                     state.setValue(f1);
                     ((GestureSettings2) settings.fusion).prefs.edit()
-                            .putLong("fusion_reference_recovery_still_ms", Checks.coerceIn((long) floatValue, 250L, 60000L))
+                            .putLong("fusion_reference_recovery_still_ms", RangesKt.coerceIn((long) floatValue, 250L, 60000L))
                             .apply();
                     return unitValue;
                 }
