@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.example.gesturetest.HeadTrackerAccessibilityService;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to shared preference changes. Kind 0 drives the head tracker service; any other kind
@@ -62,11 +63,11 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                     // mapping.
                     boolean mappingChanged = str != null && StringsKt.startsWith(str, "MAP_OPEN_", false)
                             || str != null && StringsKt.startsWith(str, "MAP_CLOSED_", false);
-                    if (mappingChanged || ValueChecks.matchesKey(str, "global_enabled") || ValueChecks.matchesKey(str, "display_auto_screen_on")) {
+                    if (mappingChanged || Intrinsics.areEqual(str, "global_enabled") || Intrinsics.areEqual(str, "display_auto_screen_on")) {
                         headTrackerAccessibilityService.handler.post(new HeadTrackerTask(headTrackerAccessibilityService, 10));
                     }
-                    if (mappingChanged || ValueChecks.matchesKey(str, "recognize_no_action_gestures") || ValueChecks.matchesKey(str, "recognize_look_down")
-                            || ValueChecks.matchesKey(str, "enable_continuous_pitch")) {
+                    if (mappingChanged || Intrinsics.areEqual(str, "recognize_no_action_gestures") || Intrinsics.areEqual(str, "recognize_look_down")
+                            || Intrinsics.areEqual(str, "enable_continuous_pitch")) {
                         headTrackerAccessibilityService.refreshGestureMapping("preference:" + str);
                     }
                     // A restart follows for the listed parameters of the standard preset and for
@@ -78,19 +79,19 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                             "lookUpReturnTimeoutMs", "pitchReturnStableMs", "turnAdaptiveReturnTimeoutMaxMs",
                             "nodArmRollLimitDeg", "lookUpLaunchSpeedRadPerSec", "nodReturnStableMs",
                             "lookUpReturnStableMs", "lookDownReturnStableMs", "tiltReturnTimeoutMs"})
-                            .contains(TextTrim.removePrefix(str, "preset_vec_标准 (Standard)_")) || ValueChecks.matchesKey(str, "sensorBatchingMs")
-                            || ValueChecks.matchesKey(str, "global_enabled") || ValueChecks.matchesKey(str, "screenOffPowerSaving")
-                            || ValueChecks.matchesKey(str, "motion_recognition_scheme") || ValueChecks.matchesKey(str, "enable_continuous_turn")
-                            || ValueChecks.matchesKey(str, "continuous_turn_interval_ms") || ValueChecks.matchesKey(str, "enable_continuous_pitch")
-                            || ValueChecks.matchesKey(str, "continuous_pitch_interval_ms") || ValueChecks.matchesKey(str, "recognize_look_down") || str != null
+                            .contains(TextTrim.removePrefix(str, "preset_vec_标准 (Standard)_")) || Intrinsics.areEqual(str, "sensorBatchingMs")
+                            || Intrinsics.areEqual(str, "global_enabled") || Intrinsics.areEqual(str, "screenOffPowerSaving")
+                            || Intrinsics.areEqual(str, "motion_recognition_scheme") || Intrinsics.areEqual(str, "enable_continuous_turn")
+                            || Intrinsics.areEqual(str, "continuous_turn_interval_ms") || Intrinsics.areEqual(str, "enable_continuous_pitch")
+                            || Intrinsics.areEqual(str, "continuous_pitch_interval_ms") || Intrinsics.areEqual(str, "recognize_look_down") || str != null
                             && !headTrackerAccessibilityService.ignoredKeys.contains(str) && !StringsKt.startsWith(str, "preset_", false)
                             && (StringsKt.startsWith(str, "vector_", false) || StringsKt.startsWith(str, "gyro_", false)
                             || StringsKt.startsWith(str, "nod_review_", false) || StringsKt.startsWith(str, "axis_mapping", false)
                             || StringsKt.startsWith(str, "fusion_", false))
                             || CollectionChecks.containsItem(headTrackerAccessibilityService.reloadKeys, str)) {
                         // these keys take effect at once, the others are debounced
-                        boolean immediate = ValueChecks.matchesKey(str, "global_enabled") || ValueChecks.matchesKey(str, "screenOffPowerSaving")
-                                || ValueChecks.matchesKey(str, "motion_recognition_scheme");
+                        boolean immediate = Intrinsics.areEqual(str, "global_enabled") || Intrinsics.areEqual(str, "screenOffPowerSaving")
+                                || Intrinsics.areEqual(str, "motion_recognition_scheme");
                         // A null key is reported as "unknown". The delay is 0 for immediate keys
                         // and 250 for the others.
                         headTrackerAccessibilityService.scheduleRestart("preference:".concat(str == null ? "unknown" : str), immediate ? 0L : 250L);

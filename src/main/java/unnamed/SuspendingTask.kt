@@ -178,7 +178,7 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                         ResultHolder.throwOnFailure(result)
                         // If the target already equals item, no animation runs and the listener is
                         // not called.
-                        if (ValueChecks.areEqual(item, t.target.value)) return Unit
+                        if (item == t.target.value) return Unit
                         val onSuccess = (receiver as MutableValue).value as AnimationSpec
                         resumeState = 1
                         // After animateTo completes, the listener read from ProvideOwner, if not
@@ -385,10 +385,10 @@ class SuspendingTask : SuspendLambda, ScreenContent {
                                 // of the three is kept: SNRs 30, 10 and 25 give scores 1, 0.5 and
                                 // 1, so minSnrScore is 0.5.
                                 val minSnrScore = Math.min(
-                                    ValueChecks.coerceIn(Math.min(pitchSnr / 20.0f, 1.0f), 0.0f, 1.0f),
+                                    Math.min(pitchSnr / 20.0f, 1.0f).coerceIn(0.0f, 1.0f),
                                     Math.min(
-                                        ValueChecks.coerceIn(Math.min(yawSnr / 20.0f, 1.0f), 0.0f, 1.0f),
-                                        ValueChecks.coerceIn(Math.min(rollSnr / 20.0f, 1.0f), 0.0f, 1.0f)
+                                        Math.min(yawSnr / 20.0f, 1.0f).coerceIn(0.0f, 1.0f),
+                                        Math.min(rollSnr / 20.0f, 1.0f).coerceIn(0.0f, 1.0f)
                                     )
                                 )
                                 if (minRatio < 0.6f) {
