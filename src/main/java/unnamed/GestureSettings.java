@@ -134,8 +134,7 @@ public final class GestureSettings implements SettingsController {
 
         // A stored mode name always wins over the remote default.
         String nameStr = preferences.getString("action_prompt_mode", defValue);
-        String nameStr2 = nameStr;
-        boolean boolValue = ((SharedPreferences) this.prefs).getBoolean("action_prompt_enabled", true);
+        boolean promptEnabled = ((SharedPreferences) this.prefs).getBoolean("action_prompt_enabled", true);
         companion.getClass();
         // This is a linear search by enum name, so an unknown or absent name finds nothing instead
         // of throwing as valueOf would.
@@ -149,14 +148,14 @@ public final class GestureSettings implements SettingsController {
             }
 
             found = iterator.next();
-        } while (!Intrinsics.areEqual(((ActionPromptMode) found).name(), nameStr2));
+        } while (!Intrinsics.areEqual(((ActionPromptMode) found).name(), nameStr));
         ActionPromptMode actionPromptMode = (ActionPromptMode) found;
 
         // With no match, the enabled flag decides: true gives NAME and false gives NONE.
-        ActionPromptMode actionPromptMode1 =
-                actionPromptMode != null ? actionPromptMode : (boolValue ? ActionPromptMode.NAME : ActionPromptMode.NONE);
+        ActionPromptMode resolved =
+                actionPromptMode != null ? actionPromptMode : (promptEnabled ? ActionPromptMode.NAME : ActionPromptMode.NONE);
 
-        String name = actionPromptMode1.name();
+        String name = resolved.name();
 
         Objects.requireNonNull(name);
 
@@ -178,8 +177,7 @@ public final class GestureSettings implements SettingsController {
         }
         // valueOf cannot throw here, because allowed is either an existing constant's name or
         // NONE.
-        ActionPromptMode mode = ActionPromptMode.valueOf(allowed);
-        return mode;
+        return ActionPromptMode.valueOf(allowed);
     }
 
     public void rememberNetwork(String ssid) {
@@ -303,10 +301,10 @@ public final class GestureSettings implements SettingsController {
      * as 10.
      */
     public int getDisplayScreenOnSeconds() {
-        int int1 = ((SharedPreferences) this.prefs).getInt("display_screen_on_seconds", 10);
+        int seconds = ((SharedPreferences) this.prefs).getInt("display_screen_on_seconds", 10);
         Integer[] elements = new Integer[]{0, 5, 10, 20, 30, 60};
-        if (CollectionsKt.listOf(elements).contains(int1)) {
-            return int1;
+        if (CollectionsKt.listOf(elements).contains(seconds)) {
+            return seconds;
         }
         return 10;
     }
@@ -337,8 +335,8 @@ public final class GestureSettings implements SettingsController {
         Backend backend = factory.a(transportContext.a);
         long max = 0;
         while (true) {
-            boolean supplier = (Boolean) store.runInTransaction(new QueryAction(this, transportContext, 0));
-            if ((supplier) != true) break;
+            boolean hasPending = (Boolean) store.runInTransaction(new QueryAction(this, transportContext, 0));
+            if ((hasPending) != true) break;
 
             Iterable query = (Iterable) store.runInTransaction(new QueryAction(this, transportContext, 1));
             // An empty batch ends the upload without running FinishTask.
@@ -388,26 +386,26 @@ public final class GestureSettings implements SettingsController {
                 CctBackend cctBackend = (CctBackend) backend;
 
                 // Group the events by their transport name.
-                Map treeMap = new HashMap();
+                Map groups = new HashMap();
                 int size = arrayList.size();
                 int i = 0;
                 while (i < size) {
-                    Object obj = arrayList.get(i);
+                    Object item = arrayList.get(i);
                     i++;
-                    gl event = (gl) obj;
+                    gl event = (gl) item;
                     String name = event.a;
-                    if (!treeMap.containsKey(name)) {
+                    if (!groups.containsKey(name)) {
                         ArrayList group = new ArrayList();
                         group.add(event);
-                        treeMap.put(name, group);
+                        groups.put(name, group);
                     }
                     else {
-                        List group = (List) treeMap.get(name);
+                        List group = (List) groups.get(name);
                         group.add(event);
                     }
                 }
-                ArrayList arrayList4 = new ArrayList();
-                for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
+                ArrayList requests = new ArrayList();
+                for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                     // Device and client fields come from the first event of each group only, and
                     // apply to the whole group.
                     gl first = (gl) ((List) entry.getValue()).get(0);
@@ -430,17 +428,17 @@ public final class GestureSettings implements SettingsController {
                     sk clientInfo = new sk(sdkVersion, model, hardware, device, product, osBuild, manufacturer, fingerprint, locale, country, mccMnc, applicationBuild);
                     bl logRequest = new bl(clientInfo);
 
-                    Integer num = null;
-                    String key = null;
+                    Integer sourceId = null;
+                    String sourceName = null;
 
                     // A numeric group key is a log source id, anything else a log source name.
                     try {
-                        num = Integer.parseInt((String) entry.getKey());
-                        key = null;
+                        sourceId = Integer.parseInt((String) entry.getKey());
+                        sourceName = null;
                     }
                     catch (NumberFormatException unused) {
-                        key = (String) entry.getKey();
-                        num = null;
+                        sourceName = (String) entry.getKey();
+                        sourceId = null;
                     }
 
                     ArrayList events = new ArrayList();
@@ -462,63 +460,62 @@ public final class GestureSettings implements SettingsController {
                             builder.jsonPayload = new String(bytes, Charset.forName("UTF-8"));
                         }
                         else {
-                            String str2 = "TRuntime.".concat("CctTransportBackend");
+                            String tag = "TRuntime.".concat("CctTransportBackend");
 
-                            if (Log.isLoggable(str2, 5)) {
-                                Log.w(str2, "Received event of unsupported encoding " + encoding + ". Skipping...");
+                            if (Log.isLoggable(tag, Log.WARN)) {
+                                Log.w(tag, "Received event of unsupported encoding " + encoding + ". Skipping...");
                             }
                             continue;
                         }
 
                         builder.eventTimeMs = event.d;
                         builder.eventUptimeMs = event.e;
-                        String str3 = (String) event.f.get("tz-offset");
+                        String tzOffset = (String) event.f.get("tz-offset");
 
                         // A missing tz-offset counts as 0 seconds.
-                        long longValue = str3 == null ? 0 : Long.valueOf(str3).longValue();
+                        long offsetSeconds = tzOffset == null ? 0 : Long.valueOf(tzOffset).longValue();
 
-                        builder.timezoneOffsetSeconds = Long.valueOf(longValue);
+                        builder.timezoneOffsetSeconds = Long.valueOf(offsetSeconds);
 
-                        int intValue2 = event.b("net-type");
-                        dw1 networkType = (dw1) dw1.I.get(intValue2);
-                        int intValue3 = event.b("mobile-subtype");
-                        cw1 mobileSubtype = (cw1) cw1.I.get(intValue3);
+                        int netType = event.b("net-type");
+                        dw1 networkType = (dw1) dw1.I.get(netType);
+                        int subtype = event.b("mobile-subtype");
+                        cw1 mobileSubtype = (cw1) cw1.I.get(subtype);
                         builder.networkInfo = new NetworkConnectionInfo(networkType, mobileSubtype);
-                        Integer num3 = event.b;
-                        if (num3 != null) {
-                            builder.code = num3;
+                        Integer code = event.b;
+                        if (code != null) {
+                            builder.code = code;
                         }
 
-                        String str5 = ((Long) builder.eventTimeMs == null ? " eventTimeMs" : "");
+                        String missing = ((Long) builder.eventTimeMs == null ? " eventTimeMs" : "");
                         if ((Long) builder.eventUptimeMs == null) {
-                            str5 = str5.concat(" eventUptimeMs");
+                            missing = missing.concat(" eventUptimeMs");
                         }
                         if ((Long) builder.timezoneOffsetSeconds == null) {
-                            str5 = str5.concat(" timezoneOffsetSeconds");
+                            missing = missing.concat(" timezoneOffsetSeconds");
                         }
 
-                        if (!str5.isEmpty()) {
-                            StringBuilder sb3 = new StringBuilder();
-                            sb3.append("Missing required properties:");
-                            String str7 = str5;
+                        if (!missing.isEmpty()) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("Missing required properties:");
 
-                            sb3.append(str7);
+                            sb.append(missing);
 
-                            Logger2.report(sb3.toString());
+                            Logger2.report(sb.toString());
                             return;
                         }
 
-                        LogEvent2 qVar = new LogEvent2((Long) builder.eventTimeMs, (Integer) builder.code, (Long) builder.eventUptimeMs, (byte[]) builder.payload, (String) builder.jsonPayload, (Long) builder.timezoneOffsetSeconds, (NetworkConnectionInfo) builder.networkInfo);
+                        LogEvent2 logEvent = new LogEvent2((Long) builder.eventTimeMs, (Integer) builder.code, (Long) builder.eventUptimeMs, (byte[]) builder.payload, (String) builder.jsonPayload, (Long) builder.timezoneOffsetSeconds, (NetworkConnectionInfo) builder.networkInfo);
 
-                        events.add(qVar);
+                        events.add(logEvent);
                     }
 
-                    LogRequestRecord requestRecord = new LogRequestRecord(wallTime, uptime, logRequest, num, key, events);
+                    LogRequestRecord requestRecord = new LogRequestRecord(wallTime, uptime, logRequest, sourceId, sourceName, events);
 
-                    arrayList4.add(requestRecord);
+                    requests.add(requestRecord);
                 }
 
-                LogRequestBatch batch = new LogRequestBatch(arrayList4);
+                LogRequestBatch batch = new LogRequestBatch(requests);
                 URL url = cctBackend.endpoint;
                 String apiKey = null;
                 boolean errorOccurred = false;
@@ -527,9 +524,9 @@ public final class GestureSettings implements SettingsController {
                         // The delegate bytes may override the endpoint and API key. Unparseable
                         // bytes give code 3 and no request is made.
                         ParsedUrl destination = ParsedUrl.parse(delegate);
-                        String str11 = destination.apiKey;
-                        if (str11 != null) {
-                            apiKey = str11;
+                        String destinationKey = destination.apiKey;
+                        if (destinationKey != null) {
+                            apiKey = destinationKey;
                         }
 
                         url = CctBackend.parseUrl(destination.endpoint);
@@ -549,7 +546,7 @@ public final class GestureSettings implements SettingsController {
 
                         xi response = null;
                         // Follow at most five redirects.
-                        int i2 = 5;
+                        int attemptsLeft = 5;
                         // The counter caps the total at five requests, so at most four redirects
                         // are followed. A fifth redirect ends the loop, and its response is
                         // classified like any other. Each redirect resends the same batch and API
@@ -567,16 +564,16 @@ public final class GestureSettings implements SettingsController {
                                 request = null;
                             }
                             if (request == null) break;
-                            i2 = i2 - 1;
-                        } while (i2 >= 1);
+                            attemptsLeft = attemptsLeft - 1;
+                        } while (attemptsLeft >= 1);
 
                         // 200 is success and carries the server's wait time. 404 and 5xx are
                         // transient, 400 is a rejection, and any other status fails without retry.
                         // An IOException is also transient.
                         int status = response.a;
                         if (status == 200) {
-                            long j3 = response.b;
-                            result = new UploadResult(1, j3);
+                            long waitMillis = response.b;
+                            result = new UploadResult(1, waitMillis);
                         }
                         else if (status < 500 && status != 404) {
                             if (status == 400) {
@@ -599,10 +596,10 @@ public final class GestureSettings implements SettingsController {
 
             // Except after a transient failure, the batch always goes to task 13 first. Success
             // then raises max, and a rejection records counts per transport.
-            int i = result.status;
-            if (i != 2) {
+            int status = result.status;
+            if (status != 2) {
                 store.runInTransaction(new RunnableTask(this, 13, query));
-                if (i == 1) {
+                if (status == 1) {
                     // max keeps the longest wait any successful batch asked for; for example,
                     // waits of 0, 30000 and 10000 give 30000.
                     max = Math.max(max, result.nextRequestWaitMillis);
@@ -610,21 +607,21 @@ public final class GestureSettings implements SettingsController {
                         store.runInTransaction(new ActivityCallbackBinder(15, this));
                     }
                 }
-                else if (i == 4) {
+                else if (status == 4) {
                     // Count the rejected events per transport name.
-                    Map treeMap = new HashMap();
+                    Map rejectedCounts = new HashMap();
                     // For example, rejected events named a, a and b give {a=2, b=1}.
-                    for (Object obj2 : query) {
-                        EventRecord2 record = (EventRecord2) obj2;
-                        String d2 = record.event.a;
-                        if (!treeMap.containsKey(d2)) {
-                            treeMap.put(d2, 1);
+                    for (Object item : query) {
+                        EventRecord2 record = (EventRecord2) item;
+                        String transportName = record.event.a;
+                        if (!rejectedCounts.containsKey(transportName)) {
+                            rejectedCounts.put(transportName, 1);
                         }
                         else {
-                            treeMap.put(d2, ((Integer) treeMap.get(d2)).intValue() + 1);
+                            rejectedCounts.put(transportName, ((Integer) rejectedCounts.get(transportName)).intValue() + 1);
                         }
                     }
-                    store.runInTransaction(new RunnableTask(this, 14, treeMap));
+                    store.runInTransaction(new RunnableTask(this, 14, rejectedCounts));
                 }
             }
             else {
