@@ -8,8 +8,8 @@ import java.util.Map;
 public final class PersistentHashMap extends TrieHashMap implements LocalValueMap {
     public static final PersistentHashMap EMPTY = new PersistentHashMap(TrieNode.EMPTY, 0);
 
-    public PersistentHashMap(TrieNode trieNode, int i) {
-        super(trieNode, i);
+    public PersistentHashMap(TrieNode root, int count) {
+        super(root, count);
     }
 
     /**
@@ -23,36 +23,36 @@ public final class PersistentHashMap extends TrieHashMap implements LocalValueMa
     }
 
     @Override
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         // Keys of any other type are never present, so the trie is not consulted. getOrDefault
         // returns the given default for them.
-        if (obj instanceof LocalKey) {
-            return super.containsKey((LocalKey) obj);
+        if (key instanceof LocalKey) {
+            return super.containsKey((LocalKey) key);
         }
         return false;
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
-        if (obj instanceof LocalValue) {
-            return super.containsValue((LocalValue) obj);
+    public final boolean containsValue(Object value) {
+        if (value instanceof LocalValue) {
+            return super.containsValue((LocalValue) value);
         }
         return false;
     }
 
     @Override
-    public final Object get(Object obj) {
-        if (obj instanceof LocalKey) {
-            return (LocalValue) super.get((LocalKey) obj);
+    public final Object get(Object key) {
+        if (key instanceof LocalKey) {
+            return (LocalValue) super.get((LocalKey) key);
         }
         return null;
     }
 
     @Override
-    public final Object getOrDefault(Object obj, Object obj2) {
-        if (obj instanceof LocalKey) {
-            return (LocalValue) super.getOrDefault((LocalKey) obj, (LocalValue) obj2);
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        if (key instanceof LocalKey) {
+            return (LocalValue) super.getOrDefault((LocalKey) key, (LocalValue) defaultValue);
         }
-        return obj2;
+        return defaultValue;
     }
 }
