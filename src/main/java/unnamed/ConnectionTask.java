@@ -12,12 +12,12 @@ public final class ConnectionTask extends QueueTask {
     public final int first;
     public final int second;
 
-    public ConnectionTask(String str, MultiplexedConnection multiplexedConnection, int i, int i2, int i3) {
-        super(str, true);
-        this.kind = i3;
-        this.connection = multiplexedConnection;
-        this.first = i;
-        this.second = i2;
+    public ConnectionTask(String name, MultiplexedConnection connection, int first, int second, int kind) {
+        super(name, true);
+        this.kind = kind;
+        this.connection = connection;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // unnamed.QueueTask
@@ -25,10 +25,10 @@ public final class ConnectionTask extends QueueTask {
         switch (this.kind) {
             case 0:
                 MultiplexedConnection conn = this.connection;
-                int i = this.first;
-                int i2 = this.second;
+                int payload1 = this.first;
+                int payload2 = this.second;
                 try {
-                    conn.writer.sendControl(true, i, i2);
+                    conn.writer.sendControl(true, payload1, payload2);
                     return -1;
                 } catch (IOException e) {
                     conn.fail(2, 2, e);
@@ -36,11 +36,11 @@ public final class ConnectionTask extends QueueTask {
                 }
             case 1:
                 StreamObserver observer = this.connection.observer;
-                int i3 = this.second;
+                int code = this.second;
                 observer.getClass();
                 // throw null raises NullPointerException, so second must be nonzero here and in
                 // the default branch.
-                if (i3 == 0) {
+                if (code == 0) {
                     throw null;
                 }
                 // pendingIds is only touched while holding the connection's monitor.
@@ -50,16 +50,16 @@ public final class ConnectionTask extends QueueTask {
                 return -1;
             default:
                 MultiplexedConnection conn2 = this.connection;
-                int i4 = this.first;
-                int i5 = this.second;
+                int streamId = this.first;
+                int errorCode = this.second;
                 try {
-                    if (i5 == 0) {
+                    if (errorCode == 0) {
                         throw null;
                     }
-                    conn2.writer.sendCode(i4, i5);
+                    conn2.writer.sendCode(streamId, errorCode);
                     return -1;
-                } catch (IOException e2) {
-                    conn2.fail(2, 2, e2);
+                } catch (IOException e) {
+                    conn2.fail(2, 2, e);
                     return -1;
                 }
         }
