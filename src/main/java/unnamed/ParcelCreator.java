@@ -24,11 +24,9 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 0:
                 return readFromParcel(parcel, null);
             case 1:
-                SavedStateHolder obj = new SavedStateHolder(parcel, (ClassLoader)null);
-                return obj;
+                return new SavedStateHolder(parcel, null);
             default:
-                ParcelableTag obj2 = new ParcelableTag(parcel, (ClassLoader)null);
-                return obj2;
+                return new ParcelableTag(parcel, null);
         }
     }
 
@@ -56,8 +54,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         // A size of zero returns an empty ListHolder without reading anything more. A negative
         // size also reads nothing but builds an empty list.
         if ((size != 0 ? 0 : 1) != 0) {
-            ListHolder obj = new ListHolder();
-            return obj;
+            return new ListHolder();
         } else {
             ListBuilder builder = ImmutableCollections.LIST.builder();
             int i;
@@ -66,8 +63,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 builder.add(parcel.readValue(loader));
             }
 
-            ListHolder obj2 = new ListHolder(builder.build());
-            return obj2;
+            return new ListHolder(builder.build());
         }
     }
 
@@ -77,11 +73,9 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 0:
                 return readFromParcel(parcel, classloader);
             case 1:
-                SavedStateHolder obj = new SavedStateHolder(parcel, classloader);
-                return obj;
+                return new SavedStateHolder(parcel, classloader);
             default:
-                ParcelableTag obj2 = new ParcelableTag(parcel, classloader);
-                return obj2;
+                return new ParcelableTag(parcel, classloader);
         }
     }
 }
