@@ -13,24 +13,24 @@ public final class MainScreenContent implements TwoArgFunction {
     public final int kind;
     public final MainActivity activity;
 
-    public MainScreenContent(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainScreenContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int iIntValue;
+        int flags;
         UnitValue unitValue = UnitValue.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                iIntValue = (Integer) obj2;
+                flags = (Integer) obj2;
                 UiComposer composer = (UiComposer) obj;
                 int i = MainActivity.$stable;
                 // Skips the whole group when shouldRecompose is false; its second argument is
                 // false only when the low two bits of the flags equal 2.
-                if (composer.shouldRecompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     SurfaceCardKt.SurfaceCard(SizeModifierKt.defaultSize, null, ((ThemeValues) composer.read(ThemeLocal.LocalTheme)).contentColor, 0L, 0.0f, null, Features.composableLambda(-2019245515, new MainScreenContent(mainActivity, 2), composer), composer, 12582918, 122);
                     break;
                 } else {
@@ -38,10 +38,10 @@ public final class MainScreenContent implements TwoArgFunction {
                     break;
                 }
             case 1:
-                iIntValue = (Integer) obj2;
+                flags = (Integer) obj2;
                 UiComposer composer2 = (UiComposer) obj;
                 int i5 = MainActivity.$stable;
-                if (composer2.shouldRecompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     ThemedSurface.Surface(ThemeLocal.mapColor(Color3.Unset, Color3.White, Color3.DarkGray, Color3.White), null, null, Features.composableLambda(-554569126, new MainScreenContent(mainActivity, 0), composer2), composer2, 3072, 6);
                     break;
                 } else {
@@ -49,10 +49,10 @@ public final class MainScreenContent implements TwoArgFunction {
                     break;
                 }
             default:
-                int iIntValue2 = (Integer) obj2;
+                flags = (Integer) obj2;
                 UiComposer composer3 = (UiComposer) obj;
                 int i6 = MainActivity.$stable;
-                if (composer3.shouldRecompose(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     GestureSettings gestureSettings = mainActivity.settingsManager;
                     // Fails fast if settingsManager is not initialized yet, so this level must not
                     // be composed before it is set.
@@ -60,25 +60,25 @@ public final class MainScreenContent implements TwoArgFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsManager");
                         throw null;
                     }
-                    boolean zChanged = composer3.changed(mainActivity);
-                    Object objRememberedValue = composer3.rememberedValue();
-                    Object obj5 = ComposerEmptyHolder.EMPTY;
+                    boolean activityChanged = composer3.changed(mainActivity);
+                    Object firstAction = composer3.rememberedValue();
+                    Object empty = ComposerEmptyHolder.EMPTY;
                     // Builds a new action only when the activity changed or the slot is empty, so
                     // the callback keeps its identity across recompositions.
-                    if (zChanged || objRememberedValue == obj5) {
-                        objRememberedValue = new OverlayPermissionAction(mainActivity, 0);
-                        composer3.updateRemembered(objRememberedValue);
+                    if (activityChanged || firstAction == empty) {
+                        firstAction = new OverlayPermissionAction(mainActivity, 0);
+                        composer3.updateRemembered(firstAction);
                     }
-                    Function0 function0 = (Function0) objRememberedValue;
-                    boolean zChanged2 = composer3.changed(mainActivity);
-                    Object objRememberedValue2 = composer3.rememberedValue();
+                    Function0 firstCallback = (Function0) firstAction;
+                    boolean activityChanged2 = composer3.changed(mainActivity);
+                    Object secondAction = composer3.rememberedValue();
                     // Same rule for the second action; kinds 0 and 1 must stay matched to the
                     // first and second callback arguments of addPermissionBar.
-                    if (zChanged2 || objRememberedValue2 == obj5) {
-                        objRememberedValue2 = new OverlayPermissionAction(mainActivity, 1);
-                        composer3.updateRemembered(objRememberedValue2);
+                    if (activityChanged2 || secondAction == empty) {
+                        secondAction = new OverlayPermissionAction(mainActivity, 1);
+                        composer3.updateRemembered(secondAction);
                     }
-                    ComposerUtilsKt.addPermissionBar(gestureSettings, function0, (Function0) objRememberedValue2, composer3, 0);
+                    ComposerUtilsKt.addPermissionBar(gestureSettings, firstCallback, (Function0) secondAction, composer3, 0);
                     break;
                 } else {
                     composer3.skipCurrentGroup();
