@@ -29,12 +29,12 @@ public final class DispatchLambda implements Function1 {
     public final Object capture3;
     public final Object capture4;
 
-    public DispatchLambda(Object obj0, Object obj1, Object obj2, Object obj3, int i) {
-        this.switchId = i;
-        this.capture1 = obj0;
-        this.capture2 = obj1;
-        this.capture3 = obj2;
-        this.capture4 = obj3;
+    public DispatchLambda(Object capture1, Object capture2, Object capture3, Object capture4, int switchId) {
+        this.switchId = switchId;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
     }
 
     @Override  // kotlin.jvm.functions.Function1
@@ -98,11 +98,11 @@ public final class DispatchLambda implements Function1 {
                 StateValue rateState = (StateValue) this.capture3;
                 SensorManager manager = (SensorManager) this.capture4;
                 SensorReadingListener listener = new SensorReadingListener(delegate, rateState);
-                int intValue = ((Number) rateState.getValue()).intValue();
+                int rate = ((Number) rateState.getValue()).intValue();
                 // The listener is registered only for a rate value from 0 to 6 with a non-null
                 // sensor. A DisposeLambda is returned either way, so disposal does not depend on
                 // whether registration happened.
-                if (intValue >= 0 && intValue < 7 && sensor != null) {
+                if (rate >= 0 && rate < 7 && sensor != null) {
                     manager.registerListener(listener, sensor, 1);
                 }
                 return new DisposableAction(manager, 3, listener);
