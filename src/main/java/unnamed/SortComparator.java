@@ -28,13 +28,13 @@ public final class SortComparator implements Comparator {
                     int compare = ((NodeComparator) delegate).compare(obj, obj2);
                     if (compare == 0) {
                         // tie-break on the area of the node bounds
-                        AccessibilityNodeInfo accessibilityNodeInfo = (AccessibilityNodeInfo) obj;
-                        int width = IoUtils.getBounds(accessibilityNodeInfo).width();
+                        AccessibilityNodeInfo node = (AccessibilityNodeInfo) obj;
+                        int width = IoUtils.getBounds(node).width();
                         // The area is width times height of each node's bounds.
-                        Integer area = IoUtils.getBounds(accessibilityNodeInfo).height() * width;
-                        AccessibilityNodeInfo accessibilityNodeInfo2 = (AccessibilityNodeInfo) obj2;
-                        int width2 = IoUtils.getBounds(accessibilityNodeInfo2).width();
-                        compare = ComparisonUtils.compareValues(area, IoUtils.getBounds(accessibilityNodeInfo2).height() * width2);
+                        Integer area = IoUtils.getBounds(node).height() * width;
+                        AccessibilityNodeInfo node2 = (AccessibilityNodeInfo) obj2;
+                        int width2 = IoUtils.getBounds(node2).width();
+                        compare = ComparisonUtils.compareValues(area, IoUtils.getBounds(node2).height() * width2);
                     }
                     return compare;
                 }
@@ -65,8 +65,8 @@ public final class SortComparator implements Comparator {
         }
     }
 
-    public SortComparator(Comparator comparator, int i) {
-        this.type = i;
+    public SortComparator(Comparator comparator, int type) {
+        this.type = type;
         this.delegate = comparator;
     }
 }
