@@ -12,10 +12,10 @@ public final class RecordingTask2 implements Runnable {
     public final long requestId;
     public final Object target;
 
-    public RecordingTask2(int i, long j, Object obj) {
-        this.variant = i;
-        this.requestId = j;
-        this.target = obj;
+    public RecordingTask2(int variant, long requestId, Object target) {
+        this.variant = variant;
+        this.requestId = requestId;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -23,31 +23,31 @@ public final class RecordingTask2 implements Runnable {
         // Variant 0 refreshes the preview texture; any other variant stops recording and finalizes
         // the video for requestId.
         int variant = this.variant;
-        Object obj = this.target;
-        long j = this.requestId;
+        Object target = this.target;
+        long requestId = this.requestId;
         switch (variant) {
             case 0:
-                SurfaceTexture surfaceTexture = (SurfaceTexture) obj;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) target;
                 CameraCaptureManager manager = CameraCaptureManager.instance;
                 // Stale requests are ignored; failures from initEgl or updateTexImage are dropped,
                 // so that frame is just skipped.
-                if (CameraCaptureManager.isCurrentRequest(j)) {
+                if (CameraCaptureManager.isCurrentRequest(requestId)) {
                     try {
                         CameraCaptureManager.initEgl();
                         surfaceTexture.updateTexImage();
-                    } catch (Exception e2) {
+                    } catch (Exception ignored) {
                     }
                 }
                 break;
             default:
-                Context context = (Context) obj;
+                Context context = (Context) target;
                 CameraCaptureManager manager2 = CameraCaptureManager.instance;
                 synchronized (manager2) {
-                    if (CameraCaptureManager.isCurrentRequest(j)) {
+                    if (CameraCaptureManager.isCurrentRequest(requestId)) {
                         // A stop when nothing is recording reports CANCELLED and touches no camera
                         // state.
                         if (!CameraCaptureManager.recording) {
-                            manager2.failRequest(j, RecordingResult.CANCELLED);
+                            manager2.failRequest(requestId, RecordingResult.CANCELLED);
                         } else {
                             // Cleared first under the lock, so a repeated stop for the same
                             // request reports CANCELLED instead of stopping twice.
@@ -59,14 +59,14 @@ public final class RecordingTask2 implements Runnable {
                                 if (cameraCaptureSession != null) {
                                     cameraCaptureSession.stopRepeating();
                                 }
-                            } catch (Throwable th) {
+                            } catch (Throwable ignored) {
                             }
                             try {
                                 CameraCaptureSession cameraCaptureSession2 = CameraCaptureManager.captureSession;
                                 if (cameraCaptureSession2 != null) {
                                     cameraCaptureSession2.abortCaptures();
                                 }
-                            } catch (Throwable th2) {
+                            } catch (Throwable ignored) {
                             }
                             // Reported exactly once, whatever happens while finalizing the video.
                             RecordingResult recordingResult = RecordingResult.CAPTURE_FAILED;
@@ -94,13 +94,13 @@ public final class RecordingTask2 implements Runnable {
                                     parcelFileDescriptor.close();
                                     CameraCaptureManager.videoDescriptor = null;
                                     recordingResult = statSize <= 0 ? RecordingResult.NO_DATA : ((Boolean) saveTask.a()).booleanValue() ? RecordingResult.SAVED : RecordingResult.SAVE_FAILED;
-                                } catch (Exception e3) {
+                                } catch (Exception e) {
                                     recordingResult = RecordingResult.SAVE_FAILED;
                                 }
-                            } catch (Exception e4) {
-                                Log.e("ShortcutMediaManager", "Video finalization failed", e4);
+                            } catch (Exception e) {
+                                Log.e("ShortcutMediaManager", "Video finalization failed", e);
                             } finally {
-                                CameraCaptureManager.instance.failRequest(j, recordingResult);
+                                CameraCaptureManager.instance.failRequest(requestId, recordingResult);
                             }
                         }
                     }
