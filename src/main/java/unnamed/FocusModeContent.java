@@ -37,28 +37,28 @@ final class FocusModeContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object action;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker selfRef = ComposerEmptyHolder.EMPTY;
+        EmptyMarker emptyMarker = ComposerEmptyHolder.EMPTY;
         switch (kind) {
             case 0: {
-                ColumnScope it = (ColumnScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                int flags = ((Integer) obj3).intValue();
                 // getClass() on a null scope throws, so this acts as a non-null check.
-                it.getClass();
+                column.getClass();
                 // The body runs unless, of bits 0 and 4 of the change flags, only bit 4 (16) is
                 // set; otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    for (CameraFocusMode fm : (Iterable<CameraFocusMode>) this.modes) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    for (CameraFocusMode mode : (Iterable<CameraFocusMode>) this.modes) {
                         Modifier2 modifier = ColorPalette.decorate(SizeModifierKt.height(ColorValues.INSTANCE, 32.0f));
                         PaddingValues padding = new PaddingValues(8.0f, 0.0f, 8.0f, 0.0f);
-                        ComposableLambdaHolder content = Features.composableLambda(1666289703, new ContentLambda(14, fm), composer);
+                        ComposableLambdaHolder content = Features.composableLambda(1666289703, new ContentLambda(14, mode), composer);
                         // The click action is rebuilt only when the mode ordinal or the prefs
                         // instance changed, or when nothing has been remembered yet (the empty
                         // marker).
-                        boolean changed = composer.changed(fm.ordinal()) | composer.changedInstance(this.prefs);
+                        boolean changed = composer.changed(mode.ordinal()) | composer.changedInstance(this.prefs);
                         action = composer.rememberedValue();
-                        if (changed || action == selfRef) {
-                            SelectionAction selection = new SelectionAction(fm, this.prefs, this.enabledState, this.focusModeState, 2);
+                        if (changed || action == emptyMarker) {
+                            SelectionAction selection = new SelectionAction(mode, this.prefs, this.enabledState, this.focusModeState, 2);
                             composer.updateRememberedValue(selection);
                             action = selection;
                         }
@@ -72,20 +72,20 @@ final class FocusModeContent implements Function3 {
             default: {
                 DropdownBoxScope scope = (DropdownBoxScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                int flags = ((Integer) obj3).intValue();
                 scope.getClass();
                 // If bits 1-2 do not yet describe the scope, it is compared (by equality, or by
                 // instance when bit 3 is set) and marked 4 if changed or 2 if unchanged.
-                int i = (intValue2 & 6) == 0 ? intValue2 | (((intValue2 & 8) == 0 ? composer2.changedObject(scope) : composer2.changedInstance(scope)) ? 4 : 2) : intValue2;
+                int dirty = (flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer2.changedObject(scope) : composer2.changedInstance(scope)) ? 4 : 2) : flags;
                 // This is the same skip test as kind 0, with bit 1 included because it now carries
                 // the scope state.
-                if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     Modifier2 sizeModifier = ColorPalette.decorate(SizeModifierKt.height(SizeModifierKt.fillMaxWidth(scope.menuAnchor(), 1.0f), 32.0f));
                     Object openAction = composer2.rememberedValue();
                     MutableState enabled = this.enabledState;
                     // These actions capture only enabledState, so each one is created once and
                     // reused from its remembered slot.
-                    if (openAction == selfRef) {
+                    if (openAction == emptyMarker) {
                         openAction = new DebugStateAction(enabled, 1);
                         composer2.updateRememberedValue(openAction);
                     }
@@ -115,16 +115,16 @@ final class FocusModeContent implements Function3 {
                     // Only the first two FocusMode ordinals have labels. Any other value reaches
                     // unreachable() and returns null.
                     int ordinal = AppUtils.parseFocusMode(value).ordinal();
-                    int i2;
+                    int labelRes;
                     if (ordinal == 0) {
-                        i2 = R.string.photo_focus_af_off;
+                        labelRes = R.string.photo_focus_af_off;
                     } else if (ordinal == 1) {
-                        i2 = R.string.photo_focus_quality;
+                        labelRes = R.string.photo_focus_quality;
                     } else {
                         ExceptionHelper.unreachable();
                         return null;
                     }
-                    String label = Features.stringResource(i2, composer2);
+                    String label = Features.stringResource(labelRes, composer2);
                     WeightModifier styleSpan = new WeightModifier(1.0f, true);
                     TextStyleSpec textStyle = ((ThemeHolder) composer2.consume(ThemeLocal.KEY)).bodyStyle;
                     TextRenderer.text(label, styleSpan, Color3.TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 131064);
@@ -132,13 +132,13 @@ final class FocusModeContent implements Function3 {
                     composer2.endNode(true);
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     Object dismissAction = composer2.rememberedValue();
-                    if (dismissAction == selfRef) {
+                    if (dismissAction == emptyMarker) {
                         dismissAction = new DebugStateAction(enabled, 2);
                         composer2.updateRememberedValue(dismissAction);
                     }
-                    // The menu items are drawn by this class in kind 0. (i << 3) & 112 moves the
-                    // scope bits 1-2 of i up to bits 4-6, e.g. 4 becomes 32.
-                    scope.dropdownMenu(booleanValue, (Function0) dismissAction, null, null, false, null, 0L, 0.0f, Features.composableLambda(-1336914897, new FocusModeContent(this.modes, this.prefs, focusMode, enabled), composer2), composer2, 48, 6 | ((i << 3) & 112));
+                    // The menu items are drawn by this class in kind 0. (dirty << 3) & 112 moves
+                    // the scope bits 1-2 of dirty up to bits 4-6, e.g. 4 becomes 32.
+                    scope.dropdownMenu(booleanValue, (Function0) dismissAction, null, null, false, null, 0L, 0.0f, Features.composableLambda(-1336914897, new FocusModeContent(this.modes, this.prefs, focusMode, enabled), composer2), composer2, 48, 6 | ((dirty << 3) & 112));
                 } else {
                     composer2.skipToGroupEnd();
                 }
