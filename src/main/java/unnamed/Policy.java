@@ -1,24 +1,23 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Set;
 
 public final class Policy {
     public final boolean enabled;
     public final ArrayList apps;
 
-    public Policy(ArrayList arrayList, boolean z) {
-        this.enabled = z;
-        this.apps = arrayList;
+    public Policy(ArrayList apps, boolean enabled) {
+        this.enabled = enabled;
+        this.apps = apps;
     }
 
     /**
-     * Returns the first active entry whose key equals packageName, with startTime <= j <= endTime
-     * and j2 below maxVersion, and which carries every requested tag. Returns null when the policy
-     * is disabled, tags is empty, or nothing matches.
+     * Returns the first active entry whose key equals packageName, with startTime <= time <=
+     * endTime and version below maxVersion, and which carries every requested tag. Returns null
+     * when the policy is disabled, tags is empty, or nothing matches.
      */
-    public final CacheEntry findMatchingEntry(String packageName, Set tags, long j, long j2) {
+    public final CacheEntry findMatchingEntry(String packageName, Set tags, long time, long version) {
         if (!this.enabled) {
             return null;
         }
@@ -30,12 +29,12 @@ public final class Policy {
             CacheEntry cacheEntry = (CacheEntry) apps.get(i);
             i++;
             cacheEntry.getClass();
-            // maxVersion is exclusive: a j2 equal to it does not match.
-            if (!cacheEntry.active || !packageName.equals(cacheEntry.key) || j2 >= cacheEntry.maxVersion) {
+            // maxVersion is exclusive: a version equal to it does not match.
+            if (!cacheEntry.active || !packageName.equals(cacheEntry.key) || version >= cacheEntry.maxVersion) {
                 continue;
             }
             long startTime = cacheEntry.startTime;
-            if (j > cacheEntry.endTime || startTime > j || ((Collection) tags).isEmpty()) {
+            if (time > cacheEntry.endTime || startTime > time || tags.isEmpty()) {
                 continue;
             }
             // every requested tag has to be present on the entry
