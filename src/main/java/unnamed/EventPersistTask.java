@@ -9,24 +9,24 @@ public final class EventPersistTask implements Runnable {
     public final long sessionToken;
     public final long duration;
 
-    public EventPersistTask(long j, long j2, long j3, String str, long j4) {
-        this.sessionToken = j;
-        this.startTime = j2;
-        this.endTime = j3;
-        this.eventName = str;
-        this.duration = j4;
+    public EventPersistTask(long sessionToken, long startTime, long endTime, String eventName, long duration) {
+        this.sessionToken = sessionToken;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.eventName = eventName;
+        this.duration = duration;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        long j = this.sessionToken;
-        long j2 = this.startTime;
-        long j3 = this.endTime;
-        String str = this.eventName;
-        long j4 = this.duration;
+        long sessionToken = this.sessionToken;
+        long startTime = this.startTime;
+        long endTime = this.endTime;
+        String eventName = this.eventName;
+        long duration = this.duration;
         // The write is dropped if lastEnvChangeTime no longer equals the token captured when this
         // task was built.
-        if (SampleCollector.lastEnvChangeTime != j) {
+        if (SampleCollector.lastEnvChangeTime != sessionToken) {
             return;
         }
         Object result;
@@ -34,11 +34,11 @@ public final class EventPersistTask implements Runnable {
             SampleStore sampleStore = SampleCollector.store;
             // A missing sample store gives a null result, which is not a failure and logs nothing.
             result = sampleStore != null
-                    ? Long.valueOf(SampleStore.insertGestureEvent(sampleStore, j2, j3, str, Long.valueOf(j4)))
+                    ? Long.valueOf(SampleStore.insertGestureEvent(sampleStore, startTime, endTime, eventName, Long.valueOf(duration)))
                     : null;
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Every Throwable, including Errors, is wrapped and only logged, so run never throws.
-            result = new FailureResult2(th);
+            result = new FailureResult2(thrown);
         }
         Throwable failure = ResultUtils.exceptionOrNull(result);
         if (failure != null) {
