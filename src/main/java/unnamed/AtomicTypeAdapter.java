@@ -18,24 +18,24 @@ public final class AtomicTypeAdapter extends JsonTypeAdapter {
     public final int typeKind;
     public final JsonTypeAdapter delegate;
 
-    public AtomicTypeAdapter(JsonTypeAdapter jsonTypeAdapter, int i) {
-        this.typeKind = i;
-        this.delegate = jsonTypeAdapter;
+    public AtomicTypeAdapter(JsonTypeAdapter delegate, int typeKind) {
+        this.typeKind = typeKind;
+        this.delegate = delegate;
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws MalformedURLException, UnknownHostException, JsonParseException {
-        int i = this.typeKind;
+        int typeKind = this.typeKind;
         Object result = null;
-        JsonTypeAdapter jsonTypeAdapter = this.delegate;
-        switch (i) {
+        JsonTypeAdapter delegate = this.delegate;
+        switch (typeKind) {
             case 0: {
-                Date date = (Date) jsonTypeAdapter.read(jsonReader);
+                Date date = (Date) delegate.read(jsonReader);
                 // A null Date from the delegate yields null instead of a Timestamp.
                 return date != null ? new Timestamp(date.getTime()) : result;
             }
             case 1: {
-                Number number = (Number) jsonTypeAdapter.read(jsonReader);
+                Number number = (Number) delegate.read(jsonReader);
                 return new AtomicLong(number.longValue());
             }
             case 2: {
@@ -45,56 +45,56 @@ public final class AtomicTypeAdapter extends JsonTypeAdapter {
                 ArrayList list = new ArrayList<>();
                 jsonReader.beginArray();
                 while (jsonReader.hasNext()) {
-                    list.add(Long.valueOf(((Number) jsonTypeAdapter.read(jsonReader)).longValue()));
+                    list.add(Long.valueOf(((Number) delegate.read(jsonReader)).longValue()));
                 }
                 jsonReader.endArray();
                 int size = list.size();
-                AtomicLongArray atomicLongArray = new AtomicLongArray(size);
-                for (int i2 = 0; i2 < size; i2++) {
-                    atomicLongArray.set(i2, (Long) list.get(i2));
+                AtomicLongArray array = new AtomicLongArray(size);
+                for (int i = 0; i < size; i++) {
+                    array.set(i, (Long) list.get(i));
                 }
-                return atomicLongArray;
+                return array;
             }
             default:
                 // 9 is the peeked token of a JSON null
                 if (jsonReader.peek() == 9) {
                     jsonReader.nextNull();
                 } else {
-                    result = jsonTypeAdapter.read(jsonReader);
+                    result = delegate.read(jsonReader);
                 }
                 return result;
         }
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        int i = this.typeKind;
-        JsonTypeAdapter jsonTypeAdapter = this.delegate;
-        switch (i) {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        int typeKind = this.typeKind;
+        JsonTypeAdapter delegate = this.delegate;
+        switch (typeKind) {
             case 0:
                 // Timestamp is a Date subclass, so the Date delegate writes it directly.
-                jsonTypeAdapter.write(jsonWriter, (Timestamp) obj);
+                delegate.write(jsonWriter, (Timestamp) value);
                 return;
             case 1:
-                jsonTypeAdapter.write(jsonWriter, ((AtomicLong) obj).get());
+                delegate.write(jsonWriter, ((AtomicLong) value).get());
                 return;
             case 2:
-                AtomicLongArray atomicLongArray = (AtomicLongArray) obj;
+                AtomicLongArray array = (AtomicLongArray) value;
                 jsonWriter.beginArray();
-                int length = atomicLongArray.length();
-                for (int i2 = 0; i2 < length; i2++) {
-                    jsonTypeAdapter.write(jsonWriter, atomicLongArray.get(i2));
+                int length = array.length();
+                for (int i = 0; i < length; i++) {
+                    delegate.write(jsonWriter, array.get(i));
                 }
                 jsonWriter.endArray();
                 return;
             default:
                 // Null is written as a JSON null without calling delegate, mirroring the null
                 // check in read.
-                if (obj == null) {
+                if (value == null) {
                     jsonWriter.nullValue();
                     return;
                 } else {
-                    jsonTypeAdapter.write(jsonWriter, obj);
+                    delegate.write(jsonWriter, value);
                     return;
                 }
         }
