@@ -28,10 +28,7 @@ public abstract class WifiSleepGuard {
     }
 
     public static final void holdWifi() {
-        Object obj;
-
-        obj = lock;
-        synchronized (obj) {
+        synchronized (lock) {
             
             WifiHoldState holdState = WifiSleepGuard.holdState;
 
@@ -49,10 +46,7 @@ public abstract class WifiSleepGuard {
     }
 
     public static final void releaseWifiHold() {
-        Object obj;
-
-        obj = lock;
-        synchronized (obj) {
+        synchronized (lock) {
             WifiHoldState holdState = WifiSleepGuard.holdState;
 
             {
@@ -69,10 +63,7 @@ public abstract class WifiSleepGuard {
     }
 
     public static final void markActivity() {
-        Object obj;
-
-        obj = lock;
-        synchronized (obj) {
+        synchronized (lock) {
             holdState.lastActivityMs = Long.valueOf(SystemClock.elapsedRealtime());
         }
 
@@ -90,7 +81,7 @@ public abstract class WifiSleepGuard {
 
             boolean isEnabled = snapshot.enabled;
             boolean hasHolders = snapshot.holdCount > 0;
-            Long lastActivityMs = (Long) snapshot.lastActivityMs;
+            Long lastActivityMs = snapshot.lastActivityMs;
 
             // hold while guarding is off, while holders remain, or for 60 s after the last activity
             long idleMs = (lastActivityMs == null) ? Long.MAX_VALUE : now - lastActivityMs.longValue();
@@ -158,7 +149,7 @@ public abstract class WifiSleepGuard {
 
         WifiManager.WifiLock lock = wifiLock;
         if (lock == null) {
-            lock = manager.createWifiLock(4, "gesturetest:wifi-smart-sleep");
+            lock = manager.createWifiLock(WifiManager.WIFI_MODE_FULL_LOW_LATENCY, "gesturetest:wifi-smart-sleep");
             // Not reference counted: a single release drops it however many times acquire ran.
             lock.setReferenceCounted(false);
             wifiLock = lock;
