@@ -14,10 +14,10 @@ public final class StringSettingAction implements Function0 {
     public final pu1 valueState;
     public final pu1 flagState;
 
-    public StringSettingAction(String str, GestureSettings gestureSettings, pu1 valueState, pu1 flagState, int classId) {
+    public StringSettingAction(String value, GestureSettings owner, pu1 valueState, pu1 flagState, int classId) {
         this.classId = classId;
-        this.value = str;
-        this.owner = gestureSettings;
+        this.value = value;
+        this.owner = owner;
         this.valueState = valueState;
         this.flagState = flagState;
     }
@@ -32,11 +32,11 @@ public final class StringSettingAction implements Function0 {
                 this.valueState.setValue(this.value);
                 gestureSettingsStore = (GestureSettingsStore) this.owner.wallClock;
                 gestureSettingsStore.getClass();
-                String str = this.value;
+                String photoSetting = this.value;
                 // Throws NullPointerException on a null value before anything is persisted or
                 // flagState is cleared.
-                str.getClass();
-                PrefsWriter.writeString(gestureSettingsStore.prefs, "photo_setting", str);
+                photoSetting.getClass();
+                PrefsWriter.writeString(gestureSettingsStore.prefs, "photo_setting", photoSetting);
                 // flagState is reset to false only after the preference write has been issued.
                 this.flagState.setValue(Boolean.FALSE);
                 break;
@@ -44,27 +44,27 @@ public final class StringSettingAction implements Function0 {
                 this.valueState.setValue(this.value);
                 gestureSettingsStore = (GestureSettingsStore) this.owner.wallClock;
                 gestureSettingsStore.getClass();
-                String str2 = this.value;
-                str2.getClass();
-                PrefsWriter.writeString(gestureSettingsStore.prefs, "video_codec", str2);
+                String videoCodec = this.value;
+                videoCodec.getClass();
+                PrefsWriter.writeString(gestureSettingsStore.prefs, "video_codec", videoCodec);
                 this.flagState.setValue(Boolean.FALSE);
                 break;
             case 2:
                 this.valueState.setValue(this.value);
                 gestureSettingsStore = (GestureSettingsStore) this.owner.wallClock;
                 gestureSettingsStore.getClass();
-                String str3 = this.value;
-                str3.getClass();
-                PrefsWriter.writeString(gestureSettingsStore.prefs, "video_setting", str3);
+                String videoSetting = this.value;
+                videoSetting.getClass();
+                PrefsWriter.writeString(gestureSettingsStore.prefs, "video_setting", videoSetting);
                 this.flagState.setValue(Boolean.FALSE);
                 break;
             default:
                 this.valueState.setValue(this.value);
-                GestureSettings2 gestureSettings2 = (GestureSettings2) this.owner.globalConfig;
-                gestureSettings2.getClass();
-                String str4 = this.value;
-                str4.getClass();
-                PrefsWriter.writeString(gestureSettings2.prefs, "motion_recognition_scheme", str4);
+                GestureSettings2 globalConfig = (GestureSettings2) this.owner.globalConfig;
+                globalConfig.getClass();
+                String scheme = this.value;
+                scheme.getClass();
+                PrefsWriter.writeString(globalConfig.prefs, "motion_recognition_scheme", scheme);
                 this.flagState.setValue(Boolean.FALSE);
                 break;
         }
