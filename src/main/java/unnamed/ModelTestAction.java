@@ -31,9 +31,9 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.label;
+        int label = this.label;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (i) {
+        switch (label) {
             case 0:
                 ((ModelTestAction) create(Continuation.of((kotlin.coroutines.Continuation) obj2), (CoroutineScope) CoroutineScope.of(obj))).invokeSuspend(unit);
                 return unit;
@@ -47,74 +47,66 @@ public final class ModelTestAction extends SuspendLambda implements ScreenConten
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
-                MutableState mutableState = this.testingState;
-                ModelTestAction action = new ModelTestAction(this.succeeded, this.context, this.response, this.modelNameState, mutableState, continuation, 0);
-                return action;
+                return new ModelTestAction(this.succeeded, this.context, this.response, this.modelNameState, this.testingState, continuation, 0);
             default:
-                MutableState mutableState2 = this.testingState;
-                ModelTestAction action2 = new ModelTestAction(this.succeeded, this.context, this.response, this.modelNameState, mutableState2, continuation, 1);
-                return action2;
+                return new ModelTestAction(this.succeeded, this.context, this.response, this.modelNameState, this.testingState, continuation, 1);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.label;
+    public final Object invokeSuspend(Object result) {
+        int label = this.label;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState mutableState = this.testingState;
-        MutableState mutableState2 = this.modelNameState; // 当前模型名
-        boolean z = this.succeeded;
+        MutableState testingState = this.testingState;
+        MutableState modelNameState = this.modelNameState; // 当前模型名
+        boolean succeeded = this.succeeded;
         Context context = this.context;
         FetchRequest response = this.response;
 
-        switch (i) {
+        switch (label) {
             case 0:
                 // The resume value is checked before any toast is shown.
-                Checks.throwOnFailure(obj);
-                if (z) {
+                Checks.throwOnFailure(result);
+                if (succeeded) {
                     // The model name is read at the moment the toast is shown, not when the action
                     // was created.
-                    String str = (String) mutableState2.getValue();
-                    String string = context.getString(R.string.test_success_model, str);
-                    Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
+                    String modelName = (String) modelNameState.getValue();
+                    Toast.makeText(context, context.getString(R.string.test_success_model, modelName), Toast.LENGTH_SHORT).show();
                 } else {
-                    String string2;
+                    String reason;
                     // If the model is missing, the localized not-found text is shown. Otherwise
                     // the text is built from statusCode and the "HTTP " prefix.
                     if (!response.isModelMissing()) {
-                        string2 = CommonUtils.concatIntString(response.statusCode, "HTTP ");
+                        reason = CommonUtils.concatIntString(response.statusCode, "HTTP ");
                     } else {
-                        string2 = context.getString(R.string.model_not_found);
-                        string2.getClass();
+                        reason = context.getString(R.string.model_not_found);
+                        reason.getClass();
                     }
-                    String string3 = context.getString(R.string.test_failed, string2);
                     // Failures use the long toast duration (1) and successes use the short one
                     // (0).
-                    Toast.makeText(context, string3, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, context.getString(R.string.test_failed, reason), Toast.LENGTH_LONG).show();
                 }
                 // The testing flag clears after either outcome, and only after the toast was
                 // requested.
-                mutableState.setValue(false);
+                testingState.setValue(false);
                 return unit;
             default:
-                Checks.throwOnFailure(obj);
+                Checks.throwOnFailure(result);
                 // 根据 success 显示对应提示
-                if (z) {
-                    String str2 = (String) mutableState2.getValue();
-                    String string4 = context.getString(R.string.test_success_model, str2);
-                    Toast.makeText(context, string4, Toast.LENGTH_SHORT).show();
+                if (succeeded) {
+                    String currentModelName = (String) modelNameState.getValue();
+                    Toast.makeText(context, context.getString(R.string.test_success_model, currentModelName), Toast.LENGTH_SHORT).show();
                 } else {
-                    String string5;
+                    String failureReason;
                     if (!response.isModelMissing()) {
-                        string5 = CommonUtils.concatIntString(response.statusCode, "HTTP ");
+                        failureReason = CommonUtils.concatIntString(response.statusCode, "HTTP ");
                     } else {
-                        string5 = context.getString(R.string.model_not_found);
-                        string5.getClass();
+                        failureReason = context.getString(R.string.model_not_found);
+                        failureReason.getClass();
                     }
-                    String string6 = context.getString(R.string.test_failed, string5);
-                    Toast.makeText(context, string6, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, context.getString(R.string.test_failed, failureReason), Toast.LENGTH_LONG).show();
                 }
-                mutableState.setValue(false);
+                testingState.setValue(false);
                 return unit;
         }
     }
