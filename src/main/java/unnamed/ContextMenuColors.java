@@ -10,12 +10,12 @@ public final class ContextMenuColors {
     public final long disabledTextColor;
     public final long disabledIconColor;
 
-    public ContextMenuColors(long j, long j2, long j3, long j4, long j5) {
-        this.backgroundColor = j;
-        this.textColor = j2;
-        this.iconColor = j3;
-        this.disabledTextColor = j4;
-        this.disabledIconColor = j5;
+    public ContextMenuColors(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.iconColor = iconColor;
+        this.disabledTextColor = disabledTextColor;
+        this.disabledIconColor = disabledIconColor;
     }
 
     @Override
@@ -26,21 +26,21 @@ public final class ContextMenuColors {
         if (obj == null || !(obj instanceof ContextMenuColors)) {
             return false;
         }
-        ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
+        ContextMenuColors other = (ContextMenuColors) obj;
         // Each color is compared with Color3.isSame rather than ==.
-        if (!Color3.isSame(this.backgroundColor, contextMenuColors.backgroundColor)) {
+        if (!Color3.isSame(this.backgroundColor, other.backgroundColor)) {
             return false;
         }
-        if (!Color3.isSame(this.textColor, contextMenuColors.textColor)) {
+        if (!Color3.isSame(this.textColor, other.textColor)) {
             return false;
         }
-        if (!Color3.isSame(this.iconColor, contextMenuColors.iconColor)) {
+        if (!Color3.isSame(this.iconColor, other.iconColor)) {
             return false;
         }
-        if (!Color3.isSame(this.disabledTextColor, contextMenuColors.disabledTextColor)) {
+        if (!Color3.isSame(this.disabledTextColor, other.disabledTextColor)) {
             return false;
         }
-        if (!Color3.isSame(this.disabledIconColor, contextMenuColors.disabledIconColor)) {
+        if (!Color3.isSame(this.disabledIconColor, other.disabledIconColor)) {
             return false;
         }
         return true;
@@ -48,7 +48,6 @@ public final class ContextMenuColors {
 
     @Override
     public final int hashCode() {
-        int i = Color3.UNSET_MODE;
         // Folds background, text, icon, disabledText and disabledIcon in that order with
         // multiplier 31.
         return Long.hashCode(this.disabledIconColor) + StringFormatter.hashLong(this.disabledTextColor, StringFormatter.hashLong(this.iconColor, StringFormatter.hashLong(this.textColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31);

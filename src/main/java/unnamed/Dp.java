@@ -26,25 +26,25 @@ public final class Dp implements Comparable {
         return format(this.value);
     }
 
-    public Dp(float f) {
-        this.value = f;
+    public Dp(float value) {
+        this.value = value;
     }
 
-    public static int compareValues(float f, float f2) {
-        if (Float.isNaN(f) || Float.isNaN(f2)) {
+    public static int compareValues(float first, float second) {
+        if (Float.isNaN(first) || Float.isNaN(second)) {
             return 0;
         }
-        return Float.compare(f, f2);
+        return Float.compare(first, second);
     }
 
-    public static final boolean areEqual(float f, float f2) {
-        return Float.compare(f, f2) == 0;
+    public static final boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
     }
 
-    public static String format(float f) {
-        if (Float.isNaN(f)) {
+    public static String format(float value) {
+        if (Float.isNaN(value)) {
             return "Dp.Unspecified";
         }
-        return f + "";
+        return value + "";
     }
 }

@@ -7,10 +7,10 @@ import android.view.Surface;
 public final class OutputConfigurationWrapper {
     public final i22 impl;
 
-    public OutputConfigurationWrapper(int i, Surface surface) {
+    public OutputConfigurationWrapper(int surfaceGroupId, Surface surface) {
         // On API 33 and above, j22 holds the OutputConfiguration directly. Below that, it is
         // wrapped in h22 inside i22.
-        this.impl = Build.VERSION.SDK_INT >= 33 ? new j22(new OutputConfiguration(i, surface)) : new i22(new h22(new OutputConfiguration(i, surface)));
+        this.impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new j22(new OutputConfiguration(surfaceGroupId, surface)) : new i22(new h22(new OutputConfiguration(surfaceGroupId, surface)));
     }
 
     public final boolean equals(Object obj) {
