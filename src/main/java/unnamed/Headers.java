@@ -12,32 +12,32 @@ import java.util.List;
 public final class Headers implements Iterable, jd1 {
     public final String[] namesAndValues;
 
-    public Headers(String[] strArr) {
-        this.namesAndValues = strArr;
+    public Headers(String[] namesAndValues) {
+        this.namesAndValues = namesAndValues;
     }
 
-    public final String valueByName(String str) {
+    public final String valueByName(String name) {
         // A null name throws NullPointerException here.
-        str.getClass();
-        String[] strArr = this.namesAndValues;
-        int length = strArr.length - 2;
-        int progressionLastOrThrow = tp3.w(length, 0, -2);
-        if (progressionLastOrThrow > length) {
+        name.getClass();
+        String[] namesAndValues = this.namesAndValues;
+        int index = namesAndValues.length - 2;
+        int progressionLastOrThrow = tp3.w(index, 0, -2);
+        if (progressionLastOrThrow > index) {
             return null;
         }
         // The scan runs from the last pair backwards with a case-insensitive match, so when a name
         // repeats, the last value wins.
-        while (!str.equalsIgnoreCase(strArr[length])) {
-            if (length == progressionLastOrThrow) {
+        while (!name.equalsIgnoreCase(namesAndValues[index])) {
+            if (index == progressionLastOrThrow) {
                 return null;
             }
-            length -= 2;
+            index -= 2;
         }
-        return strArr[length + 1];
+        return namesAndValues[index + 1];
     }
 
-    public final String nameAt(int i) {
-        return this.namesAndValues[i * 2];
+    public final String nameAt(int index) {
+        return this.namesAndValues[index * 2];
     }
 
     public final boolean equals(Object obj) {
@@ -47,15 +47,15 @@ public final class Headers implements Iterable, jd1 {
 
     public final f21 newBuilder() {
         f21 headersBuilder = new f21(0);
-        ArrayList arrayList = headersBuilder.a;
-        arrayList.getClass();
-        String[] strArr = this.namesAndValues;
-        strArr.getClass();
-        List asList = Arrays.asList(strArr);
+        ArrayList builderEntries = headersBuilder.a;
+        builderEntries.getClass();
+        String[] namesAndValues = this.namesAndValues;
+        namesAndValues.getClass();
+        List asList = Arrays.asList(namesAndValues);
         asList.getClass();
         // The builder gets its own ArrayList filled from the array. Later builder edits do not
         // alter this array.
-        arrayList.addAll(asList);
+        builderEntries.addAll(asList);
         return headersBuilder;
     }
 
@@ -63,8 +63,8 @@ public final class Headers implements Iterable, jd1 {
         return Arrays.hashCode(this.namesAndValues);
     }
 
-    public final String valueAt(int i) {
-        return this.namesAndValues[(i * 2) + 1];
+    public final String valueAt(int index) {
+        return this.namesAndValues[(index * 2) + 1];
     }
 
     @Override // java.lang.Iterable
@@ -86,15 +86,15 @@ public final class Headers implements Iterable, jd1 {
         StringBuilder sb = new StringBuilder();
         int size = size();
         for (int i = 0; i < size; i++) {
-            String nameAt = nameAt(i);
-            String valueAt = valueAt(i);
-            sb.append(nameAt);
+            String name = nameAt(i);
+            String value = valueAt(i);
+            sb.append(name);
             sb.append(": ");
             // When eh3.p is true for a name, its value is printed masked, not as stored.
-            if (eh3.p(nameAt)) {
-                valueAt = "██";
+            if (eh3.p(name)) {
+                value = "██";
             }
-            sb.append(valueAt);
+            sb.append(value);
             sb.append("\n");
         }
         return sb.toString();
