@@ -22,61 +22,61 @@ public final class EmojiTextViewHelper extends ComposeScreens {
     }
 
     @Override
-    public final InputFilter[] applyFilters(InputFilter[] inputFilterArr) {
+    public final InputFilter[] applyFilters(InputFilter[] filters) {
         // When disabled, every EmojiInputFilter is removed, including instances not owned by this
         // helper. With none present, the input array is returned as is.
         if (!this.enabled) {
             // Records the indices to drop. The copy keeps the remaining filters in order, for
             // example [A, Emoji, B] becomes [A, B].
-            SparseArray sparseArray = new SparseArray(1);
-            for (int i = 0; i < inputFilterArr.length; i++) {
-                InputFilter inputFilter = inputFilterArr[i];
-                if (inputFilter instanceof EmojiInputFilter) {
-                    sparseArray.put(i, inputFilter);
+            SparseArray toRemove = new SparseArray(1);
+            for (int i = 0; i < filters.length; i++) {
+                InputFilter filter = filters[i];
+                if (filter instanceof EmojiInputFilter) {
+                    toRemove.put(i, filter);
                 }
             }
-            if (sparseArray.size() == 0) {
-                return inputFilterArr;
+            if (toRemove.size() == 0) {
+                return filters;
             }
-            int length = inputFilterArr.length;
-            InputFilter[] inputFilterArr2 = new InputFilter[inputFilterArr.length - sparseArray.size()];
-            int i2 = 0;
-            for (int i3 = 0; i3 < length; i3++) {
-                if (sparseArray.indexOfKey(i3) < 0) {
-                    int i4 = i2 + 1;
-                    inputFilterArr2[i2] = inputFilterArr[i3];
-                    i2 = i4;
+            int length = filters.length;
+            InputFilter[] kept = new InputFilter[filters.length - toRemove.size()];
+            int keptCount = 0;
+            for (int i = 0; i < length; i++) {
+                if (toRemove.indexOfKey(i) < 0) {
+                    int nextKeptCount = keptCount + 1;
+                    kept[keptCount] = filters[i];
+                    keptCount = nextKeptCount;
                 }
             }
-            return inputFilterArr2;
+            return kept;
         }
-        int length2 = inputFilterArr.length;
-        for (int i5 = 0; i5 < length2; i5++) {
+        int length = filters.length;
+        for (int i = 0; i < length; i++) {
             // This is an identity check: only this helper's own filter counts. Another
             // EmojiInputFilter instance does not prevent appending, and the new filter always goes
             // last.
-            if (inputFilterArr[i5] == this.emojiFilter) {
-                return inputFilterArr;
+            if (filters[i] == this.emojiFilter) {
+                return filters;
             }
         }
-        InputFilter[] inputFilterArr3 = new InputFilter[inputFilterArr.length + 1];
-        System.arraycopy(inputFilterArr, 0, inputFilterArr3, 0, length2);
-        inputFilterArr3[length2] = this.emojiFilter;
-        return inputFilterArr3;
+        InputFilter[] withEmoji = new InputFilter[filters.length + 1];
+        System.arraycopy(filters, 0, withEmoji, 0, length);
+        withEmoji[length] = this.emojiFilter;
+        return withEmoji;
     }
 
     @Override
-    public final void setTransformation(boolean z) {
+    public final void setTransformation(boolean allCaps) {
         // Only true re-wraps. false leaves the current method untouched and does not unwrap.
-        if (z) {
+        if (allCaps) {
             TextView textView = this.textView;
             textView.setTransformationMethod(wrapTransformationMethod(textView.getTransformationMethod()));
         }
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
         TextView textView = this.textView;
         // Both calls read the enabled flag set above, so the flag must be assigned first.
         textView.setTransformationMethod(wrapTransformationMethod(textView.getTransformationMethod()));
