@@ -13,11 +13,11 @@ public final class HeadTrackerSuspendLambda extends CoroutineImpl implements Sus
     public final HeadTrackerAccessibilityService service;
     public final TrackerParams params;
 
-    public HeadTrackerSuspendLambda(HeadTrackerAccessibilityService headTrackerAccessibilityService, TrackerParams trackerParams, Continuation continuation, int variant) {
+    public HeadTrackerSuspendLambda(HeadTrackerAccessibilityService service, TrackerParams params, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
-        this.service = headTrackerAccessibilityService;
-        this.params = trackerParams;
+        this.service = service;
+        this.params = params;
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class HeadTrackerSuspendLambda extends CoroutineImpl implements Sus
                     // changes.
                     Features.throwOnFailure(obj);
                     HeadTrackerAccessibilityService headTrackerAccessibilityService = this.service;
-                    long j = this.params.capturedAtUptimeMs;
+                    long capturedAt = this.params.capturedAtUptimeMs;
                     WifiAutoClickGrant grant = HeadTrackerAccessibilityService.wifiGrant;
                     // State changes only when matchesCapture accepts this capture time; otherwise
                     // the service is left untouched.
-                    if (headTrackerAccessibilityService.matchesCapture(j)) {
+                    if (headTrackerAccessibilityService.matchesCapture(capturedAt)) {
                         this.service.status = RecognitionState.FAILED;
                     }
                     return UnitValue.INSTANCE;
@@ -85,9 +85,9 @@ public final class HeadTrackerSuspendLambda extends CoroutineImpl implements Sus
                 {
                     Features.throwOnFailure(obj);
                     HeadTrackerAccessibilityService headTrackerAccessibilityService = this.service;
-                    long j = this.params.capturedAtUptimeMs;
+                    long capturedAt = this.params.capturedAtUptimeMs;
                     WifiAutoClickGrant grant = HeadTrackerAccessibilityService.wifiGrant;
-                    if (headTrackerAccessibilityService.matchesCapture(j)) {
+                    if (headTrackerAccessibilityService.matchesCapture(capturedAt)) {
                         // Only variant 1 also sets trackingFailed and calls
                         // HeadHealthMonitor.updateHealth(false).
                         this.service.trackingFailed = true;
@@ -101,9 +101,9 @@ public final class HeadTrackerSuspendLambda extends CoroutineImpl implements Sus
                 {
                     Features.throwOnFailure(obj);
                     HeadTrackerAccessibilityService headTrackerAccessibilityService = this.service;
-                    long j = this.params.capturedAtUptimeMs;
+                    long capturedAt = this.params.capturedAtUptimeMs;
                     WifiAutoClickGrant grant = HeadTrackerAccessibilityService.wifiGrant;
-                    if (headTrackerAccessibilityService.matchesCapture(j)) {
+                    if (headTrackerAccessibilityService.matchesCapture(capturedAt)) {
                         this.service.status = RecognitionState.FAILED;
                     }
                     return UnitValue.INSTANCE;

@@ -67,13 +67,13 @@ public final class LogEvent2 extends LogEventBase {
 
     @Override
     public final int hashCode() {
-        long j = this.eventTimeMs;
+        long eventTimeMs = this.eventTimeMs;
         // Each field's hash is XORed into the running value, then multiplied by 1000003. Longs are
         // folded to int by XORing their high and low 32-bit halves.
-        int hashCode = (((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ (this.eventCode == null ? 0 : this.eventCode.hashCode())) * 1000003;
-        long j2 = this.eventUptimeMs;
+        int hashCode = (((((int) (eventTimeMs ^ (eventTimeMs >>> 32))) ^ 1000003) * 1000003) ^ (this.eventCode == null ? 0 : this.eventCode.hashCode())) * 1000003;
+        long eventUptimeMs = this.eventUptimeMs;
         // Arrays.hashCode hashes by content, which keeps it consistent with Arrays.equals above.
-        return ((((((((hashCode ^ ((int) (j2 ^ (j2 >>> 32)))) * 1000003) ^ Arrays.hashCode(this.sourceExtension)) * 1000003) ^ (this.sourceExtensionJsonProto3 == null ? 0 : this.sourceExtensionJsonProto3.hashCode())) * 1000003) ^ ((int) (this.timezoneOffsetSeconds ^ (this.timezoneOffsetSeconds >>> 32)))) * 1000003) ^ (this.networkConnectionInfo != null ? this.networkConnectionInfo.hashCode() : 0);
+        return ((((((((hashCode ^ ((int) (eventUptimeMs ^ (eventUptimeMs >>> 32)))) * 1000003) ^ Arrays.hashCode(this.sourceExtension)) * 1000003) ^ (this.sourceExtensionJsonProto3 == null ? 0 : this.sourceExtensionJsonProto3.hashCode())) * 1000003) ^ ((int) (this.timezoneOffsetSeconds ^ (this.timezoneOffsetSeconds >>> 32)))) * 1000003) ^ (this.networkConnectionInfo != null ? this.networkConnectionInfo.hashCode() : 0);
     }
 
     @Override

@@ -16,22 +16,22 @@ public final class RecomposeLambda implements SuspendFunction2 {
      * Always kind 2. The slot names are shared across kinds: here painter holds the Painter and
      * content holds the modifier.
      */
-    public RecomposeLambda(Painter painter, ComposeModifier composeModifier, long j, int i) {
+    public RecomposeLambda(Painter painter, ComposeModifier modifier, long enterTransition, int changed) {
         this.kind = 2;
         this.painter = painter;
-        this.content = composeModifier;
-        this.enterTransition = j;
-        this.changed = i;
+        this.content = modifier;
+        this.enterTransition = enterTransition;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         int changedFlags = this.changed;
         Object contentValue = this.content;
         Object painterValue = this.painter;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 TextStyle textStyle = (TextStyle) painterValue;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) contentValue;
@@ -66,11 +66,11 @@ public final class RecomposeLambda implements SuspendFunction2 {
     /**
      * For kinds 0 and 1. painter holds the TextStyle and content holds the suspend block.
      */
-    public RecomposeLambda(long j, TextStyle textStyle, SuspendFunction2 suspendFunction2, int i, int kind) {
+    public RecomposeLambda(long enterTransition, TextStyle textStyle, SuspendFunction2 content, int changed, int kind) {
         this.kind = kind;
-        this.enterTransition = j;
+        this.enterTransition = enterTransition;
         this.painter = textStyle;
-        this.content = suspendFunction2;
-        this.changed = i;
+        this.content = content;
+        this.changed = changed;
     }
 }
