@@ -7,6 +7,10 @@ import standin.compose.Ui;
 
 // Stands in for R8-merged Kotlin stdlib statics (Intrinsics.areEqual, coerceIn, until, compareValues, lateinit failure ...) under the name MathUtils. Not final: R8 merged CameraX's SessionHolder onto it as a subclass.
 public class MathUtils {
+    public static boolean equalsSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean isEqualTo(float a, Float b) {
         return b != null && a == b.floatValue();
     }

@@ -38,6 +38,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers sit beside the interface methods; kind affects only toString.
@@ -173,7 +174,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                 break;
             }
             match = iterator.next();
-        } while (!StringsKt.equals(((LicenseTier) match).name(), name, false));
+        } while (!d03.c0(((LicenseTier) match).name(), name));
         LicenseTier state = (LicenseTier) match;
         if (state == null) {
             return LicenseTier.TRIAL;
@@ -322,7 +323,7 @@ public final class AppUtils implements i13, dx0, yw1, g62, ia2, zo0 {
                                 }
                             }
                         }
-                        ArrayList titles = jj.d0(new String[]{chineseTitle, englishTitle});
+                        List titles = ArraysKt.filterNotNull(new String[]{chineseTitle, englishTitle});
                         String trimmed = StringsKt.trim(packageLower).toString();
                         String normalizedPackage;
                         if (trimmed != null) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One Function3 class serving several composable bodies. branch selects the body, and the four
@@ -59,7 +60,7 @@ public final class ComposeContentLambda implements Function3
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     final String text = (String)labelProvider.invoke(composer, 0);
                     // A blank label is reported through Checks.fail before the item is emitted.
-                    if (StringChecks.isBlank(text)) {
+                    if (StringsKt.isBlank(text)) {
                         Checks.fail("Label must not be blank");
                     }
                     scope.getClass();
@@ -172,7 +173,7 @@ public final class ComposeContentLambda implements Function3
                     NodeUpdates.setValue(composer, defaultButtonStyle, materialized2);
                     final String code = (String)pairingCode.getValue();
                     // A blank code is shown as six dashes so the box always has text.
-                    final String codeText = ScreenContent.formattedStringResource(R.string.web_pairing_code, new Object[] { StringChecks.isBlank(code) ? "------" : code }, composer);
+                    final String codeText = ScreenContent.formattedStringResource(R.string.web_pairing_code, new Object[] { StringsKt.isBlank(code) ? "------" : code }, composer);
                     final TextStyleValue codeStyle = ((TypeScale)composer.consume(typography)).itemText;
                     TextComponent.text(codeText, null, ComposeScreens.colorOf(4278248959L), 0L, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, codeStyle, composer, 1573248, 0, 129978);
                     composer.end(true);

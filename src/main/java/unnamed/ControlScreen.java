@@ -472,7 +472,7 @@ public final class ControlScreen implements ScreenContent {
                 if (configGuide == null || StringsKt.isBlank(configGuide)) {
                     String activateUrl;
                     if (guideConfig == null || (activateUrl = guideConfig.optString("activateUrl")) == null
-                            || StringsKt.isBlank(activateUrl)) {
+                            || StringUtils.isBlank(activateUrl)) {
                         activateUrl = null;
                     }
                     String settingsUrl;

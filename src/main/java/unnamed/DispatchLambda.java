@@ -227,11 +227,11 @@ public final class DispatchLambda implements Function1 {
                             }
                         }
                         if (scanned != null) {
-                            boolean isWifi = StringChecks.startsWith(scanned, "WIFI:", true);
+                            boolean isWifi = StringsKt.startsWith(scanned, "WIFI:", true);
                             String name = "";
                             if (isWifi) {
                                 WifiCredentials credentials;
-                                if (StringChecks.startsWith(scanned, "WIFI:", true)) {
+                                if (StringsKt.startsWith(scanned, "WIFI:", true)) {
                                     // 5 is the length of "WIFI:". The prefix is matched ignoring
                                     // case.
                                     String body = scanned.substring(5);
@@ -274,13 +274,13 @@ public final class DispatchLambda implements Function1 {
                                         Object item = parts.get(index);
                                         index++;
                                         String part = (String) item;
-                                        if (StringChecks.startsWith(part, "S:", true)) {
+                                        if (StringsKt.startsWith(part, "S:", true)) {
                                             name = part.substring(2);
-                                        } else if (StringChecks.startsWith(part, "P:", true)) {
+                                        } else if (StringsKt.startsWith(part, "P:", true)) {
                                             password = part.substring(2);
-                                        } else if (StringChecks.startsWith(part, "T:", true)) {
+                                        } else if (StringsKt.startsWith(part, "T:", true)) {
                                             type = part.substring(2);
-                                        } else if (StringChecks.startsWith(part, "H:", true)) {
+                                        } else if (StringsKt.startsWith(part, "H:", true)) {
                                             // Only "true", in any case, yields true; any other
                                             // text yields false.
                                             hidden = Boolean.parseBoolean(part.substring(2));
@@ -350,23 +350,23 @@ public final class DispatchLambda implements Function1 {
                                 // The prefix is tested on the trimmed text, but the untrimmed text
                                 // is passed on. The import runs on a new thread and reports
                                 // through the reporter.
-                                if (StringChecks.startsWith(StringsKt.trim(scanned).toString(), "GTCFG1:", false)) {
+                                if (StringsKt.startsWith(StringsKt.trim(scanned).toString(), "GTCFG1:", false)) {
                                     OverlayMessageAction reporter = new OverlayMessageAction(context, 1);
                                     new Thread(new BackgroundTask(scanned, context, settings, reporter, 4)).start();
                                     break handled;
                                 }
-                                if (StringChecks.startsWith(scanned, "GTPROF1:", false)
-                                        || StringChecks.startsWith(scanned, "GTPROFURL1:", false)) {
+                                if (StringsKt.startsWith(scanned, "GTPROF1:", false)
+                                        || StringsKt.startsWith(scanned, "GTPROFURL1:", false)) {
                                     OverlayMessageAction reporter = new OverlayMessageAction(context, 2);
                                     try {
-                                        if (StringChecks.startsWith(scanned, "GTPROFURL1:", false)) {
+                                        if (StringsKt.startsWith(scanned, "GTPROFURL1:", false)) {
                                             // The URL form is imported on a new thread. The inline
                                             // form below is decoded and imported on the calling
                                             // thread.
                                             new Thread(new BackgroundTask(scanned, context, settings, reporter, 0)).start();
                                             break handled;
                                         }
-                                        if (StringChecks.startsWith(scanned, "GTPROF1:", false)) {
+                                        if (StringsKt.startsWith(scanned, "GTPROF1:", false)) {
                                             // The decoded bytes are read as UTF-8. Any exception
                                             // from decoding or import is reported as a failure
                                             // with its message, or with the format-error text when

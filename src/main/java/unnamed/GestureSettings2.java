@@ -128,7 +128,7 @@ public final class GestureSettings2 {
             for (TuningParameter p : (List<TuningParameter>) TuningParameters.parameters) {
                 String suffix = p.name;
                 JsonField<Float, Float> old;
-                if (StringMatching.endsWith(suffix, "ActiveAngleScale") || suffix.endsWith("ActiveSpeedScale")) {
+                if (StringsKt.endsWith(suffix, "ActiveAngleScale", false) || suffix.endsWith("ActiveSpeedScale")) {
                     old = new JsonField<>(1.15f, 1.05f);
                 } else if (suffix.endsWith("WalkingAngleScale") || suffix.endsWith("WalkingSpeedScale")) {
                     old = new JsonField<>(1.35f, 1.1f);
@@ -140,8 +140,8 @@ public final class GestureSettings2 {
                 for (Map.Entry<String, ?> entry : all.entrySet()) {
                     String key = entry.getKey();
                     Object value = entry.getValue();
-                    boolean presetShare = (StringMatching.startsWith(key, "preset_gyro_", false)
-                            || StringMatching.startsWith(key, "preset_vec_", false))
+                    boolean presetShare = (StringsKt.startsWith(key, "preset_gyro_", false)
+                            || StringsKt.startsWith(key, "preset_vec_", false))
                             && key.endsWith("_".concat(suffix));
                     if ((key.equals(p.prefKey()) || presetShare)
                             && Intrinsics.areEqual(value, previousDefault)) {
@@ -219,7 +219,7 @@ public final class GestureSettings2 {
                 // vector mode, no preset or tune key, and pitch_return_stable_ms at 100. The
                 // result is 100, which is replaced by 50. With pitch_return_stable_ms at 80, the
                 // preset keeps 80.
-                float legacyPitch = StringMatching.endsWith(name, "ReturnStableMs")
+                float legacyPitch = StringsKt.endsWith(name, "ReturnStableMs", false)
                         ? prefs.getLong("pitch_return_stable_ms", (long) oldValue)
                         : oldValue;
                 float legacyTuned = prefs.getFloat("tune_".concat(name), legacyPitch);
@@ -335,8 +335,8 @@ public final class GestureSettings2 {
                 // the matching suffix. Only a stored long of 3000 becomes 5000.
                 boolean comboKey = Intrinsics.areEqual(key, "gyro_lookup_nod_combo_window_ms")
                         || Intrinsics.areEqual(key, "vector_look_up_nod_combo_window_ms")
-                        || ((StringMatching.startsWith(key, "preset_gyro_", false)
-                        || StringMatching.startsWith(key, "preset_vec_", false))
+                        || ((StringsKt.startsWith(key, "preset_gyro_", false)
+                        || StringsKt.startsWith(key, "preset_vec_", false))
                         && (key.endsWith("_gyroLookUpNodComboWindowMs")
                         || key.endsWith("_vectorLookUpNodComboWindowMs")));
                 if (comboKey && Intrinsics.areEqual(value, 3000L)) {
@@ -754,7 +754,7 @@ public final class GestureSettings2 {
             String key = (String) entry.getKey();
             float value = ((Number) entry.getValue()).floatValue();
             // Every structure key ending in "Enabled" is forced to 1, whatever its default.
-            if (StringMatching.endsWith(key, "Enabled")) {
+            if (StringsKt.endsWith(key, "Enabled", false)) {
                 value = 1f;
             }
             structureEntries.add(new JsonField<>(key, value));

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds a map of tuning parameters keyed by name. The constructor rejects the whole map if any key
@@ -102,7 +103,7 @@ public final class IndependentGestureTuning {
             // The branch order decides the range. "longTiltActiveAngleScale" gets 1..3 and
             // "nodReturnStableMs" gets 0..500. turnScoringEnabled, shakeScoringEnabled and
             // lookDownRequireOrigin fall to 0..1.
-            if (StringMatching.endsWith(key, "Scale")) {
+            if (StringsKt.endsWith(key, "Scale", false)) {
                range = new FloatRange(1.0F, 3.0F);
             } else if (key.endsWith("StableMs")) {
                range = new FloatRange(0.0F, 500.0F);
@@ -142,7 +143,7 @@ public final class IndependentGestureTuning {
             throw null;
          }
 
-         if (value != null && StringMatching.endsWith(key, "Enabled") && value.floatValue() != 0.0F && value.floatValue() != 1.0F) {
+         if (value != null && StringsKt.endsWith(key, "Enabled", false) && value.floatValue() != 0.0F && value.floatValue() != 1.0F) {
             Logger2.fail("Failed requirement.");
             throw null;
          }
@@ -161,7 +162,7 @@ public final class IndependentGestureTuning {
 
             // Only the four *Enabled structure keys are flags. The other structure keys may take
             // any value in range.
-            if (StringMatching.endsWith(key, "Enabled") && floatValue != 0.0F && floatValue != 1.0F) {
+            if (StringsKt.endsWith(key, "Enabled", false) && floatValue != 0.0F && floatValue != 1.0F) {
                Logger2.fail("Failed requirement.");
                throw null;
             }

@@ -308,7 +308,7 @@ public final class LicenseManager {
         Context context = appContext;
         if (context != null) {
             // Mode 0 is Context.MODE_PRIVATE.
-            return context.getSharedPreferences("gesture_settings", Context.MODE_PRIVATE);
+            return context.getSharedPreferences("gesture_settings", 0);
         }
         return null;
     }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves three settings screens, chosen by mode: 0 for speech-to-text, 1 for camera,
@@ -186,11 +187,11 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                         if (flag) {
                             presetName = next;
                         }
-                        if (presetName != null || StringPredicatesKt.startsWith(key, "preset_", false) || CollectionsKt.listOf(new String[]{"active_preset", "vector_active_preset"}).contains(key)) {
+                        if (presetName != null || StringsKt.startsWith(key, "preset_", false) || CollectionsKt.listOf(new String[]{"active_preset", "vector_active_preset"}).contains(key)) {
                             // Any preset-related key marks the state as a local custom edit, and
                             // axis_mapping_ keys also mark hardware changes.
                             RemoteConfigManager.state.put("customized", true).put("source", "LOCAL_CUSTOM").put("activationState", "LOCAL_CUSTOM");
-                            if (StringPredicatesKt.startsWith(key, "axis_mapping_", false)) {
+                            if (StringsKt.startsWith(key, "axis_mapping_", false)) {
                                 RemoteConfigManager.state.put("hardwareCustomized", true);
                             }
                             JSONObject jSONObject = RemoteConfigManager.state;

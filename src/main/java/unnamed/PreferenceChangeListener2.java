@@ -79,7 +79,7 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                             "lookUpReturnTimeoutMs", "pitchReturnStableMs", "turnAdaptiveReturnTimeoutMaxMs",
                             "nodArmRollLimitDeg", "lookUpLaunchSpeedRadPerSec", "nodReturnStableMs",
                             "lookUpReturnStableMs", "lookDownReturnStableMs", "tiltReturnTimeoutMs"})
-                            .contains(TextTrim.removePrefix(str, "preset_vec_标准 (Standard)_")) || Intrinsics.areEqual(str, "sensorBatchingMs")
+                            .contains(StringsKt.removePrefix(str, "preset_vec_标准 (Standard)_")) || Intrinsics.areEqual(str, "sensorBatchingMs")
                             || Intrinsics.areEqual(str, "global_enabled") || Intrinsics.areEqual(str, "screenOffPowerSaving")
                             || Intrinsics.areEqual(str, "motion_recognition_scheme") || Intrinsics.areEqual(str, "enable_continuous_turn")
                             || Intrinsics.areEqual(str, "continuous_turn_interval_ms") || Intrinsics.areEqual(str, "enable_continuous_pitch")

@@ -215,7 +215,7 @@ public final class RemoteConfigManager {
                         // Other keys pass only if they are in the "preset" group and whether they
                         // are vector keys matches the source. For example, source "gyro" with a
                         // preset-group key starting "vector" is skipped.
-                        boolean vectorKey = StringChecks.startsWith(key, "vector", false) || key.equals("nodGestureWindowMs");
+                        boolean vectorKey = StringsKt.startsWith(key, "vector", false) || key.equals("nodGestureWindowMs");
                         if (source != null && !TuningParameters.parametersByKey.containsKey(key)
                                 && (!Intrinsics.areEqual(definition.getString("group"), "preset") || vectorKey != source.equals("vector"))) {
                             continue;
@@ -533,7 +533,7 @@ public final class RemoteConfigManager {
             Iterator iterator = CollectionsKt.listOf(new String[]{"gyro", "vec"}).iterator();
             while (iterator.hasNext()) {
                 String prefix = "preset_" + (String) iterator.next() + "_" + level.getString("name") + "_";
-                if (StringChecks.startsWith(key, prefix, false)) {
+                if (StringsKt.startsWith(key, prefix, false)) {
                     return RemoteConfigVerifier.getDefinitions().optJSONObject(StringsKt.removePrefix(key, prefix));
                 }
             }
@@ -761,7 +761,7 @@ public final class RemoteConfigManager {
                 }
                 // a locally saved preset with this name takes precedence
                 for (String key : preferences.getAll().keySet()) {
-                    if (StringChecks.startsWith(key, prefix, false)) {
+                    if (StringsKt.startsWith(key, prefix, false)) {
                         return false;
                     }
                 }
@@ -865,7 +865,7 @@ public final class RemoteConfigManager {
                         throw null;
                     }
                     for (String key : preferences.getAll().keySet()) {
-                        if (StringChecks.startsWith(key, "preset_", false)) {
+                        if (StringsKt.startsWith(key, "preset_", false)) {
                             customized = true;
                             break;
                         }

@@ -437,7 +437,7 @@ public final class RemoteConfigVerifier {
                     if (guide.has("activateUrl")) {
                         String activateUrl = guide.getString("activateUrl");
                         activateUrl.getClass();
-                        if (!StringsKt.isBlank(activateUrl)) {
+                        if (!StringUtils.isBlank(activateUrl)) {
                             String activateUrlValue = guide.getString("activateUrl");
                             activateUrlValue.getClass();
                             checkServiceUrl(activateUrlValue, null);
@@ -1178,7 +1178,7 @@ public final class RemoteConfigVerifier {
                     Logger2.fail("Failed requirement.");
                     return null;
                 }
-                Object number = NumberParsing.parseIntegerOrNull(text);
+                Object number = StringsKt.toLongOrNull(text);
                 if (number == null) {
                     double parsed = Double.parseDouble(text);
                     number = parsed;

@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ExceptionsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The types of first, second and the
@@ -365,7 +366,7 @@ public final class TaskInvoker implements Function1 {
                                 completionError = null;
                             }
                             if (completionError != null) {
-                                ThrowableUtils.addSuppressed(cause, completionError);
+                                ExceptionsKt.addSuppressed(cause, completionError);
                             }
                         }
                     } else {

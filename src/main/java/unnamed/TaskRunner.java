@@ -36,6 +36,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Runs one of several deferred tasks, chosen by taskId, on a target and an argument. */
 public final class TaskRunner implements Runnable {
@@ -500,7 +501,7 @@ public final class TaskRunner implements Runnable {
                             }
                             textView8.setVisibility(View.VISIBLE);
                             headTrackerAccessibilityService3.debugHideRunnable = new HeadTrackerTask(headTrackerAccessibilityService3, 16);
-                            boolean z3 = StringPredicatesKt.startsWith(gestureDebugInfo.action, "");
+                            boolean z3 = StringsKt.startsWith(gestureDebugInfo.action, "", false);
                             GestureSettings gestureSettings7 = headTrackerAccessibilityService3.settingsManager;
                             long durationSec;
                             long unitMs;

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class TrainingContentLambda implements Function3 {
     public final int branch;
@@ -168,7 +169,7 @@ public final class TrainingContentLambda implements Function3 {
                             SpacerKt.set(composer, setDensity, compositionLocals2);
                             StringFormatter.setHashed(hashCode1, composer, setKey, composer, setUpdater);
                             SpacerKt.set(composer, setViewConfiguration, resolvedBox);
-                            if (StringPredicatesKt.contains(stepKind, "brick", false)) {
+                            if (StringsKt.contains(stepKind, "brick", false)) {
                                 composer.startReplaceGroup(-344033840);
                                 BoxKt.Box(ComposerKt.background(SizeModifierKt.size(IoUtils.offset(offsetX, offsetY), 36.0F, 22.0F), PaddingKt.colorOf(4289746222L), IoUtils.center), composer, 0);
                                 composer.endGroup(false);

@@ -30,7 +30,7 @@ public final class GestureFirebaseMessagingService extends FirebaseMessagingServ
         String type = data.get("type");
         // Only the "type" field is read, and unknown or missing types do nothing; the early return
         // means one message schedules at most one job.
-        if (Intrinsics.areEqual(type, "license_update")) {
+        if (MathUtils.equalsSafe(type, "license_update")) {
             Log.i("GestureFcmService", "License update hint received; scheduling authenticated sync");
             GestureHelpers.scheduleLicenseSync(this);
             return;
