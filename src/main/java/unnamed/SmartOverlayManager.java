@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Service;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -101,7 +103,7 @@ public final class SmartOverlayManager {
       }
       Context context = this.service;
       Object powerService = context.getSystemService(Context.POWER_SERVICE);
-      this.wakeLock = ((PowerManager)powerService).newWakeLock(268435466, "NodToSnap:SmartOverlayWakeLock");
+      this.wakeLock = ((PowerManager)powerService).newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "NodToSnap:SmartOverlayWakeLock");
       PowerManager.WakeLock lock = this.wakeLock;
       if(lock != null) {
          // The 180000 ms (3 min) timeout lets the lock expire even if dismiss never runs.
@@ -132,7 +134,7 @@ public final class SmartOverlayManager {
       }
       TextView gravityView = this.textView;
       if(gravityView != null) {
-         gravityView.setGravity(0x800033);
+         gravityView.setGravity(Gravity.TOP | Gravity.START);
       }
       // overlayView is set before addView; if adding fails, it is cleared again so later show calls
       // can retry.
@@ -150,8 +152,9 @@ public final class SmartOverlayManager {
          scrollView.setOnScrollChangeListener(new ScrollListener(this));
       }
       Settings.canDrawOverlays(context);
-      WindowManager.LayoutParams params = new WindowManager.LayoutParams(480, 0x104, 2038, 160, -3);
-      params.gravity = 49;
+      WindowManager.LayoutParams params = new WindowManager.LayoutParams(480, 0x104, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+              WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, PixelFormat.TRANSLUCENT);
+      params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
       params.y = 190;
       try {
          WindowManager manager = this.windowManager;

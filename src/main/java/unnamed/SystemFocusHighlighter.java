@@ -4,10 +4,12 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -381,24 +383,27 @@ public final class SystemFocusHighlighter implements Runnable {
         }
         // When the ring is attached, visible and already at this rect, the window layout is
         // skipped.
-        if (this.overlayAttached && view.getVisibility() == 0 && Intrinsics.areEqual(this.lastRect, rect)) {
+        if (this.overlayAttached && view.getVisibility() == View.VISIBLE && Intrinsics.areEqual(this.lastRect, rect)) {
             return;
         }
         view.target.set(rect);
         view.invalidate();
         // The overlay window is the focus rect grown by padding on every side. With padding 22 and
-        // a 200x80 rect at (100,300), it is 244x124 placed at (78,278). Type 2032 is an
-        // accessibility overlay. Flags 792 make it not focusable and not touchable, so input
-        // passes through, and let it lay out over the whole screen. -3 is translucent.
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(rect.width() + this.padding * 2, rect.height() + this.padding * 2, 2032, 792, -3);
-        // 51 is top-left gravity, so x and y are absolute screen positions.
-        params.gravity = 51;
+        // a 200x80 rect at (100,300), it is 244x124 placed at (78,278). It is not focusable and not
+        // touchable, so input passes through, and it may lay out over the whole screen.
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(rect.width() + this.padding * 2, rect.height() + this.padding * 2,
+                WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                PixelFormat.TRANSLUCENT);
+        // Top-left gravity, so x and y are absolute screen positions.
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         params.x = rect.left - this.padding;
         params.y = rect.top - this.padding;
-        // With no inset types and cutout mode 3, the window is not shifted by system bars or a
-        // cutout, which keeps it aligned with screen-space bounds.
+        // With no inset types and the ALWAYS cutout mode, the window is not shifted by system bars
+        // or a cutout, which keeps it aligned with screen-space bounds.
         params.setFitInsetsTypes(0);
-        params.layoutInDisplayCutoutMode = 3;
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
         params.setTitle("System focus highlight");
         view.setVisibility(View.VISIBLE);
         if (this.overlayAttached) {
