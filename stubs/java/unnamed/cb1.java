@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import standin.compose.Ui;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for statics R8 merged here: a Dialog (a), Intrinsics.areEqual (i), mapCapacity (l), coerceIn (n float,

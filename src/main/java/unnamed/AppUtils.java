@@ -35,10 +35,11 @@ import java.util.Locale;
 import java.util.Set;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
-import kotlin.text.StringsKt;
+
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers sit beside the interface methods; kind affects only toString.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

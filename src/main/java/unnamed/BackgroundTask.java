@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+
 import kotlin.text.StringsKt;
 
 /**

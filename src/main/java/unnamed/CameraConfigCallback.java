@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraAccessException;
+import android.util.Log;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,6 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
-import android.util.Log;
 
 /**
  * Receives the outcome of camera configuration and moves the controller's state to match.
@@ -16,7 +16,6 @@ import android.util.Log;
 public final class CameraConfigCallback implements ResultListener {
 
     public final RecordingController cameraImpl;
-
 
     public CameraConfigCallback(RecordingController cameraImpl) {
         super();

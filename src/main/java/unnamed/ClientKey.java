@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,6 @@ public final class ClientKey
     public final String packageName;
 
     public final boolean enabled;
-
 
     public ClientKey(String moduleName, boolean enabled) {
         ParcelUtils2.requireNonNull(moduleName);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda extends LambdaBase implements SuspendFunction2 {

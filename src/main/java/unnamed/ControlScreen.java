@@ -11,13 +11,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import org.json.JSONObject;
-import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import org.json.JSONObject;
 
 /**
  * Screen content for the control page. Every input is captured at construction, and invoke lays

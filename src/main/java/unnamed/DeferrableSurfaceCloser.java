@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
 import android.util.Log;
 
 public final class DeferrableSurfaceCloser {

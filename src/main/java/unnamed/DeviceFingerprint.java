@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Set;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public class FailureResult2 implements Serializable {

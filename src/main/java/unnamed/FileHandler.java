@@ -3,6 +3,7 @@ package unnamed;
 import com.example.gesturetest.service.SmartAnalysisService;
 
 import java.io.File;
+
 import kotlin.text.StringsKt;
 
 /**

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.util.LinkedHashMap;
-import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // 字体加载器（带缓存）
 public final class FontTypefaceLoader implements Color2

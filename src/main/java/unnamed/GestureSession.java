@@ -21,9 +21,9 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
 
 /**
  * Sensor listener that runs all sensor callbacks and native runtime calls on its own

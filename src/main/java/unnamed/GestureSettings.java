@@ -19,9 +19,10 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fields are typed Object because the two constructors fill them with different kinds. The Context

@@ -7,8 +7,9 @@ import android.util.Log;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GestureSettingsStore {
     public final SharedPreferences prefs;

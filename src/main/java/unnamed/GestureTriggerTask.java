@@ -18,8 +18,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**

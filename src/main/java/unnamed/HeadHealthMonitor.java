@@ -16,6 +16,7 @@ import com.example.gesturetest.GestureApp;
 import com.example.gesturetest.HeadTrackerAccessibilityService;
 import com.example.gesturetest.MainActivity;
 import com.example.gesturetest.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

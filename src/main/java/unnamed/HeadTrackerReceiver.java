@@ -13,6 +13,7 @@ import android.view.View;
 import com.example.gesturetest.HeadTrackerAccessibilityService;
 
 import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -8,10 +8,11 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a JSON report for one gesture event from a flat list of numbers. The report holds gate

@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

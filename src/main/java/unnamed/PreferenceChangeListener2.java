@@ -5,8 +5,9 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.example.gesturetest.HeadTrackerAccessibilityService;
-import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to shared preference changes. Kind 0 drives the head tracker service; any other kind

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
+
 import kotlin.text.StringsKt;
 
 /**

@@ -11,8 +11,9 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static collector that cuts a window of gyro and accelerometer samples around each gesture

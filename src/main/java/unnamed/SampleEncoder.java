@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.zip.GZIPOutputStream;
+
 import kotlin.ranges.RangesKt;
 
 /**

@@ -1,9 +1,10 @@
 package unnamed;
 
 import org.json.JSONObject;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SampleFilter {
     public static final int DEFAULT_LEVEL;

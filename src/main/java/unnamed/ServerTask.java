@@ -8,6 +8,7 @@ import java.net.Socket;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
+
 import kotlin.ranges.RangesKt;
 
 /**

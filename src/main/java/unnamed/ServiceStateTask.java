@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one fixed action against the service, chosen by taskId. Ids 0 to 6 each have their own

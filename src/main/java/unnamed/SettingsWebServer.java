@@ -27,6 +27,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -37,10 +38,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import java.util.Collections;
+import kotlin.text.StringsKt;
 
 public final class SettingsWebServer {
     private static final String TAG = "SettingsWebServer";

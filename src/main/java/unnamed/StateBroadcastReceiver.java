@@ -7,6 +7,7 @@ import android.os.BaseBundle;
 import android.util.Log;
 
 import java.util.concurrent.ConcurrentHashMap;
+
 import kotlin.text.StringsKt;
 
 /**

@@ -16,12 +16,12 @@ import com.example.gesturetest.HeadTrackerAccessibilityService;
 import com.example.gesturetest.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import java.util.Arrays;
 
 /**
  * Runs one of several small tasks picked by kind. Target and argument are cast to the types that

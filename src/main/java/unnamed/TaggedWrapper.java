@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.os.Build;
+import android.os.Looper;
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
@@ -23,7 +24,6 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
-import android.os.Looper;
 
 public final class TaggedWrapper implements ValueObserver, ResultCallback, AsyncTransform, ResultListener, StateHolder2, SurfaceRequestHandler, ImageSource, ValueConsumer {
     public int kind;

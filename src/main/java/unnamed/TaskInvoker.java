@@ -14,9 +14,9 @@ import com.example.gesturetest.network.DeviceNetworkSyncWorker;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.ExceptionsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The types of first, second and the

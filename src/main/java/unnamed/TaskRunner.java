@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
 import kotlin.text.StringsKt;
 
 /**

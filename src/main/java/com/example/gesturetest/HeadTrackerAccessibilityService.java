@@ -41,9 +41,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.Channel;
@@ -130,8 +132,6 @@ import unnamed.WearDetector;
 import unnamed.WearStatus;
 import unnamed.WifiAutoClickGrant;
 import unnamed.BluetoothCallControl;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The head-control accessibility service. It owns the settings, the gesture session that turns

@@ -2,8 +2,8 @@ package com.example.gesturetest;
 
 import android.inputmethodservice.InputMethodService;
 import android.util.Log;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /** VirtualImeService：虚拟输入法服务，instance 指向当前运行的实例。 */
 public final class VirtualImeService extends InputMethodService {    public static VirtualImeService instance;

@@ -17,6 +17,7 @@ import java.net.URLConnection;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import unnamed.FileUtils;
 import unnamed.FailureResult3;
 import unnamed.IoUtils;
@@ -25,7 +26,6 @@ import unnamed.RemoteConfigVerifier;
 import unnamed.RetryResult;
 import unnamed.StringUtils;
 import unnamed.WorkResult;
-import kotlin.text.StringsKt;
 
 final public class AppContentSyncWorker extends CoroutineWorker {
     public AppContentSyncWorker(Context context, WorkerParameters workerParams) {

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import unnamed.Connector;
 import unnamed.GestureHelpers;
 import unnamed.MathUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** 接收 FCM 提示消息，并据此调度 license 同步与配置检查。 */

@@ -19,8 +19,9 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import unnamed.Logger2;
-import kotlin.text.StringsKt;
+
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * AndroidKeyStore AES-256 key lifecycle for the protected durable state,

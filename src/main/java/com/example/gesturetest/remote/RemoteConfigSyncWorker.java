@@ -10,8 +10,8 @@ import unnamed.RemoteConfigManager;
 import unnamed.RetryResult;
 import unnamed.WorkResult;
 import kotlin.coroutines.Continuation;
-import unnamed.sp3;
 import kotlin.text.StringsKt;
+import unnamed.sp3;
 
 public final class RemoteConfigSyncWorker extends CoroutineWorker {
 

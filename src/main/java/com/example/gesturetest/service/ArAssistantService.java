@@ -25,6 +25,7 @@ import unnamed.WifiSleepGuard;
 import unnamed.SessionRegistry;
 import unnamed.SmartOverlayManager;
 import unnamed.TaggedLambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArAssistantService extends Service {

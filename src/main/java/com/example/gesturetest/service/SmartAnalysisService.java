@@ -40,6 +40,7 @@ import unnamed.SessionRegistry;
 import unnamed.ShortcutAudioManager;
 import unnamed.SmartOverlayManager;
 import unnamed.TaggedRunnable;
+
 import kotlin.text.StringsKt;
 
 public final class SmartAnalysisService extends Service {
