@@ -22,148 +22,147 @@ public final class PreferenceSetter2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
-        int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState mutableState = this.target;
         GestureSettings settings = this.prefs;
         // Any kind outside 0..23 falls to the default branch and writes global_enabled.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue));
-                PrefsWriter.writeBoolean((SharedPreferences) settings.backendRegistry, "av_module_enabled", booleanValue);
+                boolean avModuleEnabled = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(avModuleEnabled));
+                PrefsWriter.writeBoolean((SharedPreferences) settings.backendRegistry, "av_module_enabled", avModuleEnabled);
                 return unitValue;
             case 1:
-                boolean booleanValue2 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue2));
-                ((GestureSettingsStore) settings.scheduler).setRecognizeNoActionGestures(booleanValue2);
+                boolean recognizeNoAction = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(recognizeNoAction));
+                ((GestureSettingsStore) settings.scheduler).setRecognizeNoActionGestures(recognizeNoAction);
                 return unitValue;
             case 2:
                 // A Java float-to-int cast truncates toward zero, turns NaN into 0 and saturates
                 // at the int limits: 12.9f stores 12.
-                int iFloatToIntSaturated = (int) ((Float) it).floatValue();
-                mutableState.setValue(Integer.valueOf(iFloatToIntSaturated));
-                PrefsWriter.writeInt((SharedPreferences) settings.backendRegistry, "sensorBatchingMs", iFloatToIntSaturated);
+                int batchingMs = (int) ((Float) it).floatValue();
+                mutableState.setValue(Integer.valueOf(batchingMs));
+                PrefsWriter.writeInt((SharedPreferences) settings.backendRegistry, "sensorBatchingMs", batchingMs);
                 return unitValue;
             case 3:
                 // Only the stored value is clamped to 0..2000; the state keeps the unclamped
                 // number, so 2500 shows 2500 but saves 2000.
-                int iFloatToIntSaturated2 = (int) ((Float) it).floatValue();
-                mutableState.setValue(Integer.valueOf(iFloatToIntSaturated2));
-                ((GestureSettings2) settings.globalConfig).prefs.edit().putInt("settle_ms", RangesKt.coerceIn(iFloatToIntSaturated2, 0, 2000)).apply();
+                int settleMs = (int) ((Float) it).floatValue();
+                mutableState.setValue(Integer.valueOf(settleMs));
+                ((GestureSettings2) settings.globalConfig).prefs.edit().putInt("settle_ms", RangesKt.coerceIn(settleMs, 0, 2000)).apply();
                 return unitValue;
             case 4:
-                String it2 = (String) it;
-                mutableState.setValue(it2);
-                settings.getOverlay().setSttModel(it2);
+                String sttModel = (String) it;
+                mutableState.setValue(sttModel);
+                settings.getOverlay().setSttModel(sttModel);
                 return unitValue;
             case 5:
-                String it3 = (String) it;
-                mutableState.setValue(it3);
-                PrefsWriter.writeString(settings.getOverlay().prefs, "stt_base_url", it3);
+                String baseUrl = (String) it;
+                mutableState.setValue(baseUrl);
+                PrefsWriter.writeString(settings.getOverlay().prefs, "stt_base_url", baseUrl);
                 return unitValue;
             case 6:
-                String it4 = (String) it;
-                mutableState.setValue(it4);
+                String apiKey = (String) it;
+                mutableState.setValue(apiKey);
                 SettingsStore settingsStoreOverlay = settings.getOverlay();
                 // The API key goes to securePrefs, while the other overlay settings use prefs.
-                PrefsWriter.writeString(settingsStoreOverlay.securePrefs, "stt_api_key", it4);
+                PrefsWriter.writeString(settingsStoreOverlay.securePrefs, "stt_api_key", apiKey);
                 return unitValue;
             case 7:
-                int iIntValue = ((Integer) it).intValue();
-                mutableState.setValue(Integer.valueOf(iIntValue));
-                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_pitch", iIntValue);
+                int pitchAxis = ((Integer) it).intValue();
+                mutableState.setValue(Integer.valueOf(pitchAxis));
+                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_pitch", pitchAxis);
                 return unitValue;
             case 8:
-                int iIntValue2 = ((Integer) it).intValue();
-                mutableState.setValue(Integer.valueOf(iIntValue2));
-                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_yaw", iIntValue2);
+                int yawAxis = ((Integer) it).intValue();
+                mutableState.setValue(Integer.valueOf(yawAxis));
+                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_yaw", yawAxis);
                 return unitValue;
             case 9:
-                int iIntValue3 = ((Integer) it).intValue();
-                mutableState.setValue(Integer.valueOf(iIntValue3));
-                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_roll", iIntValue3);
+                int rollAxis = ((Integer) it).intValue();
+                mutableState.setValue(Integer.valueOf(rollAxis));
+                PrefsWriter.writeInt(((GestureSettings2) settings.globalConfig).prefs, "axis_mapping_roll", rollAxis);
                 return unitValue;
             case 10:
-                boolean booleanValue3 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue3));
-                PrefsWriter.writeBoolean(settings.getOverlay().prefs, "vad_smart_skip_enabled", booleanValue3);
+                boolean smartSkipEnabled = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(smartSkipEnabled));
+                PrefsWriter.writeBoolean(settings.getOverlay().prefs, "vad_smart_skip_enabled", smartSkipEnabled);
                 return unitValue;
             case 11:
-                boolean booleanValue4 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue4));
-                PrefsWriter.writeBoolean(settings.getOverlay().prefs, "vad_debug_log", booleanValue4);
+                boolean debugLogEnabled = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(debugLogEnabled));
+                PrefsWriter.writeBoolean(settings.getOverlay().prefs, "vad_debug_log", debugLogEnabled);
                 return unitValue;
             case 12:
-                float fFloatValue = ((Float) it).floatValue();
-                mutableState.setValue(Float.valueOf(fFloatValue));
-                StringFormatter.writeFloat(settings.getOverlay().prefs, "vad_threshold", fFloatValue);
+                float threshold = ((Float) it).floatValue();
+                mutableState.setValue(Float.valueOf(threshold));
+                StringFormatter.writeFloat(settings.getOverlay().prefs, "vad_threshold", threshold);
                 return unitValue;
             case 13:
-                float fFloatValue2 = ((Float) it).floatValue();
-                mutableState.setValue(Float.valueOf(fFloatValue2));
-                StringFormatter.writeFloat(settings.getOverlay().prefs, "vad_min_silence", fFloatValue2);
+                float minSilence = ((Float) it).floatValue();
+                mutableState.setValue(Float.valueOf(minSilence));
+                StringFormatter.writeFloat(settings.getOverlay().prefs, "vad_min_silence", minSilence);
                 return unitValue;
             case 14:
-                float fFloatValue3 = ((Float) it).floatValue();
-                mutableState.setValue(Float.valueOf(fFloatValue3));
-                StringFormatter.writeFloat(settings.getOverlay().prefs, "vad_min_speech_duration", fFloatValue3);
+                float minSpeechDuration = ((Float) it).floatValue();
+                mutableState.setValue(Float.valueOf(minSpeechDuration));
+                StringFormatter.writeFloat(settings.getOverlay().prefs, "vad_min_speech_duration", minSpeechDuration);
                 return unitValue;
             case 15:
-                int iFloatToIntSaturated3 = (int) ((Float) it).floatValue();
-                mutableState.setValue(Integer.valueOf(iFloatToIntSaturated3));
-                PrefsWriter.writeInt(settings.getOverlay().prefs, "vad_app_silence_timeout", iFloatToIntSaturated3);
+                int silenceTimeout = (int) ((Float) it).floatValue();
+                mutableState.setValue(Integer.valueOf(silenceTimeout));
+                PrefsWriter.writeInt(settings.getOverlay().prefs, "vad_app_silence_timeout", silenceTimeout);
                 return unitValue;
             case 16:
-                int iFloatToIntSaturated4 = (int) ((Float) it).floatValue();
-                mutableState.setValue(Integer.valueOf(iFloatToIntSaturated4));
-                PrefsWriter.writeInt(settings.getOverlay().prefs, "vad_audio_channel", iFloatToIntSaturated4);
+                int audioChannel = (int) ((Float) it).floatValue();
+                mutableState.setValue(Integer.valueOf(audioChannel));
+                PrefsWriter.writeInt(settings.getOverlay().prefs, "vad_audio_channel", audioChannel);
                 return unitValue;
             case 17:
-                boolean booleanValue5 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue5));
-                PrefsWriter.writeBoolean((SharedPreferences) ((EventStore) settings.eventStore).prefs, "ml_collect_always", booleanValue5);
+                boolean collectAlways = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(collectAlways));
+                PrefsWriter.writeBoolean((SharedPreferences) ((EventStore) settings.eventStore).prefs, "ml_collect_always", collectAlways);
                 return unitValue;
             case 18:
-                boolean booleanValue6 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue6));
+                boolean dedupUpload = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(dedupUpload));
                 EventStore eventStore = (EventStore) settings.eventStore;
                 // The boolean is saved as a string mode: true stores "dedup", false stores "full".
-                String uploadMode = booleanValue6 ? "dedup" : "full";
+                String uploadMode = dedupUpload ? "dedup" : "full";
                 PrefsWriter.writeString((SharedPreferences) eventStore.prefs, "ml_upload_mode", uploadMode);
                 return unitValue;
             case 19:
-                boolean booleanValue7 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue7));
-                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "fusion_six_axis_local_gesture_frame_enabled", booleanValue7);
+                boolean localFrameEnabled = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(localFrameEnabled));
+                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "fusion_six_axis_local_gesture_frame_enabled", localFrameEnabled);
                 return unitValue;
             case 20:
-                boolean booleanValue8 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue8));
-                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "fusion_six_axis_auto_center_enabled", booleanValue8);
+                boolean autoCenterEnabled = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(autoCenterEnabled));
+                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "fusion_six_axis_auto_center_enabled", autoCenterEnabled);
                 return unitValue;
             case 21:
-                float fFloatValue4 = ((Float) it).floatValue();
+                float stillMs = ((Float) it).floatValue();
                 // The state keeps the raw float; storage gets it truncated to long and clamped to
                 // 0..60000 ms.
-                mutableState.setValue(Float.valueOf(fFloatValue4));
-                ((GestureSettings2) settings.globalConfig).prefs.edit().putLong("fusion_auto_center_still_ms", RangesKt.coerceIn((long) fFloatValue4, 0L, 60000L)).apply();
+                mutableState.setValue(Float.valueOf(stillMs));
+                ((GestureSettings2) settings.globalConfig).prefs.edit().putLong("fusion_auto_center_still_ms", RangesKt.coerceIn((long) stillMs, 0L, 60000L)).apply();
                 return unitValue;
             case 22:
-                float fFloatValue5 = ((Float) it).floatValue();
-                mutableState.setValue(Float.valueOf(fFloatValue5));
+                float maxRelativeAngle = ((Float) it).floatValue();
+                mutableState.setValue(Float.valueOf(maxRelativeAngle));
                 // Stored clamped to 0..45 degrees while the state keeps the raw value.
-                CommonUtils.putClampedFloat(fFloatValue5, 0.0f, 45.0f, ((GestureSettings2) settings.globalConfig).prefs.edit(), "fusion_auto_center_max_relative_angle_deg");
+                CommonUtils.putClampedFloat(maxRelativeAngle, 0.0f, 45.0f, ((GestureSettings2) settings.globalConfig).prefs.edit(), "fusion_auto_center_max_relative_angle_deg");
                 return unitValue;
             case 23:
-                boolean booleanValue9 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue9));
-                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "vector_csv_log_enabled", booleanValue9);
+                boolean csvLogEnabled = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(csvLogEnabled));
+                PrefsWriter.writeBoolean(((GestureSettings2) settings.globalConfig).prefs, "vector_csv_log_enabled", csvLogEnabled);
                 return unitValue;
             default:
-                boolean booleanValue10 = ((Boolean) it).booleanValue();
-                mutableState.setValue(Boolean.valueOf(booleanValue10));
-                PrefsWriter.writeBoolean((SharedPreferences) settings.backendRegistry, "global_enabled", booleanValue10);
+                boolean globalEnabled = ((Boolean) it).booleanValue();
+                mutableState.setValue(Boolean.valueOf(globalEnabled));
+                PrefsWriter.writeBoolean((SharedPreferences) settings.backendRegistry, "global_enabled", globalEnabled);
                 return unitValue;
         }
     }
