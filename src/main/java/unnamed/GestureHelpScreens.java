@@ -562,28 +562,28 @@ public abstract class GestureHelpScreens {
      * VirtualImeService is the default input method. A null setting leaves the third one false.
      * When it is true the overlay is shown; nothing here hides it.
      */
-    public static final void refreshStatus(Context context, pu1 mutableState, pu1 mutableState2, pu1 mutableState3) {
+    public static final void refreshStatus(Context context, pu1 serviceEnabled, pu1 imeEnabled, pu1 imeSelected) {
         Handler handler = HeadHealthMonitor.mainHandler;
-        mutableState.setValue(HeadHealthMonitor.isServiceEnabled(context));
-        mutableState2.setValue(AppUtils.isVirtualImeEnabled(context));
-        String string = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+        serviceEnabled.setValue(HeadHealthMonitor.isServiceEnabled(context));
+        imeEnabled.setValue(AppUtils.isVirtualImeEnabled(context));
+        String defaultIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
         ComponentName name = new ComponentName(context, VirtualImeService.class);
-        boolean z = false;
-        if (string != null) {
+        boolean isDefault = false;
+        if (defaultIme != null) {
             // An exact component match counts. Otherwise the raw string still counts when both
             // contains checks, against the package name and against "VirtualImeService", pass.
-            if (!Intrinsics.areEqual(ComponentName.unflattenFromString(string), name)) {
+            if (!Intrinsics.areEqual(ComponentName.unflattenFromString(defaultIme), name)) {
                 String packageName = context.getPackageName();
-                if (StringsKt.contains(string, packageName, false) && StringsKt.contains(string, "VirtualImeService", false)) {
-                    z = true;
+                if (StringsKt.contains(defaultIme, packageName, false) && StringsKt.contains(defaultIme, "VirtualImeService", false)) {
+                    isDefault = true;
                 }
             } else {
-                z = true;
+                isDefault = true;
             }
         }
-        mutableState3.setValue(z);
-        // Reads back the value just set, so the overlay decision follows the z computed above.
-        if ((Boolean) mutableState3.getValue()) {
+        imeSelected.setValue(isDefault);
+        // Reads back the value just set, so the overlay decision follows isDefault as computed above.
+        if ((Boolean) imeSelected.getValue()) {
             OverlayWindowController.show();
         }
     }
