@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -18,9 +19,9 @@ public final class FocusRingView extends View {
         this.style = new RingStyle(systemFocusHighlighter.density);
         this.target = new Rect();
         this.location = new int[2];
-        // 4 hides this view and its descendants from accessibility services. With focusable and
+        // This view and its descendants are hidden from accessibility services. With focusable and
         // clickable off, the overlay never takes input.
-        setImportantForAccessibility(4);
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         setFocusable(false);
         setClickable(false);
     }
@@ -33,35 +34,34 @@ public final class FocusRingView extends View {
         // target is in screen coordinates, so this view's own screen origin is subtracted to draw
         // in local coordinates.
         getLocationOnScreen(iArr);
-        int i = iArr[0];
-        int i2 = iArr[1];
+        int originX = iArr[0];
+        int originY = iArr[1];
         RingStyle ringStyle = this.style;
         RectF rectF = ringStyle.ringRect;
-        float f = ringStyle.density;
+        float density = ringStyle.density;
         Paint paint = ringStyle.paint;
         Rect rect = this.target;
         rect.getClass();
         // An empty target draws nothing.
         if (!rect.isEmpty()) {
-            float f2 = 7.0f * f;
-            float f3 = 2;
+            float maxStroke = 7.0f * density;
             // The stroke is 7dp, capped at a quarter of the shorter side. With density 2 and a 40
             // x 200 rect, min(14, 10) gives 10.
-            float min = Math.min(f2, ((float) Math.min(rect.width(), rect.height())) / 4.0f);
+            float stroke = Math.min(maxStroke, ((float) Math.min(rect.width(), rect.height())) / 4.0f);
             // Inset by half the stroke so the centred stroke stays inside target. The clip below
             // cuts off anything beyond it.
-            float f4 = min / f3;
-            rectF.set(((float) rect.left) - ((float) i) + f4, (((float) rect.top) - ((float) i2)) + f4, (((float) rect.right) - ((float) i)) - f4, (((float) rect.bottom) - ((float) i2)) - f4);
+            float inset = stroke / 2.0f;
+            rectF.set(((float) rect.left) - ((float) originX) + inset, (((float) rect.top) - ((float) originY)) + inset, (((float) rect.right) - ((float) originX)) - inset, (((float) rect.bottom) - ((float) originY)) - inset);
             canvas.save();
-            canvas.clipRect(rect.left - i, rect.top - i2, rect.right - i, rect.bottom - i2);
+            canvas.clipRect(rect.left - originX, rect.top - originY, rect.right - originX, rect.bottom - originY);
             // The wide black stroke goes first, then a white one of at most 4dp on top, leaving a
             // dark edge around a white ring.
-            paint.setColor(-16777216);
-            paint.setStrokeWidth(min);
-            canvas.drawRoundRect(rectF, 6.0f * f, 6.0f * f, paint);
-            paint.setColor(-1);
-            paint.setStrokeWidth(Math.min(f * 4.0f, min));
-            canvas.drawRoundRect(rectF, 6.0f * f, 6.0f * f, paint);
+            paint.setColor(Color.BLACK);
+            paint.setStrokeWidth(stroke);
+            canvas.drawRoundRect(rectF, 6.0f * density, 6.0f * density, paint);
+            paint.setColor(Color.WHITE);
+            paint.setStrokeWidth(Math.min(density * 4.0f, stroke));
+            canvas.drawRoundRect(rectF, 6.0f * density, 6.0f * density, paint);
             canvas.restore();
         }
     }
