@@ -304,9 +304,9 @@ public final class SwitchTask implements Function0 {
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
-                    RecordingManager videoRecordingManager = (RecordingManager) target;
+                    RecordingManager recorder = (RecordingManager) target;
                     String currentTime = (String) argument;
-                    Context context = videoRecordingManager.context;
+                    Context context = recorder.context;
                     Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     return MediaStoreFiles.insert(context, uri, "AUD_" + currentTime + ".wav", "audio/wav", "Recordings");
                 }
@@ -322,7 +322,7 @@ public final class SwitchTask implements Function0 {
                     String text = classification.getText();
                     // The request code comes from the text's hash, or 0 when there is no text.
                     PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
-                            classification.getIntent(), 201326592);
+                            classification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     // On API 34 and later the send carries prepared options, and a cancelled
                     // intent is only logged. Below 34 a CanceledException propagates out of
                     // invoke.
@@ -434,11 +434,11 @@ public final class SwitchTask implements Function0 {
     /**
      * Builds the image-insert task, the same as kind 16.
      */
-    public SwitchTask(HeadTrackerAccessibilityService headTrackerAccessibilityService, String str) {
+    public SwitchTask(HeadTrackerAccessibilityService service, String currentTime) {
         this.kind = 16;
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        this.target = headTrackerAccessibilityService;
-        this.argument = str;
+        this.target = service;
+        this.argument = currentTime;
     }
 
     // Rethrows checked exceptions unchanged.
