@@ -75,7 +75,7 @@ public final class ComposableContent2 implements SuspendFunction2 {
                 Function3 function3 = (Function3) this.$block;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.$value;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ComposeModifier anim = SizeModifierKt.sizeOf(NoOpModifier.INSTANCE, 1.0f);
+                    ComposeModifier fullSize = SizeModifierKt.sizeOf(NoOpModifier.INSTANCE, 1.0f);
                     // Bitwise | rather than || so every changed() call runs and reads its slot;
                     // short-circuiting would skip slots and misalign later reads.
                     boolean changed = composer2.changed(this.$host) | composer2.changed(suspendFunction2) | composer2.changed(function3);
@@ -86,7 +86,7 @@ public final class ComposableContent2 implements SuspendFunction2 {
                         rememberedValue = new ContentWrapper(this.$host, suspendFunction2, function3, 5);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    MathUtils.composeContent(anim, (SuspendFunction2) rememberedValue, composer2, 6);
+                    MathUtils.composeContent(fullSize, (SuspendFunction2) rememberedValue, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -19,9 +19,9 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // When this check on the low two flag bits fails, nothing is drawn and V is called
                 // instead.
                 if (comp.S(flags & 1, (flags & 3) != 2)) {
-                    String str = kind == 2 ? BaseCallback.resolveText(text, comp) : text;
+                    String label = kind == 2 ? BaseCallback.resolveText(text, comp) : text;
                     y93 style = ((ThemeHolder) comp.j(ThemeKey.LOCAL)).bodyStyle;
-                    TextRenderer.render(str, null, Color3.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 384, 0, 131066);
+                    TextRenderer.render(label, null, Color3.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, comp, 384, 0, 131066);
                 }
                 else {
                     comp.V();
@@ -46,24 +46,22 @@ public final class ComposableLambda implements SuspendFunction2 {
             default: {
                 c40 comp = (c40) composer;
                 ((Integer) (changedFlags)).getClass();
-                String str = text;
-                c40 composer5 = comp;
-                Composables.render(str, composer5, tn1.J(1));
+                Composables.render(text, comp, tn1.J(1));
                 return UnitValue.INSTANCE;
             }
         }
     }
 
-    public ComposableLambda(String str, int i, byte b) {
-        this.kind = i;
-        this.text = str;
+    public ComposableLambda(String text, int kind, byte b) {
+        this.kind = kind;
+        this.text = text;
     }
 
     /**
      * The kind is always 8 whatever i is, so this lambda takes the default branch.
      */
-    public ComposableLambda(String str, int i) {
+    public ComposableLambda(String text, int i) {
         this.kind = 8;
-        this.text = str;
+        this.text = text;
     }
 }
