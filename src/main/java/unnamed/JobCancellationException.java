@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JobCancellationException extends CancellationException {
     public final transient Job job;
 
-    public JobCancellationException(String str, Throwable th, Job job) {
-        super(str);
+    public JobCancellationException(String message, Throwable cause, Job job) {
+        super(message);
         this.job = job;
         // A null cause is left unset instead of being set to null, so initCause can still be
         // called once later.
-        if (th != null) {
-            initCause(th);
+        if (cause != null) {
+            initCause(cause);
         }
     }
 

@@ -22,26 +22,26 @@ public final class OpenJsseProvider extends SslProviderBase {
     public final Provider provider = new OpenJSSE();
 
     static {
-        boolean z;
+        boolean available;
         try {
             // This only probes for the class through Connector's loader and does not initialize
             // it. The flag is false when the class is absent.
             Class.forName("org.openjsse.net.ssl.OpenJSSE", false, Connector.class.getClassLoader());
-            z = true;
+            available = true;
         } catch (ClassNotFoundException unused) {
-            z = false;
+            available = false;
         }
-        openJsseAvailable = z;
+        openJsseAvailable = available;
     }
 
     @Override
-    public final String getSelectedProtocol(SSLSocket sSLSocket) {
+    public final String getSelectedProtocol(SSLSocket socket) {
         // No protocol is ever negotiated, so the result is always null.
         return null;
     }
 
     @Override
-    public final void setApplicationProtocols(SSLSocket sSLSocket, String hostName, List list) {
+    public final void setApplicationProtocols(SSLSocket socket, String hostName, List list) {
         // Only the list is null-checked; the protocols are never applied to the socket.
         list.getClass();
     }
@@ -49,9 +49,9 @@ public final class OpenJsseProvider extends SslProviderBase {
     @Override
     public final SSLContext createSslContext() throws NoSuchAlgorithmException {
         // The context asks the OpenJSSE provider for TLSv1.3 specifically.
-        SSLContext sSLContext = SSLContext.getInstance("TLSv1.3", this.provider);
-        sSLContext.getClass();
-        return sSLContext;
+        SSLContext context = SSLContext.getInstance("TLSv1.3", this.provider);
+        context.getClass();
+        return context;
     }
 
     @Override
@@ -77,16 +77,16 @@ public final class OpenJsseProvider extends SslProviderBase {
             sb.append(arrays);
             ComponentKey.fail(sb.toString());
             return null;
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // The original throwable propagates unwrapped, even when it is checked.
-            throw rethrowUnchecked(th);
+            throw rethrowUnchecked(thrown);
         }
     }
 
     /**
      * The cast to T is erased, so a checked exception is thrown without being declared or wrapped.
      */
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -22,11 +22,11 @@ public abstract class SampleFilter {
      * manual_save or false_trigger. Unparseable JSON also gives true. Null parses as "{}" and
      * gives false.
      */
-    public static boolean shouldSkipSample(String str) {
+    public static boolean shouldSkipSample(String metadataJson) {
         Object result;
         try {
-            JSONObject json = new JSONObject(str != null ? str : "{}");
-            boolean z;
+            JSONObject json = new JSONObject(metadataJson != null ? metadataJson : "{}");
+            boolean marked;
             if (!json.optBoolean("debug_preserved") && !json.optBoolean("user_labeled") && !json.optBoolean("truth_confirmed") && !Intrinsics.areEqual(json.optString("truth_source"), "human")) {
                 String expectedGesture = json.optString("expected_gesture");
                 expectedGesture.getClass();
@@ -34,19 +34,19 @@ public abstract class SampleFilter {
                     String manualNote = json.optString("manual_note");
                     manualNote.getClass();
                     if (StringsKt.isBlank(manualNote) && !CollectionsKt.listOf(new String[]{"manual_save", "false_trigger"}).contains(json.optString("mark_type"))) {
-                        z = false;
+                        marked = false;
                     } else {
-                        z = true;
+                        marked = true;
                     }
                 } else {
-                    z = true;
+                    marked = true;
                 }
             } else {
-                z = true;
+                marked = true;
             }
-            result = Boolean.valueOf(z);
-        } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = Boolean.valueOf(marked);
+        } catch (Throwable failure) {
+            result = new ResultFailure(failure);
         }
         return (Boolean) (result instanceof ResultFailure ? Boolean.TRUE : result);
     }
