@@ -11,10 +11,10 @@ public final class BorderModifierElement extends ModifierNodeElement {
     public final BrushValue brush;
     public final ShapeValue shape;
 
-    public BorderModifierElement(float f, BrushValue brushValue, ShapeValue shapeValue) {
-        this.width = f;
-        this.brush = brushValue;
-        this.shape = shapeValue;
+    public BorderModifierElement(float width, BrushValue brush, ShapeValue shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class BorderModifierElement extends ModifierNodeElement {
     @Override
     public final void updateNode(ModifierNode modifierNode) {
         ShapedPainterElement shapedPainterElement = (ShapedPainterElement) modifierNode;
-        float f = shapedPainterElement.elevation;
+        float oldWidth = shapedPainterElement.elevation;
         DrawingNode drawingNode = shapedPainterElement.delegate;
-        float f2 = this.width;
+        float newWidth = this.width;
         // The node's elevation field holds the border width. Any changed property makes the
         // delegate finish, but an unchanged value leaves it alone.
-        if (!Dp.areEqual(f, f2)) {
-            shapedPainterElement.elevation = f2;
+        if (!Dp.areEqual(oldWidth, newWidth)) {
+            shapedPainterElement.elevation = newWidth;
             drawingNode.finish();
         }
         BrushValue brushValue = shapedPainterElement.brush;

@@ -14,13 +14,13 @@ public final class FiredReview {
     public final Float scoreGate;
     public final boolean scoreGateEnabled;
 
-    public FiredReview(String str, String str2, String str3, Float f, Float f2, boolean z) {
-        this.gesture = str;
-        this.nativeDetails = str2;
-        this.nativeMetrics = str3;
-        this.score = f;
-        this.scoreGate = f2;
-        this.scoreGateEnabled = z;
+    public FiredReview(String gesture, String nativeDetails, String nativeMetrics, Float score, Float scoreGate, boolean scoreGateEnabled) {
+        this.gesture = gesture;
+        this.nativeDetails = nativeDetails;
+        this.nativeMetrics = nativeMetrics;
+        this.score = score;
+        this.scoreGate = scoreGate;
+        this.scoreGateEnabled = scoreGateEnabled;
     }
 
     @Override

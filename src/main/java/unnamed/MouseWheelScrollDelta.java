@@ -5,18 +5,18 @@ public final class MouseWheelScrollDelta {
     public final long timeMillis;
     public final boolean shouldApplyImmediately;
 
-    public MouseWheelScrollDelta(long j, long j2, boolean z) {
-        this.value = j;
-        this.timeMillis = j2;
-        this.shouldApplyImmediately = z;
+    public MouseWheelScrollDelta(long value, long timeMillis, boolean shouldApplyImmediately) {
+        this.value = value;
+        this.timeMillis = timeMillis;
+        this.shouldApplyImmediately = shouldApplyImmediately;
     }
 
     /**
      * Sums value with PackedOffset.plus, keeps the later of the two times, and keeps this flag;
      * the argument's flag is ignored.
      */
-    public final MouseWheelScrollDelta accumulate(MouseWheelScrollDelta mouseWheelScrollDelta) {
-        return new MouseWheelScrollDelta(PackedOffset.plus(this.value, mouseWheelScrollDelta.value), Math.max(this.timeMillis, mouseWheelScrollDelta.timeMillis), this.shouldApplyImmediately);
+    public final MouseWheelScrollDelta accumulate(MouseWheelScrollDelta other) {
+        return new MouseWheelScrollDelta(PackedOffset.plus(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
     }
 
     @Override // java.lang.Object

@@ -5,10 +5,10 @@ public final class TabPosition {
     public final float width;
     public final float contentWidth;
 
-    public TabPosition(float f, float f2, float f3) {
-        this.left = f;
-        this.width = f2;
-        this.contentWidth = f3;
+    public TabPosition(float left, float width, float contentWidth) {
+        this.left = left;
+        this.width = width;
+        this.contentWidth = contentWidth;
     }
 
     @Override
