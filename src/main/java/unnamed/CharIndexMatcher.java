@@ -5,8 +5,8 @@ public final class CharIndexMatcher implements TextMatchCallback {
     public int start = -1;
     public int end = -1;
 
-    public CharIndexMatcher(int i) {
-        this.position = i;
+    public CharIndexMatcher(int position) {
+        this.position = position;
     }
 
     @Override // unnamed.TextMatchCallback
@@ -15,18 +15,18 @@ public final class CharIndexMatcher implements TextMatchCallback {
     }
 
     /**
-     * Records a match [i, i2) that contains position and returns false to stop. Returns true to
+     * Records a match [from, to) that contains position and returns false to stop. Returns true to
      * continue while the match ends at or before position. start and end stay -1 if no match is
      * found.
      */
     @Override // unnamed.TextMatchCallback
-    public final boolean onMatch(CharSequence charSequence, int i, int i2, TextMatch textMatch) {
-        int i3 = this.position;
-        if (i <= i3 && i3 < i2) {
-            this.start = i;
-            this.end = i2;
+    public final boolean onMatch(CharSequence charSequence, int from, int to, TextMatch textMatch) {
+        int pos = this.position;
+        if (from <= pos && pos < to) {
+            this.start = from;
+            this.end = to;
             return false;
         }
-        return i2 <= i3;
+        return to <= pos;
     }
 }

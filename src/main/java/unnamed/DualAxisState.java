@@ -11,28 +11,28 @@ public final class DualAxisState {
     public boolean hasPending = false;
 
     /**
-     * Integer.MIN_VALUE on either axis means that axis is left unchanged. When swapped, i feeds
-     * valueB and i2 feeds valueA. lastA and lastB always keep the raw arguments.
+     * Integer.MIN_VALUE on either axis means that axis is left unchanged. When swapped, newA feeds
+     * valueB and newB feeds valueA. lastA and lastB always keep the raw arguments.
      */
-    public final void update(int i, int i2) {
-        this.lastA = i;
-        this.lastB = i2;
+    public final void update(int newA, int newB) {
+        this.lastA = newA;
+        this.lastB = newB;
         this.hasPending = true;
         if (this.swapped) {
-            if (i2 != Integer.MIN_VALUE) {
-                this.valueA = i2;
+            if (newB != Integer.MIN_VALUE) {
+                this.valueA = newB;
             }
-            if (i != Integer.MIN_VALUE) {
-                this.valueB = i;
+            if (newA != Integer.MIN_VALUE) {
+                this.valueB = newA;
                 return;
             }
             return;
         }
-        if (i != Integer.MIN_VALUE) {
-            this.valueA = i;
+        if (newA != Integer.MIN_VALUE) {
+            this.valueA = newA;
         }
-        if (i2 != Integer.MIN_VALUE) {
-            this.valueB = i2;
+        if (newB != Integer.MIN_VALUE) {
+            this.valueB = newB;
         }
     }
 }
