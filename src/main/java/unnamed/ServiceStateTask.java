@@ -313,7 +313,7 @@ public final class ServiceStateTask implements Function0 {
          case 5:
             return this.service.scopeState;
          case 6:
-            return new ComponentHolder(this.service.serviceScope, CollectionsKt.listOf(new ClientMetricsBuilder(this.service, new HeadTrackerHandler(this.service, 3))), new SwitchedSupplier(9));
+            return new ComponentHolder(this.service.serviceScope, CollectionsKt.listOf(new Object[]{new ClientMetricsBuilder(this.service, new HeadTrackerHandler(this.service, 3))}), new SwitchedSupplier(9));
          default:
             // Any other id posts task 11 to the main handler and returns Unit without waiting for
             // it.
