@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Compose stand-in for ColorSpaces: the colour spaces by id (sRGB is id 0, the one the screens use). */
+/** Compose stand-in for ColorSpaces: the colour spaces by id (sRGB is id 0, the one the screens use; 16, "None", marks an unset colour). */
 public final class ColorSpaceTable {
     public static final ColorSpaceInfo SRGB;
+    public static final ColorSpaceInfo UNSPECIFIED;
     public static final ColorSpaceInfo[] byId = new ColorSpaceInfo[64];
 
     static {
@@ -14,6 +15,7 @@ public final class ColorSpaceTable {
             byId[i] = new ColorSpaceInfo(i, i < names.length ? names[i] : "ColorSpace#" + i);
         }
         SRGB = byId[0];
+        UNSPECIFIED = byId[16];
     }
 
     private ColorSpaceTable() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
+import android.util.Half;
 import java.util.Locale;
 import standin.compose.ModChain;
 import standin.compose.ModifierAll;
@@ -161,8 +162,13 @@ public class ComposeScreens {
         return fromInt(argb);
     }
 
-    /** The colour from float components; packed as sRGB (the only space the screens use). */
+    /** The colour from float components: sRGB packs 8-bit ARGB; other spaces half floats, a 10-bit alpha and the space id. */
     public static long fromFloats(float red, float green, float blue, float alpha, Object colorSpace) {
+        int id = ((ColorSpaceInfo) colorSpace).id;
+        if (id != 0) {
+            return (Half.toHalf(red) & 0xFFFFL) << 48 | (Half.toHalf(green) & 0xFFFFL) << 32 | (Half.toHalf(blue) & 0xFFFFL) << 16
+                    | (long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 1023f) << 6 | id;
+        }
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         long r = Math.round(Math.max(0f, Math.min(1f, red)) * 255f);
         long g = Math.round(Math.max(0f, Math.min(1f, green)) * 255f);

@@ -58,6 +58,7 @@ public final class AnalysisRunnable implements Runnable {
 
             Object lock = forwarded.lock;
             synchronized (lock) {
+               forwarded.cropRect = visibleRect;
             }
          }
 

@@ -31,7 +31,7 @@ public final class Color3 {
         ComposeScreens.fromLong(4278255615L);
         ComposeScreens.fromLong(4294902015L);
         Transparent = ComposeScreens.fromInt(0);
-        Unspecified = ComposeScreens.fromFloats(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceTable.SRGB);
+        Unspecified = ComposeScreens.fromFloats(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceTable.UNSPECIFIED);
     }
 
     public Color3(long value) {

@@ -21,6 +21,7 @@ public final class ComposeLambdaWithState implements SuspendFunction2 {
     public final int extraFlags;
     public final ShapeValue textStyle;
     public final ColorPalette modifier;
+    public final int flags;
 
     public ComposeLambdaWithState(String tag, Function1 content, ComposeModifier state, boolean enabled, TextStyle density, SuspendFunction2 parent, ColorSpec colors, ShapeSpec shape, BorderSpec border, int changedFlags, int extraFlags, ShapeValue textStyle, ColorPalette modifier, int flags) {
         this.tag = tag;
@@ -36,15 +37,16 @@ public final class ComposeLambdaWithState implements SuspendFunction2 {
         this.extraFlags = extraFlags;
         this.textStyle = textStyle;
         this.modifier = modifier;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The call's own changed-flags word is a fixed constant. The captured changedFlags and
-        // extraFlags travel as ordinary arguments.
-        int i = ComposerKt.updateChangedFlags(1572865);
+        // The call's own changed-flags word is the captured flags with the force bit set. The
+        // captured changedFlags and extraFlags travel as ordinary arguments.
+        int i = ComposerKt.updateChangedFlags(this.flags | 1);
         ComposeScreens.LabeledTextField(this.tag, this.content, this.state, this.enabled, this.density, this.parent, this.colors, this.shape, this.border, this.changedFlags, this.extraFlags, this.textStyle, this.modifier, composer, i);
         return UnitValue.INSTANCE;
     }

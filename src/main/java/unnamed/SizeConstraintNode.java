@@ -9,8 +9,8 @@ public final class SizeConstraintNode extends ModifierNode implements MeasureMod
    public float maxWidth;
 
    /**
-    * Intrinsic results are never below the rounded field: min* use minWidth and max* use maxWidth.
-    * A child reporting 30 with a 48px minimum gives 48.
+    * Intrinsic results are never below the rounded field: widths use minWidth and heights maxWidth,
+    * as measure does. A child reporting 30 with a 48px minimum gives 48.
     */
    @Override
    public final int maxIntrinsicHeight(DensityScope scope, IntMapping measurable, int size) {
@@ -33,8 +33,8 @@ public final class SizeConstraintNode extends ModifierNode implements MeasureMod
    public final int minIntrinsicHeight(DensityScope scope, IntMapping measurable, int size) {
       size = measurable.valueOf(size);
       int minimum;
-      if (!Float.isNaN(this.minWidth)) {
-         minimum = scope.roundToPx(this.minWidth);
+      if (!Float.isNaN(this.maxWidth)) {
+         minimum = scope.roundToPx(this.maxWidth);
       } else {
          minimum = 0;
       }
@@ -115,8 +115,8 @@ public final class SizeConstraintNode extends ModifierNode implements MeasureMod
    public final int maxIntrinsicWidth(DensityScope scope, IntMapping measurable, int size) {
       size = measurable.mapIndex(size);
       int minimum;
-      if (!Float.isNaN(this.maxWidth)) {
-         minimum = scope.roundToPx(this.maxWidth);
+      if (!Float.isNaN(this.minWidth)) {
+         minimum = scope.roundToPx(this.minWidth);
       } else {
          minimum = 0;
       }

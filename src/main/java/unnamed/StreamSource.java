@@ -78,7 +78,7 @@ public final class StreamSource implements DataSource {
                         long available = buffer.size;
                         waited = false;
                         if (available > 0) {
-                            read = buffer.read(Math.min(8192L, available), sink);
+                            read = buffer.read(Math.min(byteCount, available), sink);
                             long unacknowledged = (stream.readBytesTotal += read) - stream.readBytesAcknowledged;
                             if (errorException == null && unacknowledged >= stream.session.localSettings.initialWindowSize() / 2) {
                                 stream.session.writeWindowUpdateLater(stream.id, unacknowledged);

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -180,9 +181,12 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
             return;
         }
         String who = request.fragmentWho;
-        if (fragmentManager.fragmentStore.findFragmentByWho(who) == null) {
+        HostedFragment fragment = (HostedFragment) fragmentManager.fragmentStore.findFragmentByWho(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            return;
         }
+        fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
     }
 
     @Override
@@ -327,7 +331,13 @@ public final class TaggedWrapper implements ValueObserver, ResultCallback, Async
         LifecycleOwner lifecycleOwner = (LifecycleOwner) value;
         HostedFragment fragment = (HostedFragment) this.value;
         if (lifecycleOwner != null && fragment.showsDialog) {
-            throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+            View view = fragment.view;
+            if (view == null) {
+                throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+            }
+            if (fragment.dialog != null) {
+                fragment.dialog.setContentView(view);
+            }
         }
     }
 
